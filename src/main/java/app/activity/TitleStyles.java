@@ -1,0 +1,12 @@
+package app.activity;
+
+import b0.a_2;
+
+public abstract class TitleStyles {
+    public static final a_2 offersLabel;
+
+    static {
+        OfferButtonContent offerButtonContent = OfferButtonContent.OFFERS_LABEL;
+        offersLabel = new a_2(offerButtonContent, false, -924421979);
+    }
+}

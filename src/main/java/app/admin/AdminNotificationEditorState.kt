@@ -1,0 +1,12 @@
+package app.admin
+
+data class AdminNotificationEditorState(
+    val loading: Boolean, val saving: Boolean, val isNew: Boolean, val canDelete: Boolean,
+    val id: String, val titles: Map<String, String>, val bodies: Map<String, String>,
+    val calendar: String, val type: String,
+    val category: String, val scheduleMode: String,
+    val month: String?, val day: String, val window: ScheduleWindow, val channels: ChannelSettingsState,
+    val isActive: Boolean, val important: Boolean, val villageId: String?,
+    val villages: List<String>, val languages: List<String>, val editingLang: String,
+    val error: String?,
+)

@@ -1,0 +1,51 @@
+package app.admin
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cylelor.mizan.data.AdminDataSource
+import com.cylelor.mizan.data.AdminRepository
+import com.cylelor.mizan.data.CommunityRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+internal class AdminQuizEditorViewModel(
+    val content: AdminDataSource,
+    val admin: AdminRepository,
+    val community: CommunityRepository,
+    savedState: SavedStateHandle,
+) : ViewModel() {
+
+    val quizId: String = savedState.get<String>("id").orEmpty()
+
+    val _state = MutableStateFlow(
+        AdminAnnouncementEditorState(
+            true,
+            false,
+            quizId.isBlank(),
+            false,
+            "",
+            "",
+            "",
+            "admin",
+            null,
+            emptyList(),
+            "20",
+            ScheduleWindow(),
+            ChannelSettingsState(enabled = true),
+            true,
+            showInMizan = false, isMizanSession = null,
+        )
+    )
+    val state = _state.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            RewardsListUpdate(viewModel = this@AdminQuizEditorViewModel)
+        }
+        viewModelScope.launch {
+            AnnouncementSaveJob(viewModel = this@AdminQuizEditorViewModel)
+        }
+    }
+}

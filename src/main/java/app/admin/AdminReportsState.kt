@@ -1,0 +1,13 @@
+package app.admin
+
+import com.cylelor.mizan.data.ReportRow
+
+internal data class AdminReportsState(
+    val loading: Boolean = true,
+    val filter: String? = null,
+    val reports: List<ReportRow> = emptyList(),
+    val appeals: List<ModerationAppealRow> = emptyList(),
+    val names: Map<String?, String?> = emptyMap(),
+    val previews: Map<String?, String?> = emptyMap(),
+    val error: String? = null,
+)

@@ -1,0 +1,13 @@
+package app.admin
+
+data class AdminSection(
+    val route: String,
+    val titleEn: String,
+    val titleUr: String,
+    val subtitleEn: String,
+    val subtitleUr: String,
+    val icon: s0.f,
+    val tint: m0.t_2,
+    val visibleTo: AppRole?.() -> kotlin.Boolean = { true },
+    val badge: (AppRole?) -> kotlin.Boolean = { false }
+)

@@ -1,0 +1,11 @@
+package app.admin
+
+import com.cylelor.mizan.data.model.StaffLevel
+
+internal data class AdminSettingsState(
+    val loading: Boolean = true,
+    val settings: List<Any> = emptyList(),
+    val activity: List<Any> = emptyList(),
+    val level: StaffLevel = StaffLevel.NONE,
+    val error: String? = null,
+)

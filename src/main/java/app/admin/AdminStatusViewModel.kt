@@ -1,0 +1,31 @@
+package app.admin
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cylelor.mizan.data.AdminDataSource
+import com.cylelor.mizan.data.AdminRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class AdminStatusViewModel(
+    val content: AdminDataSource,
+    val admin: AdminRepository,
+) : ViewModel() {
+
+    val _state = MutableStateFlow(
+        AdminShopState(isLoading = true, rows = emptyList(), logs = emptyList(),
+            pendingCount = 0, filterStatus = "all", error = null)
+    )
+    val state = _state.asStateFlow()
+
+    init { refresh() }
+
+    fun refresh() {
+        _state.update { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            LoadPendingCounts(viewModel = this@AdminStatusViewModel)
+        }
+    }
+}

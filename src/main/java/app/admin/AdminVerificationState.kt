@@ -1,0 +1,6 @@
+package app.admin
+
+data class AdminVerificationState(
+    val loading: Boolean,
+    val queue: List<SymVerificationState>
+)

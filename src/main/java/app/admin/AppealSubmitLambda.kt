@@ -1,0 +1,29 @@
+package app.admin
+
+import app.model.AppHelpers
+import kotlinx.coroutines.CoroutineScope
+
+class AppealSubmitLambda(
+    private val viewModel: ModerationViewModel,
+    private val appealId: String,
+    private val userId: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            this.viewModel.safety.decideRestrictionAppeal(this.userId, this.appealId)
+        } catch (th: Throwable) {
+            while (true) {
+                val mutableStateFlow = this.viewModel.mutableState
+                val adminReportsState = mutableStateFlow.value
+                if (mutableStateFlow.compareAndSet(adminReportsState, adminReportsState.copy(error = AppHelpers.errorMessage(th)))) {
+                    break
+                }
+            }
+        }
+
+        this.viewModel.admin.logAction("appeal_${this.appealId}", "restriction_appeal", this.userId)
+        this.viewModel.reload()
+    }
+
+}

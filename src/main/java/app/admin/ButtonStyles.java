@@ -1,0 +1,19 @@
+package app.admin;
+
+public abstract class ButtonStyles {
+    public static final b0.a_2 titleStyle;
+    public static final b0.a_2 subtitleStyle;
+    public static final b0.a_2 buttonStyle;
+    public static final b0.a_2 footnoteStyle;
+
+    static {
+        ScreenLambdaSingletons content = ScreenLambdaSingletons.newLabelContent3;
+        titleStyle = new b0.a_2(content, false, -1163086883);
+        ScreenLambdaSingletons content2 = ScreenLambdaSingletons.iconContent4;
+        subtitleStyle = new b0.a_2(content2, false, -262018948);
+        ScreenLambdaSingletons content3 = ScreenLambdaSingletons.deleteButtonContent2;
+        buttonStyle = new b0.a_2(content3, false, 2139540885);
+        ComposableLambdas content4 = ComposableLambdas.SEND_NOW;
+        footnoteStyle = new b0.a_2(content4, false, -829744469);
+    }
+}

@@ -1,0 +1,38 @@
+package app.admin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ClickHandlerLambda implements Function0 {
+    public final int variant;
+    public final Function1 onSelect;
+    public final String value;
+    public final T.Z_2 expandedState;
+
+    public ClickHandlerLambda(T.Z_2 expandedState, Function1 onSelect, String value, int variant) {
+        this.variant = variant;
+        this.onSelect = onSelect;
+        this.value = value;
+        this.expandedState = expandedState;
+    }
+
+    // Passes the value on and closes the menu.
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                {
+                    onSelect.invoke(value);
+                    expandedState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    onSelect.invoke(value);
+                    expandedState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

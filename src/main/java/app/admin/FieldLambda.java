@@ -1,0 +1,86 @@
+package app.admin;
+
+import app.ui.screens.SuspendUtils;
+
+public final class FieldLambda implements c5.n_2 {
+    // selects which composable invoke() calls
+    public final int kind;
+
+    public final String title;
+    public final String subtitle;
+    public final c5.a_2 icon;
+    public final String hint;
+    public final Object label;
+    public final Object content;
+    public final Object trailing;
+    public final M4.e_2 modifier;
+    public final int changedBits;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object composerObj, Object revisionObj) {
+        switch (this.kind) {
+        case 0: {
+            T.q_2 composer = (T.q_2) composerObj;
+
+            ((Integer) revisionObj).getClass();
+            int changed = T.d_2.W(this.changedBits | 1);
+            String title = this.title;
+            String subtitle = this.subtitle;
+            b0.a_2 modifier = (b0.a_2) this.modifier;
+            int flags = this.flags;
+
+            ReportComponentsKt.pageScaffold(title, subtitle, this.icon, this.hint,
+                    (c5.n_2) this.label, (c5.n_2) this.content, (c5.n_2) this.trailing,
+                    modifier, composer, changed, flags);
+            return M4.B_2.a;
+        }
+        default: {
+            T.q_2 composer = (T.q_2) composerObj;
+
+            ((Integer) revisionObj).getClass();
+            int changed = T.d_2.W(this.changedBits | 1);
+            String title = this.title;
+            String subtitle = this.subtitle;
+            String hint = this.hint;
+            String label = (String) this.label;
+            c5.a_2 modifier = (c5.a_2) this.modifier;
+            int flags = this.flags;
+
+            SuspendUtils.detailCard(title, subtitle, hint, label, (String) this.content,
+                    (String) this.trailing, this.icon, modifier, composer, changed, flags);
+            return M4.B_2.a;
+        }
+    }
+}
+
+    public FieldLambda(String title, String subtitle, String hint, String label, String content, String trailing, c5.a_2 icon, c5.a_2 modifier, int changedBits, int flags) {
+        this.kind = 1;
+
+        this.title = title;
+        this.subtitle = subtitle;
+        this.hint = hint;
+        this.label = label;
+        this.content = content;
+        this.trailing = trailing;
+        this.icon = icon;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+        this.flags = flags;
+    }
+
+    public FieldLambda(String title, String subtitle, c5.a_2 icon, String hint, c5.n_2 label, c5.n_2 content, c5.n_2 trailing, b0.a_2 modifier, int changedBits, int flags) {
+        this.kind = 0;
+
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.hint = hint;
+        this.label = label;
+        this.content = content;
+        this.trailing = trailing;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,16 @@
+package app.admin
+
+import app.model.errorMessage
+import kotlinx.coroutines.flow.update
+
+private suspend fun ListViewModel.itemsLoadCoroutine(
+    key: String,
+): Unit = try {
+                // Dismiss the request server-side, then refetch the queue.
+                repo.dismissDeletionRequest(key)
+                _state.update {
+                    it.copy(busy = false, queue = repo.openDeletionRequests())
+                }
+            } catch (e: Exception) {
+                _state.update { it.copy(busy = false, error = errorMessage(e)) }
+    }

@@ -1,0 +1,25 @@
+package app.admin
+
+import app.model.AppHelpers
+import kotlinx.coroutines.flow.update
+
+class LoadUsersPageAction(
+    private val context: SayingListViewModel,
+) {
+    suspend operator fun invoke() {
+        val state = context.uiState
+        try {
+            val search = state.value.search
+            val filter = state.value.filter
+            val rows = context.repository.loadUsers(
+                search = search,
+                filter = if (filter == "all") null else filter,
+                limit = 50,
+                offset = 0,
+            )
+            state.update { it.copy(loading = false, rows = rows.rows, total = rows.total) }
+        } catch (e: Exception) {
+            state.update { it.copy(loading = false, error = AppHelpers.errorMessage(e)) }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.admin
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cylelor.mizan.data.AdminDataSource
+import com.cylelor.mizan.data.AdminRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class QuestionEditorViewModel(private val content: AdminDataSource, private val admin: AdminRepository) : ViewModel() {
+    private var loadJob: Job? = null
+    private val mutableState: MutableStateFlow<TranslationState>
+    val state: StateFlow<TranslationState>
+
+    init {
+        val mutableStateFlow = MutableStateFlow(
+                TranslationState(true, emptyList(), emptyList(), "", "en", null)
+        )
+        this.mutableState = mutableStateFlow
+        this.state = mutableStateFlow.asStateFlow()
+        this.loadLanguages()
+    }
+
+    fun loadLanguages() {
+        // Mark the state as loading before fetching
+        mutableState.update { it.copy(true) }
+        viewModelScope.launch {
+            fetchLanguages()
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.admin
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cylelor.mizan.data.AdminDataSource
+import com.cylelor.mizan.data.AdminRepository
+import java.util.regex.Pattern
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class StatsViewModel(
+    private val content: AdminDataSource,
+    private val admin: AdminRepository,
+    savedState: SavedStateHandle
+) : ViewModel() {
+
+    private val entryId: String = savedState["id"] ?: ""
+
+    private val _uiState = MutableStateFlow(
+        SayingEditorState(
+            true,
+            false,
+            entryId.isBlank(),
+            false,
+            "",
+            emptyList(),
+            "",
+            "all",
+            setOf("dashboard"),
+            "1",
+            "",
+            "",
+            true,
+            emptyMap(),
+            null
+        )
+    )
+    val state: StateFlow<SayingEditorState> = _uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch { loadStatsData() }
+    }
+
+    // Turns a yyyy-MM-dd date into a UTC timestamp at the start or end of that day; null for any other format.
+    private fun toIsoDateTime(date: String, endOfDay: Boolean): String? {
+        val normalized = date.trim()
+        if (!Pattern.compile("\\d{4}-\\d{2}-\\d{2}").matcher(normalized).matches()) {
+            return null
+        }
+        return normalized + if (endOfDay) "T23:59:59Z" else "T00:00:00Z"
+    }
+}

@@ -1,0 +1,16 @@
+package app.admin;
+
+public abstract class SurfaceStyles {
+    public static final b0.a_2 primaryStyle;
+    public static final b0.a_2 secondaryStyle;
+    public static final b0.a_2 tertiaryStyle;
+
+    static {
+        ComposableLambdas content = ComposableLambdas.APPROVE_CONFIRM;
+        primaryStyle = new b0.a_2(content, false, -2000962712);
+        ComposableLambdas content2 = ComposableLambdas.REJECT_CONFIRM;
+        secondaryStyle = new b0.a_2(content2, false, 219310058);
+        ComposableLambdas content3 = ComposableLambdas.DELETE_CONFIRM;
+        tertiaryStyle = new b0.a_2(content3, false, -954354221);
+    }
+}

@@ -1,0 +1,22 @@
+package app.admin;
+
+public abstract class TypographyStyles {
+    public static final b0.a_2 headerStyle;
+    public static final b0.a_2 bodyStyle;
+    public static final b0.a_2 captionStyle;
+    public static final b0.a_2 labelStyle;
+    public static final b0.a_2 hintStyle;
+
+    static {
+        ScreenLambdaSingletons content = ScreenLambdaSingletons.refreshButtonContent;
+        headerStyle = new b0.a_2(content, false, 1170730481);
+        ComposableLambdas content2 = ComposableLambdas.BY_TYPE_HEADER;
+        bodyStyle = new b0.a_2(content2, false, -605486249);
+        ComposableLambdas content3 = ComposableLambdas.AUTOMATIC_NOTIFICATIONS_HEADER;
+        captionStyle = new b0.a_2(content3, false, 461751668);
+        ComposableLambdas content4 = ComposableLambdas.AUTOMATIC_NOTIFICATIONS_EMPTY;
+        labelStyle = new b0.a_2(content4, false, -805105522);
+        ComposableLambdas content5 = ComposableLambdas.BROADCASTS_HEADER;
+        hintStyle = new b0.a_2(content5, false, 1024100815);
+    }
+}

@@ -1,0 +1,51 @@
+package app.admin
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cylelor.mizan.data.AccountRepository
+import com.cylelor.mizan.data.AdminRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** State and account actions for the admin user detail screen. */
+class UserDetailViewModel(
+    val repo: AdminRepository,
+    val privacy: AccountRepository,
+    savedState: SavedStateHandle,
+) : ViewModel() {
+    val userId: String = savedState.get<String>("userId") ?: ""
+
+    val state = MutableStateFlow(
+        AdminUserDetailState(
+            loading = true,
+            user = null,
+            isAdmin = false,
+            isSuperAdmin = false,
+            scopes = emptySet(),
+            saving = false,
+            error = null,
+        ),
+    )
+    val uiState = state.asStateFlow()
+
+    init { load() }
+
+    fun load() {
+        viewModelScope.launch { AdminUserLoader(this@UserDetailViewModel).run() }
+    }
+
+    /** Marks saving, clears the error and launches the account status update. */
+    fun updateAccountStatus(status: String, isSuperAdmin: Boolean) {
+        state.update { it.copy(saving = true, error = null) }
+        viewModelScope.launch { ToggleQuestionJob(status, this@UserDetailViewModel, isSuperAdmin).run() }
+    }
+
+    /** Marks saving and launches the role update. */
+    fun updateRoles(langsLabel: String) {
+        state.update { it.copy(saving = true) }
+        viewModelScope.launch { AdminLanguageRemoveJob(this@UserDetailViewModel, langsLabel).run() }
+    }
+}

@@ -1,0 +1,22 @@
+package app.cart.ui;
+
+public abstract class CartListComposables {
+    public static final b0.a_2 allContent;
+    public static final b0.a_2 emptyContent;
+    public static final b0.a_2 itemContent;
+    public static final b0.a_2 shopContent;
+    public static final b0.a_2 totalContent;
+
+    static {
+        CartBarLabels cartBarLabels = CartBarLabels.shopLabel;
+        shopContent = new b0.a_2(cartBarLabels, false, 913259690);
+        CheckoutButtonContent checkoutButtonContent = CheckoutButtonContent.marketButton;
+        itemContent = new b0.a_2(checkoutButtonContent, false, -1697639560);
+        CheckoutButtonContent checkoutButtonContent2 = CheckoutButtonContent.cartIcon;
+        totalContent = new b0.a_2(checkoutButtonContent2, false, 1843854674);
+        CartBarLabels cartBarLabels2 = CartBarLabels.allLabel;
+        allContent = new b0.a_2(cartBarLabels2, false, 705413758);
+        CheckoutButtonContent checkoutButtonContent3 = CheckoutButtonContent.closeButton;
+        emptyContent = new b0.a_2(checkoutButtonContent3, false, -259651779);
+    }
+}

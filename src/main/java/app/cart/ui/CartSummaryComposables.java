@@ -1,0 +1,16 @@
+package app.cart.ui;
+
+public abstract class CartSummaryComposables {
+    public static final b0.a_2 backButtonContent;
+    public static final b0.a_2 cartSummaryContent;
+    public static final b0.a_2 checkoutContent;
+
+    static {
+        CartBarLabels cartBarLabels = CartBarLabels.checkoutLabel;
+        checkoutContent = new b0.a_2(cartBarLabels, false, -1047359012);
+        CartBarLabels cartBarLabels2 = CartBarLabels.backLink;
+        backButtonContent = new b0.a_2(cartBarLabels2, false, -492883909);
+        CheckoutButtonContent checkoutButtonContent = CheckoutButtonContent.doneButton;
+        cartSummaryContent = new b0.a_2(checkoutButtonContent, false, -211156416);
+    }
+}

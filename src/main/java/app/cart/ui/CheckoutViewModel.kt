@@ -1,0 +1,32 @@
+package app.cart.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cylelor.mizan.data.CartRepository
+import com.cylelor.mizan.data.InsightsRepository
+import com.cylelor.mizan.data.SettingsRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class CheckoutViewModel(
+    val cart: CartRepository,
+    val insights: InsightsRepository,
+    settings: SettingsRepository,
+) : ViewModel() {
+
+    val items = cart.items
+
+    val language: String = settings.state.value.language
+
+    val uiState = MutableStateFlow(0)
+
+    val uiStateView: StateFlow<Int> = uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            uiState.value = insights.fetchPointsBalance()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+public interface NamedWriter {
+
+    public abstract void writeName(String str);
+
+}

@@ -1,0 +1,3 @@
+package app.community;
+
+public abstract class EventsDestination {}

@@ -1,0 +1,3 @@
+package app.community.ui
+
+data class FeedComment(val body: String)

@@ -1,0 +1,3 @@
+package app.community.ui
+
+suspend fun LoadPollOptionsJob(viewModel: CommunityViewModel, postIds: List<String>) = runCatching { viewModel.repo.fetchPollVotes(postIds) }.getOrElse { emptyList() }

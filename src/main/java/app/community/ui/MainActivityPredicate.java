@@ -1,0 +1,12 @@
+package app.community.ui;
+
+import com.cylelor.mizan.MainActivity;
+
+public final class MainActivityPredicate implements c5.k_2 {
+    public static final MainActivityPredicate INSTANCE = new MainActivityPredicate();
+
+    @Override
+    public final Object invoke(Object value) {
+        return value instanceof MainActivity;
+    }
+}

@@ -1,0 +1,8 @@
+package app.community.ui
+
+import com.cylelor.mizan.data.model.PostDetail
+
+data class PostState(
+    val loading: Boolean,
+    val post: PostDetail?,
+)

@@ -1,0 +1,26 @@
+package app.coroutine;
+
+import h7.B_2;
+
+public final class StepThreeContinuation extends S4.c_2 {
+
+  public final SuspendRepository owner;
+  public Object extra;
+  public B_2 source;
+  public Object token;
+  public SuspendRepository helper;
+  public Object result;
+  public int labelBits;
+
+  public StepThreeContinuation(SuspendRepository owner, S4.c_2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    labelBits |= Integer.MIN_VALUE;
+    return owner.save(null, this);
+  }
+}

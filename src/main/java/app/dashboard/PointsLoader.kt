@@ -1,0 +1,3 @@
+package app.dashboard
+
+suspend fun PointsLoader(v: HijriViewModel) = v.manual.getLiveAuctions()

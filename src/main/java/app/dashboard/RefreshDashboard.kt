@@ -1,0 +1,10 @@
+package app.dashboard
+
+import app.model.errorMessage
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+
+internal suspend fun HijriViewModel.refreshDashboard() {
+    try { val offset = settings.settingsState.value.hijriOffset; coroutineScope { loadDashboard(offset) } }
+    catch (e: Exception) { _state.update { it.copy(loading = false, error = e.errorMessage()) } }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import app.di.component.ActivityDependencies;
+import app.di.component.ServiceDependenciesMarker;
+import app.di.internal.Provider;
+import app.di.internal.ScopedProvider;
+import app.di.marker.InjectorMarker;
+
+public final class ActivityComponentImpl implements ActivityDependencies, ServiceDependenciesMarker, InjectorMarker {
+    public final SingletonComponentImpl singletonComponent;
+    public final ActivityComponentImpl self = this;
+    public final Provider componentProvider;
+
+    public ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl) {
+        this.singletonComponent = singletonComponentImpl;
+        ProviderFactory providerFactory = new ProviderFactory();
+        this.componentProvider = ScopedProvider.of(providerFactory);
+    }
+}

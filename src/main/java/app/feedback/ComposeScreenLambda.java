@@ -1,0 +1,126 @@
+package app.feedback;
+
+import M4.Unit;
+
+import app.admin.NotificationChannels;
+import app.course.IconCache;
+import app.ui.content.CourseViewModel;
+
+import com.cylelor.mizan.data.FeedbackCategory;
+
+public final class ComposeScreenLambda implements c5.Function2 {
+
+  public final int caseIndex;
+  public final c5.Function1 firstArg;
+  public final Object secondArg;
+  public final Object thirdArg;
+  public final Object fourthArg;
+  public final Object fifthArg;
+  public final Object sixthArg;
+  public final int changedBits;
+
+  public ComposeScreenLambda(
+      c5.Function1 firstArg,
+      c5.Function1 secondArg,
+      c5.Function0 thirdArg,
+      c5.Function0 fourthArg,
+      c5.Function0 fifthArg,
+      CourseViewModel sixthArg,
+      int changedBits) {
+    this.caseIndex = 1;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+    this.thirdArg = thirdArg;
+    this.fourthArg = fourthArg;
+    this.fifthArg = fifthArg;
+    this.sixthArg = sixthArg;
+    this.changedBits = changedBits;
+  }
+
+  public ComposeScreenLambda(
+      s0.f secondArg,
+      String thirdArg,
+      FeedbackCategory fourthArg,
+      FeedbackCategory fifthArg,
+      f0.q_2 sixthArg,
+      c5.Function1 firstArg,
+      int changedBits) {
+    this.caseIndex = 0;
+    this.secondArg = secondArg;
+    this.thirdArg = thirdArg;
+    this.fourthArg = fourthArg;
+    this.fifthArg = fifthArg;
+    this.sixthArg = sixthArg;
+    this.firstArg = firstArg;
+    this.changedBits = changedBits;
+  }
+
+  public ComposeScreenLambda(
+      String thirdArg,
+      String secondArg,
+      String fourthArg,
+      c5.Function1 firstArg,
+      c5.Function1 fifthArg,
+      c5.Function1 sixthArg,
+      int changedBits) {
+    this.caseIndex = 2;
+    this.thirdArg = thirdArg;
+    this.secondArg = secondArg;
+    this.fourthArg = fourthArg;
+    this.firstArg = firstArg;
+    this.fifthArg = fifthArg;
+    this.sixthArg = sixthArg;
+    this.changedBits = changedBits;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    int caseIndex = this.caseIndex;
+    switch (caseIndex) {
+      case 0:
+        {
+          T.q_2 composer = (T.q_2) p1;
+          ((Integer) p2).getClass();
+          int changed0 = T.d_2.W(changedBits | 1);
+          s0.f icon = (s0.f) secondArg;
+          String label = (String) thirdArg;
+          FeedbackCategory selected = (FeedbackCategory) fourthArg;
+          FeedbackCategory category = (FeedbackCategory) fifthArg;
+          f0.q_2 modifier = (f0.q_2) sixthArg;
+          c5.Function1 onClick = firstArg;
+          FeedbackComponents.KindChip(icon, label, selected, category, modifier, onClick, composer, changed0);
+          return Unit.INSTANCE;
+        }
+      case 1:
+        {
+          T.q_2 composer = (T.q_2) p1;
+          ((Integer) p2).getClass();
+          int changed0 = T.d_2.W(changedBits | 1);
+          c5.Function1 backToTop = firstArg;
+          c5.Function1 openWhatsApp = (c5.Function1) secondArg;
+          c5.Function0 contactSupport = (c5.Function0) thirdArg;
+          c5.Function0 openExternal = (c5.Function0) fourthArg;
+          c5.Function0 onBack = (c5.Function0) fifthArg;
+          CourseViewModel viewModel = (CourseViewModel) sixthArg;
+          IconCache.CourseDetailScreen(
+              backToTop, openWhatsApp, contactSupport, openExternal, onBack, viewModel, composer, changed0);
+          return Unit.INSTANCE;
+        }
+      default:
+        {
+          T.q_2 composer = (T.q_2) p1;
+          ((Integer) p2).intValue();
+          int changed0 = T.d_2.W(changedBits | 1);
+          c5.Function1 onBottomNav = (c5.Function1) sixthArg;
+          String label = (String) thirdArg;
+          String initial = (String) secondArg;
+          String receiverLabel = (String) fourthArg;
+          c5.Function1 onFilterChange = firstArg;
+          c5.Function1 openChat = (c5.Function1) fifthArg;
+          NotificationChannels.OccasionDatePicker(
+              label, initial, receiverLabel, onFilterChange, openChat, onBottomNav, composer, changed0);
+          return Unit.INSTANCE;
+        }
+    }
+  }
+}

@@ -1,0 +1,140 @@
+package app.jobs
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.errorMessage
+import com.cylelor.mizan.data.CommunityRepository
+import com.cylelor.mizan.data.EventRepository
+import com.cylelor.mizan.data.JobsRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Drives the jobs screens: the open and own jobs feed with its filters, the job form with its
+ * place search, and the suggestion search together with who you already follow.
+ */
+public class BrowseViewModel(
+    private val jobs: JobsRepository,
+    private val community: CommunityRepository,
+    private val events: EventRepository,
+) : ViewModel() {
+    private val _feed = MutableStateFlow(JobsState())
+    public val feed: StateFlow<JobsState> = _feed.asStateFlow()
+
+    /** Job form state plus the place search results. */
+    private val _details = MutableStateFlow(AdminDetailState())
+    public val details: StateFlow<AdminDetailState> = _details.asStateFlow()
+
+    /** Suggestion search + who you already follow. */
+    private val _search = MutableStateFlow(FindState())
+    public val search: StateFlow<FindState> = _search.asStateFlow()
+
+    /** Pending debounced searches; a new query cancels the previous one. */
+    private var placeSearchJob: Job? = null
+    private var suggestionJob: Job? = null
+
+    init {
+        refresh()
+        viewModelScope.launch {
+            _search.update {
+                it.copy(following = runCatching { community.fetchFollowingIds() }.getOrDefault(emptySet()))
+            }
+        }
+    }
+
+    /** Re-fetch open jobs (applying the current filters) and the signed-in person's own jobs. */
+    public fun refresh() {
+        _feed.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                val f = _feed.value.filters
+                val open = jobs.fetchJobs(f.city, f.jobType, f.experience, f.industry)
+                val mine = jobs.fetchMyJobs()
+                _feed.value = JobsState(loading = false, open = open, mine = mine, filters = f)
+            } catch (e: Exception) {
+                _feed.update { it.copy(loading = false, error = e.errorMessage()) }
+            }
+        }
+    }
+
+    public fun applyFilters(filters: JobFilters) {
+        _feed.update { it.copy(filters = filters) }
+        refresh()
+    }
+
+    public fun loadSuggestions(query: String) {
+        suggestionJob?.cancel()
+        suggestionJob = viewModelScope.launch {
+            delay(350)
+            _search.update { it.copy(searching = true) }
+            val results = jobs.searchJobs(query, 30)
+            _search.update { it.copy(searching = false, suggestions = results) }
+        }
+    }
+
+    public fun toggleFollow(userId: String, alreadyFollowing: Boolean) {
+        _search.update {
+            val next = if (alreadyFollowing) it.following - userId else it.following + userId
+            it.copy(following = next)
+        }
+        viewModelScope.launch {
+            runCatching {
+                if (alreadyFollowing) community.unfollow(userId) else community.follow(userId)
+            }.fold(
+                onSuccess = {},
+                onFailure = {
+                    // Undo the change made before the request.
+                    _search.update {
+                        val previous = if (alreadyFollowing) it.following + userId else it.following - userId
+                        it.copy(following = previous)
+                    }
+                },
+            )
+        }
+    }
+
+    /** 400ms-debounced place search. */
+    public fun debouncedSearch(query: String) {
+        placeSearchJob?.cancel()
+        placeSearchJob = viewModelScope.launch {
+            delay(400)
+            _details.update { it.copy(results = events.geocode(query, null)) }
+        }
+    }
+
+    /** Saves the job form; on success resets it, notifies the caller and refreshes the feed. */
+    public fun saveProfileAndNotify(
+        data: AdminDetailState,
+        onSaved: () -> Unit,
+    ) {
+        viewModelScope.launch {
+            try {
+                jobs.saveProfile(
+                    job = data.job,
+                    real = data.real,
+                    stay = data.stay,
+                    listings = data.listings,
+                    visits = data.visits,
+                    homeLat = data.homeLat.toIntOrNull(),
+                    homeLng = data.homeLng.toIntOrNull(),
+                    homeAddress = data.homeAddress,
+                    city = data.city,
+                    coverage = data.coverage,
+                    coverageLat = data.coverageLat,
+                    coverageLng = data.coverageLng,
+                    coverageAddress = data.coverageAddress,
+                )
+                _details.value = AdminDetailState()
+                onSaved()
+                refresh()
+            } catch (e: Exception) {
+                _details.update { it.copy(saving = false, error = e.errorMessage()) }
+            }
+        }
+    }
+}

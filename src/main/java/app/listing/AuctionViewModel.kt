@@ -1,0 +1,61 @@
+package app.listing
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cylelor.mizan.data.ListingRepository
+import com.cylelor.mizan.data.OfflineStore
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class AuctionViewModel(
+    val repo: ListingRepository,
+    val offline: OfflineStore,
+) : ViewModel() {
+    private val mutableFormState = MutableStateFlow(
+        MarketState(true, emptyList(), false, null, emptyList(), null, "", null)
+    )
+    val formState = mutableFormState.asStateFlow()
+
+    internal val mutableDraft = MutableStateFlow(SellForm())
+    val draft = mutableDraft.asStateFlow()
+
+    private val mutableScreenState = MutableStateFlow(AuctionScreenState())
+    val screenState = mutableScreenState.asStateFlow()
+
+    init {
+        refresh()
+    }
+
+    // Fetches the listing, auction state, bids and result in parallel.
+    suspend fun loadAuction(listingId: String) {
+        val details = coroutineScope {
+            val listing = async { repo.fetchListing(listingId) }
+            val auction = async { repo.fetchAuction(listingId) }
+            val bids = async { repo.fetchBids(listingId) }
+            val result = async { repo.fetchAuctionResult(listingId) }
+            AuctionDetails(listing.await(), auction.await(), bids.await(), result.await())
+        }
+        mutableScreenState.update {
+            it.copy(
+                loading = false,
+                listing = details.listing,
+                auction = details.auction,
+                bids = details.bids,
+                result = details.result,
+            )
+        }
+    }
+
+    fun refresh() {
+        mutableFormState.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch { browseMarket(this@AuctionViewModel) }
+    }
+
+    fun setQuery(query: String) { mutableFormState.update { it.copy(query = query) }
+        refresh()
+    }
+}

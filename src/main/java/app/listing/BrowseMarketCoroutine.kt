@@ -1,0 +1,46 @@
+package app.listing
+
+import app.market.ActionEvents
+import app.model.AppHelpers
+import com.cylelor.mizan.data.model.ListingRow
+import kotlinx.coroutines.flow.update
+
+internal suspend fun browseMarket(viewModel: AuctionViewModel) {
+    val filters = viewModel._state.value
+    try {
+        val listings = viewModel.repository.getActiveListings(filters.type, filters.query)
+        val mine = viewModel.repository.getMyListings()
+        viewModel._state.value = filters.copy(
+            loading = false,
+            listings = listings,
+            fromCache = false,
+            cachedAt = null,
+            mine = mine,
+        )
+        // Only the unfiltered browse result is kept for offline use.
+        if (filters.type == null && filters.query.isBlank()) {
+            viewModel.offline.save("market.browse", listings, ActionEvents.listSerializer(ListingRow.Companion.serializer()))
+        }
+    } catch (error: Exception) {
+        // Fall back to the cached browse result when loading fails.
+        val cached = viewModel.offline.load("market.browse", ActionEvents.listSerializer(ListingRow.Companion.serializer())).orEmpty()
+        if (cached.isEmpty()) {
+            viewModel._state.update {
+                it.copy(
+                    loading = false,
+                    error = AppHelpers.errorMessage(error),
+                )
+            }
+            return
+        }
+        viewModel._state.update {
+            it.copy(
+                loading = false,
+                listings = cached,
+                fromCache = true,
+                cachedAt = viewModel.offline.savedAt("market.browse"),
+                error = null,
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.listing
+
+import com.cylelor.mizan.data.MarketplaceRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class ListingViewModel(
+    val repository: MarketplaceRepository
+) : androidx.lifecycle.ViewModel() {
+
+    private val stateFlow = MutableStateFlow(SellerBadgeState(null, false, false, false))
+    val state: StateFlow<SellerBadgeState> = stateFlow.asStateFlow()
+}

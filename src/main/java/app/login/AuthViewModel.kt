@@ -1,0 +1,21 @@
+package app.login
+
+import androidx.lifecycle.ViewModel
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.auth
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class AuthViewModel(
+    val supabase: SupabaseClient,
+) : ViewModel() {
+    val sessionStatus = supabase.auth.sessionStatus
+    val loadingState = MutableStateFlow(false)
+    val loadingFlow = loadingState.asStateFlow()
+    val errorState = MutableStateFlow<String?>(null)
+    val errorFlow = errorState.asStateFlow()
+    val credentialsState = MutableStateFlow<Pair<String, String>?>(null)
+
+    /** Email and password entered by the user; null until they are set. */
+    val credentialsFlow = credentialsState.asStateFlow()
+}

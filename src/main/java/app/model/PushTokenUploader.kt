@@ -1,0 +1,12 @@
+package app.model
+
+import com.cylelor.mizan.core.MizanMessagingService
+
+class PushTokenUploader(
+    private val service: MizanMessagingService,
+    private val token: String,
+) {
+    suspend fun upload() {
+        service.pushRepository.upload(token)
+    }
+}

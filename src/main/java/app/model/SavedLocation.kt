@@ -1,0 +1,7 @@
+package app.model
+
+data class SavedLocation(
+    val city: String?,
+    val latitude: Double?,
+    val longitude: Double?,
+)

@@ -1,0 +1,6 @@
+package app.moderation
+
+data class BlockedMembersState(
+    val loading: Boolean,
+    val blocked: List<*>,
+)

@@ -1,0 +1,57 @@
+package app.moderation
+
+import composable.ComposableLambdas
+import layout.VerticalScope
+import material.MenuItems
+import runtime.ComposeContext
+import runtime.SlotMarkers
+import runtime.StateHolder
+import app.listing.FlagResetAction
+import app.listing.MemberLambda
+
+class DropdownMenuContent(
+    val showAdjust: Boolean,
+    val adjustLabel: String?,
+    val selectedState: StateHolder<Boolean>,
+    val optionsState: StateHolder<Boolean>,
+    val secondaryText: String,
+    val secondaryState: StateHolder<Boolean>,
+) : (VerticalScope, ComposeContext, Int) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(dropdownMenuScope: VerticalScope, composer: ComposeContext, flags: Int) {
+        if ((flags and 0x11) == 16 && composer.canSkip()) {
+            composer.skipRest()
+        } else {
+            val firstText = DropdownMenuSlots.firstText
+            composer.startGroup(1102446696)
+            var firstClick = composer.readSlot()
+            val empty = SlotMarkers.EMPTY
+            if (firstClick === empty) {
+                firstClick = FlagResetAction(selectedState, optionsState, 5)
+                composer.writeSlot(firstClick)
+            }
+            val onFirstClick = firstClick as () -> Unit
+            composer.endGroup(false)
+            MenuItems.menuItem(
+                firstText, onFirstClick, null, DropdownMenuSlots.firstIcon, null, false, null, null, null,
+                composer, 3126, 500
+            )
+            if (showAdjust && adjustLabel != null) {
+                val secondText = ComposableLambdas.remember(1965437604, MemberLambda(secondaryText, 11), composer)
+                composer.startGroup(1102459783)
+                var secondClick = composer.readSlot()
+                if (secondClick === empty) {
+                    secondClick = FlagResetAction(selectedState, secondaryState, 6)
+                    composer.writeSlot(secondClick)
+                }
+                val onSecondClick = secondClick as () -> Unit
+                composer.endGroup(false)
+                MenuItems.menuItem(
+                    secondText, onSecondClick, null, DropdownMenuSlots.secondIcon, null, false, null, null, null,
+                    composer, 3126, 500
+                )
+            }
+        }
+    }
+}

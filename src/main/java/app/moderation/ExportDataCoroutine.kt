@@ -1,0 +1,21 @@
+package app.moderation
+
+import kotlinx.coroutines.flow.update
+
+private suspend fun exportData(
+    viewModel: PrivacyViewModel,
+    onExport: ExportMessenger,
+) {
+    val payload =
+        viewModel.repository.exportMyData()
+    viewModel.stateFlow.update {
+        it.copy(exporting = false)
+    }
+    if (payload == null) {
+        viewModel.stateFlow.update {
+            it.copy(notice = "Could not prepare the export just now.")
+        }
+        return
+    }
+    onExport(payload.toString())
+}

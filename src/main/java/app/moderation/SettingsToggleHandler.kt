@@ -1,0 +1,47 @@
+package app.moderation
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** Applies one changed sharing or privacy setting, selected by [index], and saves it. */
+internal fun PrivacyViewModel.onSettingChanged(index: Int, value: Any?) {
+    when (index) {
+        0 -> {
+            val next = value as String
+            val updated = state.value.sharing.copy(defaultAudience = next)
+            state.update { it.copy(sharing = updated) }
+            viewModelScope.launch { saveProfileSettings(updated) }
+        }
+        1 -> {
+            val next = value as Boolean
+            val updated = state.value.sharing.copy(shareActivity = next)
+            state.update { it.copy(sharing = updated) }
+            viewModelScope.launch { saveProfileSettings(updated) }
+        }
+        2 -> {
+            val next = value as Boolean
+            val updated = state.value.settings.copy(profilePublic = next)
+            state.update { it.copy(settings = updated) }
+            viewModelScope.launch { saveBlockSettings(updated) }
+        }
+        3 -> {
+            val next = value as Boolean
+            val updated = state.value.settings.copy(showLastSeen = next)
+            state.update { it.copy(settings = updated) }
+            viewModelScope.launch { saveBlockSettings(updated) }
+        }
+        4 -> {
+            val next = value as Boolean
+            val updated = state.value.settings.copy(allowDirectMessages = next)
+            state.update { it.copy(settings = updated) }
+            viewModelScope.launch { saveBlockSettings(updated) }
+        }
+        else -> {
+            val next = value as Boolean
+            val updated = state.value.settings.copy(showInSearch = next)
+            state.update { it.copy(settings = updated) }
+            viewModelScope.launch { saveBlockSettings(updated) }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.moderation
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+private suspend fun submitRequest(
+    scope: CoroutineScope,
+    viewModel: PrivacyViewModel,
+    reason: String,
+) {
+    runCatching {
+        viewModel.repository.requestAccountDeletion(reason)
+    }
+    val pending = viewModel.repository.hasOpenDeletionRequest()
+    viewModel.stateFlow.update {
+        it.copy(deletionPending = pending, notice = "Your request was sent.")
+    }
+}

@@ -1,0 +1,32 @@
+package app.moderation2
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.i18n.localized
+import app.ui.icons.checkCircleIcon
+import app.ui.icons.gavelIcon
+
+internal object ModerationSheet2 {
+    val rejectPostButton: @Composable RowScope.() -> Unit = {
+        Text(localized("Reject the post", "پوسٹ مسترد کریں"))
+    }
+
+    val approveButton: @Composable RowScope.() -> Unit = {
+        Icon(checkCircleIcon, null, Modifier.size(18.dp))
+        Spacer(Modifier.width(6.dp))
+        Text("Approve")
+    }
+
+    val rejectButton: @Composable RowScope.() -> Unit = {
+        Icon(gavelIcon, null, Modifier.size(18.dp))
+        Spacer(Modifier.width(6.dp))
+        Text("Reject")
+    }
+}

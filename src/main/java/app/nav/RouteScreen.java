@@ -1,0 +1,234 @@
+package app.nav;
+
+import R1.C_2;
+
+import T.T_2;
+
+import app.market.MarketScreens;
+
+import app.screens.ContentScreens;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function4;
+
+public final class RouteScreen implements Function4 {
+   public final C_2 navigator;
+   public final Function0 onBack;
+   public final c5.k_2 screenContent;
+   public final int variant;
+
+   public RouteScreen(C_2 navigator, c5.k_2 screenContent, Function0 onBack) {
+      this.variant = 2;
+      this.navigator = navigator;
+      this.screenContent = screenContent;
+      this.onBack = onBack;
+   }
+
+   public RouteScreen(c5.k_2 screenContent, C_2 navigator, Function0 onBack, int variant) {
+      this.variant = variant;
+      this.screenContent = screenContent;
+      this.navigator = navigator;
+      this.onBack = onBack;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+      // Each variant remembers its screen's navigation callbacks, recreating them when the navigator changes
+      switch(this.variant) {
+      case 0: {
+         s.h_2 contentScope = (s.h_2)scope;
+         R1.l_2 backStackEntry = (R1.l_2)entry;
+         T.q_2 composer = (T.q_2)composerArg;
+         io.github.jan.supabase.realtime.a_2.v((Number)changed, contentScope, "$this$composable", backStackEntry, "it");
+         composer.U(122572654);
+         C_2 navigator = this.navigator;
+         boolean navigatorChanged = composer.i(navigator);
+         Object cachedOpen = composer.L();
+         T_2 empty = T.l_2.a;
+         if (navigatorChanged || cachedOpen == empty) {
+            cachedOpen = new RouteNavigator(navigator, 10);
+            composer.e0(cachedOpen);
+         }
+
+         c5.k_2 onOpen = (c5.k_2)cachedOpen;
+         boolean refreshFirst = io.github.jan.supabase.realtime.a_2.x(composer, false, 122574889, navigator);
+         Object cachedFirst = composer.L();
+         if (refreshFirst || cachedFirst == empty) {
+            cachedFirst = new NavigationCallback(navigator, 22);
+            composer.e0(cachedFirst);
+         }
+
+         Function0 firstCallback = (Function0)cachedFirst;
+         boolean refreshSecond = io.github.jan.supabase.realtime.a_2.x(composer, false, 122577035, navigator);
+         Object cachedSecond = composer.L();
+         if (refreshSecond || cachedSecond == empty) {
+            cachedSecond = new NavigationCallback(navigator, 23);
+            composer.e0(cachedSecond);
+         }
+
+         Function0 secondCallback = (Function0)cachedSecond;
+         composer.q(false);
+         Function0 onBack = this.onBack;
+         ContentScreens.ContentScreen(this.screenContent, onOpen, firstCallback, secondCallback, onBack, null, composer, 0);
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         s.h_2 contentScope = (s.h_2)scope;
+         R1.l_2 backStackEntry = (R1.l_2)entry;
+         T.q_2 composer = (T.q_2)composerArg;
+         io.github.jan.supabase.realtime.a_2.v((Number)changed, contentScope, "$this$composable", backStackEntry, "it");
+         composer.U(122668425);
+         C_2 navigator = this.navigator;
+         boolean navigatorChanged = composer.i(navigator);
+         Object cachedLeaderboard = composer.L();
+         T_2 empty = T.l_2.a;
+         if (navigatorChanged || cachedLeaderboard == empty) {
+            cachedLeaderboard = new NavigateAction(navigator, 3);
+            composer.e0(cachedLeaderboard);
+         }
+
+         Function0 onLeaderboard = (Function0)cachedLeaderboard;
+         boolean refreshNotifications = io.github.jan.supabase.realtime.a_2.x(composer, false, 122670571, navigator);
+         Object cachedNotifications = composer.L();
+         if (refreshNotifications || cachedNotifications == empty) {
+            cachedNotifications = new NavigateAction(navigator, 6);
+            composer.e0(cachedNotifications);
+         }
+
+         Function0 onNotifications = (Function0)cachedNotifications;
+         boolean refreshModeration = io.github.jan.supabase.realtime.a_2.x(composer, false, 122674376, navigator);
+         Object cachedModeration = composer.L();
+         if (refreshModeration || cachedModeration == empty) {
+            cachedModeration = new NavigateAction(navigator, 7);
+            composer.e0(cachedModeration);
+         }
+
+         Function0 onModeration = (Function0)cachedModeration;
+         boolean refreshAdmin = io.github.jan.supabase.realtime.a_2.x(composer, false, 122676236, navigator);
+         Object cachedAdmin = composer.L();
+         if (refreshAdmin || cachedAdmin == empty) {
+            cachedAdmin = new NavigateAction(navigator, 8);
+            composer.e0(cachedAdmin);
+         }
+
+         Function0 onAdmin = (Function0)cachedAdmin;
+         boolean refreshProfile = io.github.jan.supabase.realtime.a_2.x(composer, false, 122678280, navigator);
+         Object cachedProfile = composer.L();
+         if (refreshProfile || cachedProfile == empty) {
+            cachedProfile = new NavigateAction(navigator, 9);
+            composer.e0(cachedProfile);
+         }
+
+         Function0 onProfile = (Function0)cachedProfile;
+         boolean refreshEvents = io.github.jan.supabase.realtime.a_2.x(composer, false, 122680164, navigator);
+         Object cachedEvents = composer.L();
+         if (refreshEvents || cachedEvents == empty) {
+            cachedEvents = new NavigateAction(navigator, 10);
+            composer.e0(cachedEvents);
+         }
+
+         Function0 onEvents = (Function0)cachedEvents;
+         boolean refreshMessages = io.github.jan.supabase.realtime.a_2.x(composer, false, 122681990, navigator);
+         Object cachedMessages = composer.L();
+         if (refreshMessages || cachedMessages == empty) {
+            cachedMessages = new NavigateAction(navigator, 11);
+            composer.e0(cachedMessages);
+         }
+
+         Function0 onMessages = (Function0)cachedMessages;
+         boolean refreshBlocked = io.github.jan.supabase.realtime.a_2.x(composer, false, 122683845, navigator);
+         Object cachedBlocked = composer.L();
+         if (refreshBlocked || cachedBlocked == empty) {
+            cachedBlocked = new NavigateAction(navigator, 12);
+            composer.e0(cachedBlocked);
+         }
+
+         Function0 onBlocked = (Function0)cachedBlocked;
+         boolean refreshOpen = io.github.jan.supabase.realtime.a_2.x(composer, false, 122685650, navigator);
+         Object cachedOpen = composer.L();
+         if (refreshOpen || cachedOpen == empty) {
+            cachedOpen = new RouteNavigator(navigator, 13);
+            composer.e0(cachedOpen);
+         }
+
+         c5.k_2 onOpen = (c5.k_2)cachedOpen;
+         boolean refreshPrivacy = io.github.jan.supabase.realtime.a_2.x(composer, false, 122687877, navigator);
+         Object cachedPrivacy = composer.L();
+         if (refreshPrivacy || cachedPrivacy == empty) {
+            cachedPrivacy = new NavigateAction(navigator, 4);
+            composer.e0(cachedPrivacy);
+         }
+
+         Function0 onPrivacy = (Function0)cachedPrivacy;
+         boolean refreshNotificationPrefs = io.github.jan.supabase.realtime.a_2.x(composer, false, 122690032, navigator);
+         Object cachedNotificationPrefs = composer.L();
+         if (refreshNotificationPrefs || cachedNotificationPrefs == empty) {
+            cachedNotificationPrefs = new NavigateAction(navigator, 5);
+            composer.e0(cachedNotificationPrefs);
+         }
+
+         Function0 onNotificationPrefs = (Function0)cachedNotificationPrefs;
+         composer.q(false);
+         Function0 onBack = this.onBack;
+         MarketScreens.MenuScreen(this.screenContent, onLeaderboard, onNotifications, onBack, onModeration, onAdmin, onProfile, onEvents, onMessages, onBlocked, onOpen, onPrivacy, onNotificationPrefs, null, composer, 0, 0);
+         return Unit.INSTANCE;
+      }
+      default: {
+         s.h_2 contentScope = (s.h_2)scope;
+         R1.l_2 backStackEntry = (R1.l_2)entry;
+         T.q_2 composer = (T.q_2)composerArg;
+         io.github.jan.supabase.realtime.a_2.v((Number)changed, contentScope, "$this$composable", backStackEntry, "it");
+         composer.U(122809282);
+         C_2 navigator = this.navigator;
+         boolean navigatorChanged = composer.i(navigator);
+         Object cachedCart = composer.L();
+         T_2 empty = T.l_2.a;
+         if (navigatorChanged || cachedCart == empty) {
+            cachedCart = new NavigateAction(navigator, 24);
+            composer.e0(cachedCart);
+         }
+
+         Function0 onCart = (Function0)cachedCart;
+         boolean refreshMarket = io.github.jan.supabase.realtime.a_2.x(composer, false, 122810980, navigator);
+         Object cachedMarket = composer.L();
+         if (refreshMarket || cachedMarket == empty) {
+            cachedMarket = new NavigateAction(navigator, 25);
+            composer.e0(cachedMarket);
+         }
+
+         Function0 onMarket = (Function0)cachedMarket;
+         boolean refreshOpen = io.github.jan.supabase.realtime.a_2.x(composer, false, 122812911, navigator);
+         Object cachedOpen = composer.L();
+         if (refreshOpen || cachedOpen == empty) {
+            cachedOpen = new RouteNavigator(navigator, 20);
+            composer.e0(cachedOpen);
+         }
+
+         c5.k_2 onOpen = (c5.k_2)cachedOpen;
+         boolean refreshLeaderboard = io.github.jan.supabase.realtime.a_2.x(composer, false, 122816169, navigator);
+         Object cachedLeaderboard = composer.L();
+         if (refreshLeaderboard || cachedLeaderboard == empty) {
+            cachedLeaderboard = new NavigateAction(navigator, 26);
+            composer.e0(cachedLeaderboard);
+         }
+
+         Function0 onLeaderboard = (Function0)cachedLeaderboard;
+         boolean refreshNotifications = io.github.jan.supabase.realtime.a_2.x(composer, false, 122818315, navigator);
+         Object cachedNotifications = composer.L();
+         if (refreshNotifications || cachedNotifications == empty) {
+            cachedNotifications = new NavigateAction(navigator, 27);
+            composer.e0(cachedNotifications);
+         }
+
+         Function0 onNotifications = (Function0)cachedNotifications;
+         composer.q(false);
+         Function0 onBack = this.onBack;
+         MarketScreens.HomeScreen(onCart, onMarket, onOpen, this.screenContent, onLeaderboard, onNotifications, onBack, null, composer, 0);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

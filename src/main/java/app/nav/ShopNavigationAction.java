@@ -1,0 +1,51 @@
+package app.nav;
+
+import R1.C_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ShopNavigationAction implements Function0 {
+   public final C_2 navigator;
+   public final int variant;
+
+   public ShopNavigationAction(C_2 navigator, int variant) {
+      this.variant = variant;
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final Object invoke() {
+      C_2 controller;
+      switch(this.variant) {
+      case 0:
+         controller = this.navigator;
+         controller.getClass();
+         if (controller.o("shop", true, false)) {
+            controller.b();
+         }
+
+         return Unit.INSTANCE;
+      case 1:
+         this.navigator.m();
+         return Unit.INSTANCE;
+      case 2:
+         this.navigator.m();
+         return Unit.INSTANCE;
+      case 3:
+         this.navigator.m();
+         return Unit.INSTANCE;
+      case 4:
+         this.navigator.m();
+         return Unit.INSTANCE;
+      case 5:
+         this.navigator.m();
+         return Unit.INSTANCE;
+      default:
+         controller = this.navigator;
+         C_2.l(controller, "admin/shop/orders", null, 6);
+         return Unit.INSTANCE;
+      }
+   }
+}

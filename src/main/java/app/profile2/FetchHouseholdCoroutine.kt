@@ -1,0 +1,4 @@
+package app.profile2
+
+internal suspend fun fetchHouseholdCoroutine(viewModel: HouseholdViewModel) =
+    viewModel.repository.getAddress()

@@ -1,0 +1,24 @@
+package app.profile2
+
+import io.ktor.websocket.Frame
+import io.ktor.websocket.WebSocketDeflateExtension
+import semantics.SemanticsScope
+import semantics.SemanticsSetters
+
+/** Depending on [mode]: scales an Int by [factor], scales it by the negated [factor], hands [factor] and a frame to the deflate config, or sets the notifications label. */
+class MultiplierFunction(
+    private val factor: Int,
+    private val mode: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when (mode) {
+            0 -> return ((p1 as Int) * factor)
+            1 -> return ((-factor) * (p1 as Int))
+            2 -> return WebSocketDeflateExtension.Config.b(factor, p1 as Frame)
+            else -> { val unread = factor
+        SemanticsSetters.setDescription(p1 as SemanticsScope, if (unread > 0) "Notifications, $unread unread" else "Notifications")
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,5 @@
+package app.profile2
+
+suspend fun ProfileViewModel.ProfileSaveJob() {
+    repo.markProfileCompleted()
+}

@@ -1,0 +1,12 @@
+package app.profile2
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sets the loading flag, then runs the member profile loader.
+ */
+internal suspend fun SignUpViewModel.resetStateJob() {
+    uiState.update { it.copy(isLoading = true) }
+    coroutineScope { MemberProfileLoader().invoke(this@resetStateJob) }
+}

@@ -1,0 +1,7 @@
+package app.quiz
+
+suspend fun fadeOutAnimation(animatable: t.c_2<Float, *>) {
+    animatable.c(
+        0f, t.d_2.r(durationMillis = 1500, easing = t.A_2.d)
+    )
+}

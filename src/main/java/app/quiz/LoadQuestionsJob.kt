@@ -1,0 +1,9 @@
+package app.quiz
+
+suspend fun loadQuestionsJob(viewModel: QuizViewModel2) {
+    if (viewModel.store.isShownToday()) return
+    val result = runCatching { viewModel.repository.loadItems() }.getOrNull().orEmpty()
+    if (result.isNotEmpty()) {
+        viewModel.state.value = SearchAction(true, result.size)
+    }
+}

@@ -1,0 +1,7 @@
+package app.selection;
+
+public interface OffsetProvider {
+
+    public abstract long computeOffset(ContentScope contentScope,int prevIndex);
+
+}

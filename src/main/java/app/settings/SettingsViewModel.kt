@@ -1,0 +1,146 @@
+package app.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.GeocoderHelper
+import app.model.LocationInfo
+import com.cylelor.mizan.data.AdminRepository
+import com.cylelor.mizan.data.ContentType
+import com.cylelor.mizan.data.PendingCountsSource
+import com.cylelor.mizan.data.QuizCategoryRepository
+import com.cylelor.mizan.data.SettingsRepository
+import com.cylelor.mizan.data.SyncStatusHolder
+import com.cylelor.mizan.data.model.StaffLevel
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.auth
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Drives the Settings tabs (general prefs + admin tools + category-visibility editor).
+ */
+class SettingsViewModel(
+    private val settings: SettingsRepository,
+    private val supabase: SupabaseClient,
+    private val admin: AdminRepository,
+    private val locationStore: GeocoderHelper,
+    private val postCategories: PendingCountsSource,
+    private val quizPrefs: QuizCategoryRepository,
+    pushStatus: SyncStatusHolder,
+) : ViewModel() {
+
+    /** The quiz topics with the user's enabled set; empty until loaded. */
+    private val _quizTopics = MutableStateFlow(QuizTopics(emptyList(), emptySet()))
+    val quizTopicsState: StateFlow<QuizTopics> = _quizTopics
+
+    /** Push registration status. */
+    val pushStatusFlow = pushStatus.getStatus()
+
+    val settingsFlow = settings.getSettings()
+
+    /** Current location from the location store. */
+    val location: StateFlow<LocationInfo> = locationStore.location
+
+    private val _staffLevel = MutableStateFlow(StaffLevel.NONE)
+    val staffLevel: StateFlow<StaffLevel> = _staffLevel.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            _staffLevel.value = runCatching { admin.getStaffLevel() }.getOrDefault(StaffLevel.NONE)
+        }
+    }
+
+    private val _categories = MutableStateFlow<Set<String>>(emptySet())
+    val categories: StateFlow<Set<String>> = _categories.asStateFlow()
+
+    /** Loads the post categories into [categories]. */
+    fun loadPostCategories() {
+        viewModelScope.launch {
+            _categories.value = postCategories.fetchPostCategories()
+        }
+    }
+
+    /** Loads the quiz topics + this user's enabled set. Everything is enabled by default;
+     *  only opted-out topics are off. */
+    fun loadQuizTopics() {
+        viewModelScope.launch {
+            val categories = quizPrefs.fetchActiveCategories()
+            val optedOut = quizPrefs.getOptedOutCategoryIds()                // opt-out model, on = absent
+            val enabled = categories.map { it.id }.toSet() - optedOut
+            _quizTopics.value = QuizTopics(categories, enabled)
+        }
+    }
+
+    fun onRefreshLocationClick(onChanged: (String?) -> Unit) {
+        viewModelScope.launch {
+            val prev = location.value.name
+            val fresh = runCatching { locationStore.refresh() }.getOrNull()
+            // Report the refreshed label, or null when the refresh gave none.
+            val label = when {
+                fresh?.name != null && fresh.name != prev -> fresh.name
+                fresh?.name != null -> fresh.name
+                else -> null
+            }
+            onChanged(label)
+        }
+    }
+
+    /** Saves the flag setting. */
+    fun setFlag(enabled: Boolean) {
+        viewModelScope.launch {
+            settings.saveFlag(enabled)
+        }
+    }
+
+    /** Updates a category's visibility. On failure [categories] is restored to
+     *  [restoreOnServerError]. */
+    fun updateCategoryVisibility(
+        category: ContentType,
+        newDisplayed: Boolean,
+        restoreOnServerError: Set<String>,
+    ) {
+        viewModelScope.launch {
+            val result = runCatching {
+                postCategories.setVisible(category, !newDisplayed)
+            }
+            if (result.isFailure) _categories.value = restoreOnServerError
+        }
+    }
+
+    /** Saves a text setting. */
+    fun setText(value: String) {
+        viewModelScope.launch {
+            settings.saveText(value)
+        }
+    }
+
+    /** Turns one quiz topic on or off. */
+    fun setQuizCategoryEnabled(categoryId: String, enabled: Boolean) {
+        viewModelScope.launch {
+            quizPrefs.setCategoryEnabled(categoryId, enabled)
+        }
+    }
+
+    /** Saves another text setting. */
+    fun setAltText(value: String) {
+        viewModelScope.launch {
+            settings.saveAltText(value)
+        }
+    }
+
+    /** Saves the chosen language. */
+    fun setLanguage(lang: String) {
+        viewModelScope.launch {
+            settings.saveLanguage(lang)
+        }
+    }
+
+    /** Signs out of Supabase; failures are ignored. */
+    fun signOut() {
+        viewModelScope.launch {
+            runCatching { supabase.auth.signOut() }
+        }
+    }
+}

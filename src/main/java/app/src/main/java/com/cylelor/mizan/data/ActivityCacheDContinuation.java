@@ -1,0 +1,28 @@
+package com.cylelor.mizan.data;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActivityCacheDContinuation extends ContinuationImpl {
+
+    Object result;
+
+    Object savedFirst;
+
+    int label;
+
+    final ActivityCache activityCache;
+
+    public ActivityCacheDContinuation(ActivityCache activityCache, ContinuationImpl continuation) {
+        super(continuation);
+        this.activityCache = activityCache;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return activityCache.loadCurrent(this);
+    }
+}

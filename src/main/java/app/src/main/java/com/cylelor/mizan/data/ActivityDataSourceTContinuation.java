@@ -1,0 +1,26 @@
+package com.cylelor.mizan.data;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActivityDataSourceTContinuation extends ContinuationImpl {
+
+    Object result;
+
+    int label;
+
+    final AdminDataSource adminDataSource;
+
+    public ActivityDataSourceTContinuation(AdminDataSource adminDataSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.adminDataSource = adminDataSource;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return adminDataSource.fetchLanguages(this);
+    }
+}

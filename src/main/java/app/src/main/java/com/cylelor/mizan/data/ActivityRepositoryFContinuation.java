@@ -1,0 +1,26 @@
+package com.cylelor.mizan.data;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActivityRepositoryFContinuation extends ContinuationImpl {
+
+    Object result;
+
+    int label;
+
+    final CommunityRepository communityRepository;
+
+    public ActivityRepositoryFContinuation(CommunityRepository communityRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.communityRepository = communityRepository;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return communityRepository.fetchComments(null, this);
+    }
+}

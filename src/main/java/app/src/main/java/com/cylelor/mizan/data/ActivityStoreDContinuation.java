@@ -1,0 +1,26 @@
+package com.cylelor.mizan.data;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActivityStoreDContinuation extends ContinuationImpl {
+
+    Object result;
+
+    int label;
+
+    final ActivityStore activityStore;
+
+    public ActivityStoreDContinuation(ActivityStore activityStore, ContinuationImpl continuation) {
+        super(continuation);
+        this.activityStore = activityStore;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return activityStore.submitFor(null, this);
+    }
+}

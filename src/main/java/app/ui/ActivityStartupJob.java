@@ -1,0 +1,53 @@
+package app.ui;
+
+import com.cylelor.mizan.MainActivity;
+
+import S4.SuspendLambda;
+
+import Q4.Continuation;
+
+import x6.CoroutineScope;
+
+import M4.Unit;
+
+import R4.CoroutineSingletons;
+
+import c5.Function2;
+
+public final class ActivityStartupJob extends SuspendLambda implements Function2 {
+    public final MainActivity $activity;
+    public final T.Z_2 $promptInfoState$delegate;
+    public final T.Z_2 $showBiometric$delegate;
+    public final boolean $shouldSync;
+
+    public ActivityStartupJob(boolean shouldSync, MainActivity activity, T.Z_2 showBiometric, T.Z_2 promptInfoState, Continuation continuation) {
+        super(2, continuation);
+        this.$shouldSync = shouldSync;
+        this.$activity = activity;
+        this.$showBiometric$delegate = showBiometric;
+        this.$promptInfoState$delegate = promptInfoState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ActivityStartupJob(this.$shouldSync, this.$activity, this.$showBiometric$delegate, this.$promptInfoState$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ActivityStartupJob job = (ActivityStartupJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Q3.u0_2.J(result);
+        if (this.$shouldSync) {
+            UiComponents.showBiometricPrompt(this.$activity, this.$showBiometric$delegate, this.$promptInfoState$delegate);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class ButtonComposable implements c5.n_2 {
+    public final int kind;
+    public final c5.a_2 content;
+    public final float size;
+    public final int changedBits;
+
+    public ButtonComposable(c5.a_2 content, float size, int changedBits, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.size = size;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        T.q_2 composer = (T.q_2) composerArg;
+        ((Integer) changedArg).getClass();
+
+        switch (kind) {
+            case 0: {
+                int packedFlags = T.d_2.W(this.changedBits | 1);
+                BadgeComposables.TrophyBadge(this.content, this.size, composer, packedFlags);
+                return M4.B_2.a;
+            }
+            default: {
+                int packedFlags = T.d_2.W(this.changedBits | 1);
+                BadgeComposables.CountBadge(this.content, this.size, composer, packedFlags);
+                return M4.B_2.a;
+            }
+        }
+    }
+}

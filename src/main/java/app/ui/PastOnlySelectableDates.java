@@ -1,0 +1,19 @@
+package app.ui;
+
+import Q.k4_2;
+
+import java.util.Calendar;
+
+public final class PastOnlySelectableDates implements k4_2 {
+    public static final PastOnlySelectableDates INSTANCE = new PastOnlySelectableDates();
+
+    @Override
+    public final boolean a(int year) {
+        return year <= Calendar.getInstance().get(1);
+    }
+
+    @Override
+    public final boolean b(long utcTimeMillis) {
+        return utcTimeMillis <= System.currentTimeMillis();
+    }
+}

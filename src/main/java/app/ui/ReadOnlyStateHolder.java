@@ -1,0 +1,10 @@
+package app.ui;
+
+public abstract class ReadOnlyStateHolder {
+    public static final A6.i0_2 mutableState = A6.V_2.c(null);
+    public static final A6.P_2 readOnly;
+
+    static {
+        readOnly = new A6.P_2(mutableState);
+    }
+}

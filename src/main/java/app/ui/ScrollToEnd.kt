@@ -1,0 +1,7 @@
+package app.ui
+
+suspend fun ScrollToEnd(state: u.w0_2) {
+    val g2 = state.d.g()
+
+    j1.j_2.H(state, g2 - state.a.g())
+}

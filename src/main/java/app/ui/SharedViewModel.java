@@ -1,0 +1,3 @@
+package app.ui;
+
+public final class SharedViewModel extends androidx.lifecycle.Y_2 {}

@@ -1,0 +1,23 @@
+package com.cylelor.mizan.data;
+
+import io.github.jan.supabase.exceptions.SupabaseEncodingException;
+
+public final class ChangeEmailContinuation extends S4.ContinuationImpl {
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final ProfileRepository this$0;
+
+    public ChangeEmailContinuation(ProfileRepository profileRepository, S4.ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = profileRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws SupabaseEncodingException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.changeEmail(null, null, this);
+    }
+}

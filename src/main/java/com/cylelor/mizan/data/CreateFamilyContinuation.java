@@ -1,0 +1,20 @@
+package com.cylelor.mizan.data;
+
+public final class CreateFamilyContinuation extends S4.ContinuationImpl {
+    Object L$0;
+    int label;
+    Object result;
+    final ProfileRepository this$0;
+
+    public CreateFamilyContinuation(ProfileRepository profileRepository, S4.ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = profileRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.createFamily(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,4 @@
+package com.cylelor.mizan.data;
+
+public final class EmptyHolder {
+}

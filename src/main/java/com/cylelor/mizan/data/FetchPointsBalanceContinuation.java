@@ -1,0 +1,19 @@
+package com.cylelor.mizan.data;
+
+public final class FetchPointsBalanceContinuation extends S4.ContinuationImpl {
+    int label;
+    Object result;
+    final PointsBalanceFetcher this$0;
+
+    public FetchPointsBalanceContinuation(PointsBalanceFetcher pointsBalanceFetcher, S4.ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = pointsBalanceFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchPointsBalance(this);
+    }
+}

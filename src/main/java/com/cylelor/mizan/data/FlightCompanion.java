@@ -1,0 +1,3 @@
+package com.cylelor.mizan.data;
+
+public final class FlightCompanion {}

@@ -1,0 +1,22 @@
+package com.cylelor.mizan.data;
+
+public final class ImageFetchContinuation extends S4.c_2 {
+    Object saved0;
+    Object saved1;
+    int label;
+    Object result;
+    final ListingRepository repository;
+
+    public ImageFetchContinuation(ListingRepository listingRepository, S4.c_2 frame) {
+        super(frame);
+        this.repository = listingRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.subscribeToAuction((String) null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package com.cylelor.mizan.data;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MessageSerializerHolder {
+   public final KSerializer serializer() {
+      return MessageSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package com.cylelor.mizan.data;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessQueueContinuation extends ContinuationImpl {
+   int label;
+   Object result;
+   final ListingRepository repository;
+
+   public ProcessQueueContinuation(ListingRepository repository, ContinuationImpl completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.getAuctionResult((String)null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package com.cylelor.mizan.data;
+
+public final class ProfileFetchContinuation extends S4.c_2 {
+    int label;
+    Object result;
+    final UserRepository repository;
+
+    public ProfileFetchContinuation(UserRepository userRepository, S4.c_2 frame) {
+        super(frame);
+        this.repository = userRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchProfile((String) null, this);
+    }
+}

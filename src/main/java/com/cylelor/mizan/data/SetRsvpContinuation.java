@@ -1,0 +1,19 @@
+package com.cylelor.mizan.data;
+
+public final class SetRsvpContinuation extends S4.ContinuationImpl {
+    int label;
+    Object result;
+    final EventRpcClient this$0;
+
+    public SetRsvpContinuation(EventRpcClient eventRpcClient, S4.ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = eventRpcClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.setRsvp(null, null, 0, this);
+    }
+}

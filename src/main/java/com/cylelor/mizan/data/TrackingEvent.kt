@@ -1,0 +1,13 @@
+package com.cylelor.mizan.data
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class TrackingEvent(
+    val key: String = "",
+    val label: String = "",
+    val category: String = "",
+    val messages: Long = 0,
+    val seen: Long = 0,
+    val opened: Long = 0,
+)
