@@ -23,6 +23,6 @@ data class ProfileCard(
     @SerialName("is_verified") val isVerified: Boolean = false,
     @SerialName("badge_roles") val badgeRoles: List<String> = emptyList(),
 ) {
-    fun badge(surface: BadgeSurface = BadgeSurface.GENERAL): MemberBadge =
+    fun badge(surface: BadgeSurface = BadgeSurface.GENERAL): MemberBadge? =
         MemberBadge.of(badgeRoles, isVerified, surface)
 }
