@@ -1,7 +1,7 @@
 package com.cylelor.mizan.data;
 
 public final class AwardListSerializerCompanion {
-    public final T6.KSerializer serializer() {
-        return TrackingMessageSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TrackingMessage.Companion.serializer();
     }
 }

@@ -1,7 +1,7 @@
 package com.cylelor.mizan.data;
 
 public final class ContentSummaryCompanion {
-    public final T6.b_2 serializer() {
-        return BlockRowSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return BlockRow.Companion.serializer();
     }
 }

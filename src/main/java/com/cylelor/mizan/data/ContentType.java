@@ -12,7 +12,7 @@ public enum ContentType {
     LEARNING("learning"),
     JOBS("jobs");
     
-    private static final T4.a_2 $ENTRIES = N.a_2.Z(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = N.a_2.Z(values());
     public static final ContentTypeCompanion Companion = new ContentTypeCompanion();
     private final String slug;
 
@@ -20,7 +20,7 @@ public enum ContentType {
         this.slug = str;
     }
 
-    public static T4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.cylelor.mizan.data;
 
 public final class LinkPreviewCompanion {
-    public final T6.b_2 serializer() {
-        return PostIdRowSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return PostIdRow.Companion.serializer();
     }
 }

@@ -1,7 +1,7 @@
 package com.cylelor.mizan.data;
 
 public final class ListingCompanion {
-    public final T6.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SearchHitSerializer.INSTANCE;
     }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class MessageSerializerHolder {
    public final KSerializer serializer() {
-      return MessageSerializer.INSTANCE;
+      return MessageRow.Companion.serializer();
    }
 }

@@ -1,7 +1,7 @@
 package com.cylelor.mizan.data;
 
 public final class PendingCountsSerializerCompanion {
-    public final T6.b_2 serializer() {
-        return OptOutRowSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return OptOutRow.Companion.serializer();
     }
 }

@@ -1,7 +1,7 @@
 package com.cylelor.mizan.data;
 
 public final class PointsSerializerCompanion {
-    public final T6.KSerializer serializer() {
-        return TrackingEventSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TrackingEvent.Companion.serializer();
     }
 }

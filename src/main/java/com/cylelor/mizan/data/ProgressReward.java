@@ -1,6 +1,6 @@
 package com.cylelor.mizan.data;
 
-@T6.Serializable
+@kotlinx.serialization.Serializable
 public final class ProgressReward {
     public static final ProgressRewardCompanion Companion;
     public static final int $stable = 0;
@@ -32,15 +32,15 @@ public final class ProgressReward {
         }
     }
 
-    public static final void write$Self$shared_release(ProgressReward progressReward, W6.CompositeEncoder compositeEncoder, V6.SerialDescriptor serialDescriptor) {
-        if (compositeEncoder.s(serialDescriptor) || progressReward.pct != 0) {
-            compositeEncoder.x(0, progressReward.pct, serialDescriptor);
+    public static final void write$Self$shared_release(ProgressReward progressReward, kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || progressReward.pct != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, progressReward.pct);
         }
-        if (compositeEncoder.s(serialDescriptor) || progressReward.awarded != 0) {
-            compositeEncoder.x(1, progressReward.awarded, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || progressReward.awarded != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, progressReward.awarded);
         }
-        if (compositeEncoder.s(serialDescriptor) || progressReward.balance != 0) {
-            compositeEncoder.x(2, progressReward.balance, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || progressReward.balance != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, progressReward.balance);
         }
     }
 

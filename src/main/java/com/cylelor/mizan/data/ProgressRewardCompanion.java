@@ -1,7 +1,7 @@
 package com.cylelor.mizan.data;
 
 public final class ProgressRewardCompanion {
-    public final T6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProgressRewardSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.cylelor.mizan.data;
 
 public final class StreakSerializerCompanion {
-    public final T6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TrackingTotalsSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable
+@Serializable(with = TrackingTotalsSerializer.class)
 public final class TrackingTotals {
    public static final int $stable = 0;
    public static final StreakSerializerCompanion Companion = new StreakSerializerCompanion();
@@ -55,28 +55,28 @@ public final class TrackingTotals {
 
    }
 
-   public static final void write$Self$shared_release(TrackingTotals self, CompositeEncoder output, SerialDescriptor descriptor) {
-      if (output.s(descriptor) || self.messages != 0L) {
+   public static final void write$Self(TrackingTotals self, CompositeEncoder output, SerialDescriptor descriptor) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || self.messages != 0L) {
          output.encodeLongElement(descriptor, 0, self.messages);
       }
 
-      if (output.s(descriptor) || self.seen != 0L) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || self.seen != 0L) {
          output.encodeLongElement(descriptor, 1, self.seen);
       }
 
-      if (output.s(descriptor) || self.opened != 0L) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || self.opened != 0L) {
          output.encodeLongElement(descriptor, 2, self.opened);
       }
 
-      if (output.s(descriptor) || self.failed != 0L) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || self.failed != 0L) {
          output.encodeLongElement(descriptor, 3, self.failed);
       }
 
-      if (output.s(descriptor) || self.pushes != 0L) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || self.pushes != 0L) {
          output.encodeLongElement(descriptor, 4, self.pushes);
       }
 
-      if (output.s(descriptor) || self.members != 0L) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || self.members != 0L) {
          output.encodeLongElement(descriptor, 5, self.members);
       }
 

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class TrackingTotalsSerializerHolder {
    public final KSerializer serializer() {
-      return TrackingSerializer.INSTANCE;
+      return NotificationTracking.Companion.serializer();
    }
 }

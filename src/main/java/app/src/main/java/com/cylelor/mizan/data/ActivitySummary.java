@@ -8,7 +8,7 @@ public final class ActivitySummary {
 
     public static final int $stable = 0;
 
-    public static final ActivitySummaryCompanion Companion = new ActivitySummaryCompanion();
+    public static final ListingSummaryCompanion Companion = new ListingSummaryCompanion();
 
     private final int auctionsClosed;
 
@@ -112,49 +112,49 @@ public final class ActivitySummary {
         }
     }
 
-    public static final void writeSelf(ActivitySummary self, W6.b_2 output, V6.g_2 serialDesc) {
+    public static final void writeSelf(ActivitySummary self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
 
-        if (output.s(serialDesc) || self.listingsActive != 0) {
-            output.x(0, self.listingsActive, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.listingsActive != 0) {
+            output.encodeIntElement(serialDesc, 0, self.listingsActive);
         }
-        if (output.s(serialDesc) || self.listingsSold != 0) {
-            output.x(1, self.listingsSold, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.listingsSold != 0) {
+            output.encodeIntElement(serialDesc, 1, self.listingsSold);
         }
-        if (output.s(serialDesc) || self.auctionsLive != 0) {
-            output.x(2, self.auctionsLive, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.auctionsLive != 0) {
+            output.encodeIntElement(serialDesc, 2, self.auctionsLive);
         }
-        if (output.s(serialDesc) || self.auctionsClosed != 0) {
-            output.x(3, self.auctionsClosed, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.auctionsClosed != 0) {
+            output.encodeIntElement(serialDesc, 3, self.auctionsClosed);
         }
-        if (output.s(serialDesc) || self.jobsOpen != 0) {
-            output.x(4, self.jobsOpen, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.jobsOpen != 0) {
+            output.encodeIntElement(serialDesc, 4, self.jobsOpen);
         }
-        if (output.s(serialDesc) || self.jobsClosed != 0) {
-            output.x(5, self.jobsClosed, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.jobsClosed != 0) {
+            output.encodeIntElement(serialDesc, 5, self.jobsClosed);
         }
-        if (output.s(serialDesc) || self.jobApplications != 0) {
-            output.x(6, self.jobApplications, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.jobApplications != 0) {
+            output.encodeIntElement(serialDesc, 6, self.jobApplications);
         }
-        if (output.s(serialDesc) || self.eventsOrganized != 0) {
-            output.x(7, self.eventsOrganized, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.eventsOrganized != 0) {
+            output.encodeIntElement(serialDesc, 7, self.eventsOrganized);
         }
-        if (output.s(serialDesc) || self.coursesEnrolled != 0) {
-            output.x(8, self.coursesEnrolled, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.coursesEnrolled != 0) {
+            output.encodeIntElement(serialDesc, 8, self.coursesEnrolled);
         }
-        if (output.s(serialDesc) || self.coursesCompleted != 0) {
-            output.x(9, self.coursesCompleted, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.coursesCompleted != 0) {
+            output.encodeIntElement(serialDesc, 9, self.coursesCompleted);
         }
-        if (output.s(serialDesc) || self.postsLive != 0) {
-            output.x(10, self.postsLive, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || self.postsLive != 0) {
+            output.encodeIntElement(serialDesc, 10, self.postsLive);
         }
-        if (output.s(serialDesc) || self.postsPending != 0) {
-            output.x(11, self.postsPending, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.postsPending != 0) {
+            output.encodeIntElement(serialDesc, 11, self.postsPending);
         }
-        if (output.s(serialDesc) || self.bidsPlaced != 0) {
-            output.x(12, self.bidsPlaced, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.bidsPlaced != 0) {
+            output.encodeIntElement(serialDesc, 12, self.bidsPlaced);
         }
-        if (output.s(serialDesc) || self.ordersPlaced != 0) {
-            output.x(13, self.ordersPlaced, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || self.ordersPlaced != 0) {
+            output.encodeIntElement(serialDesc, 13, self.ordersPlaced);
         }
     }
 
