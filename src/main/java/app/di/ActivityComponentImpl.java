@@ -2,9 +2,10 @@ package app.di;
 
 import app.di.component.ActivityDependencies;
 import app.di.component.ServiceDependenciesMarker;
-import app.di.internal.Provider;
 import app.di.internal.ScopedProvider;
 import app.di.marker.InjectorMarker;
+
+import dagger.internal.Provider;
 
 public final class ActivityComponentImpl implements ActivityDependencies, ServiceDependenciesMarker, InjectorMarker {
     public final SingletonComponentImpl singletonComponent;

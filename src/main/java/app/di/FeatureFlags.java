@@ -1,15 +1,19 @@
 package app.di;
 
-import app.di.entry.ActivityRegistry;
-import app.di.entry.ServiceRegistry;
 import app.di.internal.MapBuilder;
 import app.di.internal.MapProvider;
 import app.di.marker.InjectorMarker;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Collections;
 import java.util.Map;
 
-public final class FeatureFlags implements GeneratedComponent, ActivityRegistry, ServiceRegistry, InjectorMarker {
+public final class FeatureFlags implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltViewModelFactory.ActivityCreatorEntryPoint, InjectorMarker {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityComponentImpl activityComponent;
 
@@ -18,83 +22,98 @@ public final class FeatureFlags implements GeneratedComponent, ActivityRegistry,
         this.activityComponent = activityComponentImpl;
     }
 
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return buildFeatureFlags();
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelRegistryBuilder(this.singletonComponent, this.activityComponent);
+    }
+
     public final MapProvider buildFeatureFlags() {
         MapBuilder mapBuilder = new MapBuilder(0);
         Boolean bool = Boolean.TRUE;
-        mapBuilder.entries.put("t2.q", bool);
-        mapBuilder.entries.put("u2.g", bool);
-        mapBuilder.entries.put("u2.m", bool);
-        mapBuilder.entries.put("u2.G", bool);
-        mapBuilder.entries.put("u2.J", bool);
-        mapBuilder.entries.put("u2.O", bool);
-        mapBuilder.entries.put("u2.S", bool);
-        mapBuilder.entries.put("u2.X", bool);
-        mapBuilder.entries.put("u2.j0", bool);
-        mapBuilder.entries.put("u2.s0", bool);
-        mapBuilder.entries.put("u2.x0", bool);
-        mapBuilder.entries.put("u2.M0", bool);
-        mapBuilder.entries.put("u2.c1", bool);
-        mapBuilder.entries.put("u2.j1", bool);
-        mapBuilder.entries.put("u2.s1", bool);
-        mapBuilder.entries.put("u2.A1", bool);
-        mapBuilder.entries.put("u2.I1", bool);
-        mapBuilder.entries.put("u2.Q1", bool);
-        mapBuilder.entries.put("u2.X1", bool);
-        mapBuilder.entries.put("u2.f2", bool);
-        mapBuilder.entries.put("u2.k2", bool);
-        mapBuilder.entries.put("u2.o2", bool);
-        mapBuilder.entries.put("u2.x2", bool);
-        mapBuilder.entries.put("u2.C2", bool);
-        mapBuilder.entries.put("u2.H2", bool);
-        mapBuilder.entries.put("u2.O2", bool);
-        mapBuilder.entries.put("u2.T2", bool);
-        mapBuilder.entries.put("u2.W2", bool);
-        mapBuilder.entries.put("u2.g3", bool);
-        mapBuilder.entries.put("u2.n3", bool);
-        mapBuilder.entries.put("u2.B3", bool);
-        mapBuilder.entries.put("u2.F3", bool);
-        mapBuilder.entries.put("v2.k", bool);
-        mapBuilder.entries.put("w2.o", bool);
-        mapBuilder.entries.put("N2.d", bool);
-        mapBuilder.entries.put("Q2.e", bool);
-        mapBuilder.entries.put("Q2.l", bool);
-        mapBuilder.entries.put("x2.l", bool);
-        mapBuilder.entries.put("w2.H", bool);
-        mapBuilder.entries.put("M2.k", bool);
-        mapBuilder.entries.put("y2.v", bool);
-        mapBuilder.entries.put("z2.t", bool);
-        mapBuilder.entries.put("A2.r", bool);
-        mapBuilder.entries.put("B2.p", bool);
-        mapBuilder.entries.put("w2.X", bool);
-        mapBuilder.entries.put("x2.x", bool);
-        mapBuilder.entries.put("D2.n", bool);
-        mapBuilder.entries.put("E2.W", bool);
-        mapBuilder.entries.put("w2.a0", bool);
-        mapBuilder.entries.put("w2.b0", bool);
-        mapBuilder.entries.put("F2.r0", bool);
-        mapBuilder.entries.put("G2.k", bool);
-        mapBuilder.entries.put("H2.l", bool);
-        mapBuilder.entries.put("t2.B", bool);
-        mapBuilder.entries.put("P2.g", bool);
-        mapBuilder.entries.put("I2.i", bool);
-        mapBuilder.entries.put("w2.t0", bool);
-        mapBuilder.entries.put("w2.A0", bool);
-        mapBuilder.entries.put("S2.s", bool);
-        mapBuilder.entries.put("N2.x", bool);
-        mapBuilder.entries.put("K2.o", bool);
-        mapBuilder.entries.put("J2.E", bool);
-        mapBuilder.entries.put("K2.H0", bool);
-        mapBuilder.entries.put("L2.d", bool);
-        mapBuilder.entries.put("M2.P", bool);
-        mapBuilder.entries.put("N2.F", bool);
-        mapBuilder.entries.put("z2.z", bool);
-        mapBuilder.entries.put("O2.f", bool);
-        mapBuilder.entries.put("F2.B0", bool);
-        mapBuilder.entries.put("P2.O", bool);
-        mapBuilder.entries.put("Q2.C", bool);
-        mapBuilder.entries.put("w2.E0", bool);
-        mapBuilder.entries.put("G2.o", bool);
-        mapBuilder.entries.put("S2.M0", bool);
+        mapBuilder.entries.put("app.activity.OffersViewModel", bool);
+        mapBuilder.entries.put("app.admin.AdminQuizEditorViewModel", bool);
+        mapBuilder.entries.put("app.admin.AdminAnnouncementsViewModel", bool);
+        mapBuilder.entries.put("app.admin.SayingEditorViewModel", bool);
+        mapBuilder.entries.put("app.admin.AdminSectionViewModel", bool);
+        mapBuilder.entries.put("app.admin.CourseDetailViewModel", bool);
+        mapBuilder.entries.put("app.admin.ContentViewModel", bool);
+        mapBuilder.entries.put("app.admin.ListViewModel", bool);
+        mapBuilder.entries.put("app.admin.AdminDashboardViewModel2", bool);
+        mapBuilder.entries.put("app.admin.AuctionListViewModel", bool);
+        mapBuilder.entries.put("app.admin.NotificationsViewModel", bool);
+        mapBuilder.entries.put("app.admin.VillagePickerViewModel", bool);
+        mapBuilder.entries.put("app.admin.ContentReviewViewModel", bool);
+        mapBuilder.entries.put("app.admin.QuestionEditorViewModel", bool);
+        mapBuilder.entries.put("app.admin.ListingViewModel", bool);
+        mapBuilder.entries.put("app.admin.SayingViewModel", bool);
+        mapBuilder.entries.put("app.admin.AdminCourseViewModel", bool);
+        mapBuilder.entries.put("app.admin.AdminNotificationsViewModel", bool);
+        mapBuilder.entries.put("app.admin.OverviewViewModel", bool);
+        mapBuilder.entries.put("app.admin.AdminSettingsViewModel", bool);
+        mapBuilder.entries.put("app.admin.EditorViewModel", bool);
+        mapBuilder.entries.put("app.admin.ListingsViewModel", bool);
+        mapBuilder.entries.put("app.admin.ModerationViewModel", bool);
+        mapBuilder.entries.put("app.admin.StatsViewModel", bool);
+        mapBuilder.entries.put("app.admin.DistrictSetupViewModel", bool);
+        mapBuilder.entries.put("app.admin.AdminDashboardViewModel", bool);
+        mapBuilder.entries.put("app.admin.OrderDetailViewModel", bool);
+        mapBuilder.entries.put("app.admin.PendingViewModel", bool);
+        mapBuilder.entries.put("app.admin.AdminStatusViewModel", bool);
+        mapBuilder.entries.put("app.admin.UserDetailViewModel", bool);
+        mapBuilder.entries.put("app.admin.SayingListViewModel", bool);
+        mapBuilder.entries.put("app.admin.ChannelSettingsViewModel", bool);
+        mapBuilder.entries.put("app.login.AuthViewModel", bool);
+        mapBuilder.entries.put("app.ui.NotificationsViewModel", bool);
+        mapBuilder.entries.put("app.moderation.ModerationViewModel", bool);
+        mapBuilder.entries.put("app.cart.ui.CheckoutViewModel", bool);
+        mapBuilder.entries.put("app.cart.ui.CheckoutViewModel2", bool);
+        mapBuilder.entries.put("app.jobs.BrowseViewModel", bool);
+        mapBuilder.entries.put("app.ui.ProfileViewModel", bool);
+        mapBuilder.entries.put("app.quiz.QuizViewModel2", bool);
+        mapBuilder.entries.put("app.dashboard.HijriViewModel", bool);
+        mapBuilder.entries.put("app.community.CommunityViewModel", bool);
+        mapBuilder.entries.put("app.feedback.FeedbackViewModel", bool);
+        mapBuilder.entries.put("app.guide.GuideViewModel", bool);
+        mapBuilder.entries.put("app.ui.HeaderViewModel", bool);
+        mapBuilder.entries.put("app.jobs.JobsViewModel", bool);
+        mapBuilder.entries.put("app.leaderboard.LeaderboardViewModel", bool);
+        mapBuilder.entries.put("app.ui.content.CourseViewModel", bool);
+        mapBuilder.entries.put("app.ui.AnnouncementsViewModel", bool);
+        mapBuilder.entries.put("app.ui.SharedViewModel", bool);
+        mapBuilder.entries.put("app.listing.AuctionViewModel", bool);
+        mapBuilder.entries.put("app.ui.lists.ActivityListViewModel", bool);
+        mapBuilder.entries.put("app.ui.community.CommunityFeedViewModel", bool);
+        mapBuilder.entries.put("app.activity.ActivityViewModel", bool);
+        mapBuilder.entries.put("app.settings.NotificationPrefsViewModel", bool);
+        mapBuilder.entries.put("app.notifications.NotificationsViewModel", bool);
+        mapBuilder.entries.put("app.ui.SettingsViewModel", bool);
+        mapBuilder.entries.put("app.ui.EventBusViewModel", bool);
+        mapBuilder.entries.put("app.community.ui.PostDetailViewModelBase", bool);
+        mapBuilder.entries.put("app.moderation.PrivacyViewModel", bool);
+        mapBuilder.entries.put("app.profile2.ProfileViewModel", bool);
+        mapBuilder.entries.put("app.profile.ProfileViewModel", bool);
+        mapBuilder.entries.put("app.profile2.SignUpViewModel", bool);
+        mapBuilder.entries.put("app.push.PushStatusViewModel", bool);
+        mapBuilder.entries.put("app.quiz.QuizViewModel", bool);
+        mapBuilder.entries.put("app.moderation.SafetyViewModel", bool);
+        mapBuilder.entries.put("app.community.EventViewModel", bool);
+        mapBuilder.entries.put("app.profile.card.ProfileCardViewModel", bool);
+        mapBuilder.entries.put("app.listing.ListingViewModel", bool);
+        mapBuilder.entries.put("app.settings.SettingsViewModel", bool);
+        mapBuilder.entries.put("app.cart.ui.StoreViewModel", bool);
+        mapBuilder.entries.put("app.ui.ConnectionViewModel", bool);
+        mapBuilder.entries.put("app.ui.lists.ActivityDetailViewModel", bool);
+        mapBuilder.entries.put("app.community.ui.CommunityViewModel", bool);
         Map map = mapBuilder.entries;
         return new MapProvider(map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map));
     }

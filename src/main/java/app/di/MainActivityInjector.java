@@ -5,9 +5,15 @@ import com.cylelor.mizan.data.PointsViewModel;
 import com.cylelor.mizan.data.RedirectUriHolder;
 import com.cylelor.mizan.data.SettingsRepository;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponent;
+
 import io.github.jan.supabase.SupabaseClient;
 
-public final class MainActivityInjector implements d.b_2 {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityInjector(MainActivity mainActivity) {
@@ -15,15 +21,15 @@ public final class MainActivityInjector implements d.b_2 {
     }
 
     @Override
-    public final void a(b.k_2 context) {
+    public final void onContextAvailable(Context context) {
         MainActivity mainActivity = this.activity;
         if (!mainActivity.injected) {
             mainActivity.injected = true;
             SingletonComponentImpl singletonComponentImpl = ((FeatureFlags) ((GeneratedComponent) mainActivity.generatedComponent())).singletonComponent;
-            mainActivity.supabase = (SupabaseClient) singletonComponentImpl.providerSlot0.get();
-            mainActivity.redirectUriHolder = (RedirectUriHolder) singletonComponentImpl.providerSlot1.get();
-            mainActivity.settingsRepository = (SettingsRepository) singletonComponentImpl.providerSlot2.get();
-            mainActivity.pointsViewModel = (PointsViewModel) singletonComponentImpl.providerSlot3.get();
+            mainActivity.supabase = (SupabaseClient) singletonComponentImpl.supabaseClientProvider.get();
+            mainActivity.redirectUriHolder = (RedirectUriHolder) singletonComponentImpl.redirectUriHolderProvider.get();
+            mainActivity.settingsRepository = (SettingsRepository) singletonComponentImpl.settingsRepositoryProvider.get();
+            mainActivity.pointsViewModel = (PointsViewModel) singletonComponentImpl.pointsViewModelProvider.get();
         }
     }
 }

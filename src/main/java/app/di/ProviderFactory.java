@@ -1,11 +1,11 @@
 package app.di;
 
-import app.di.entry.ViewModelStoreFactory;
-import app.di.internal.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
 public final class ProviderFactory implements Provider {
     @Override
     public final Object get() {
-        return new ViewModelStoreFactory();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,12 +1,22 @@
 package app.di;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import app.di.entry.ViewModelFactories;
 import app.di.marker.InjectorMarker;
 
-public final class ViewModelRegistry implements ViewModelFactories, InjectorMarker {
-    public final P_2 lifecycleOwner;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class ViewModelRegistry implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, InjectorMarker {
+    public final SavedStateHandle lifecycleOwner;
     public final ServiceProvider slot0;
     public final ServiceProvider slot1;
     public final ServiceProvider slot10;
@@ -82,7 +92,7 @@ public final class ViewModelRegistry implements ViewModelFactories, InjectorMark
     public final ServiceProvider slot8;
     public final ServiceProvider slot9;
 
-    public ViewModelRegistry(SingletonComponentImpl singletonComponentImpl, ActivityComponentImpl activityComponentImpl, P_2 lifecycleOwner) {
+    public ViewModelRegistry(SingletonComponentImpl singletonComponentImpl, ActivityComponentImpl activityComponentImpl, SavedStateHandle lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         this.slot0 = new ServiceProvider(singletonComponentImpl, this, 0);
         this.slot1 = new ServiceProvider(singletonComponentImpl, this, 1);
@@ -158,5 +168,90 @@ public final class ViewModelRegistry implements ViewModelFactories, InjectorMark
         this.slot71 = new ServiceProvider(singletonComponentImpl, this, 71);
         this.slot72 = new ServiceProvider(singletonComponentImpl, this, 72);
         this.slot73 = new ServiceProvider(singletonComponentImpl, this, 73);
+    }
+
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map map = new HashMap(74);
+        map.put("app.activity.OffersViewModel", (Provider) this.slot0);
+        map.put("app.admin.AdminQuizEditorViewModel", (Provider) this.slot1);
+        map.put("app.admin.AdminAnnouncementsViewModel", (Provider) this.slot2);
+        map.put("app.admin.SayingEditorViewModel", (Provider) this.slot3);
+        map.put("app.admin.AdminSectionViewModel", (Provider) this.slot4);
+        map.put("app.admin.CourseDetailViewModel", (Provider) this.slot5);
+        map.put("app.admin.ContentViewModel", (Provider) this.slot6);
+        map.put("app.admin.ListViewModel", (Provider) this.slot7);
+        map.put("app.admin.AdminDashboardViewModel2", (Provider) this.slot8);
+        map.put("app.admin.AuctionListViewModel", (Provider) this.slot9);
+        map.put("app.admin.NotificationsViewModel", (Provider) this.slot10);
+        map.put("app.admin.VillagePickerViewModel", (Provider) this.slot11);
+        map.put("app.admin.ContentReviewViewModel", (Provider) this.slot12);
+        map.put("app.admin.QuestionEditorViewModel", (Provider) this.slot13);
+        map.put("app.admin.ListingViewModel", (Provider) this.slot14);
+        map.put("app.admin.SayingViewModel", (Provider) this.slot15);
+        map.put("app.admin.AdminCourseViewModel", (Provider) this.slot16);
+        map.put("app.admin.AdminNotificationsViewModel", (Provider) this.slot17);
+        map.put("app.admin.OverviewViewModel", (Provider) this.slot18);
+        map.put("app.admin.AdminSettingsViewModel", (Provider) this.slot19);
+        map.put("app.admin.EditorViewModel", (Provider) this.slot20);
+        map.put("app.admin.ListingsViewModel", (Provider) this.slot21);
+        map.put("app.admin.ModerationViewModel", (Provider) this.slot22);
+        map.put("app.admin.StatsViewModel", (Provider) this.slot23);
+        map.put("app.admin.DistrictSetupViewModel", (Provider) this.slot24);
+        map.put("app.admin.AdminDashboardViewModel", (Provider) this.slot25);
+        map.put("app.admin.OrderDetailViewModel", (Provider) this.slot26);
+        map.put("app.admin.PendingViewModel", (Provider) this.slot27);
+        map.put("app.admin.AdminStatusViewModel", (Provider) this.slot28);
+        map.put("app.admin.UserDetailViewModel", (Provider) this.slot29);
+        map.put("app.admin.SayingListViewModel", (Provider) this.slot30);
+        map.put("app.admin.ChannelSettingsViewModel", (Provider) this.slot31);
+        map.put("app.login.AuthViewModel", (Provider) this.slot32);
+        map.put("app.ui.NotificationsViewModel", (Provider) this.slot33);
+        map.put("app.moderation.ModerationViewModel", (Provider) this.slot34);
+        map.put("app.cart.ui.CheckoutViewModel", (Provider) this.slot35);
+        map.put("app.cart.ui.CheckoutViewModel2", (Provider) this.slot36);
+        map.put("app.jobs.BrowseViewModel", (Provider) this.slot37);
+        map.put("app.ui.ProfileViewModel", (Provider) this.slot38);
+        map.put("app.quiz.QuizViewModel2", (Provider) this.slot39);
+        map.put("app.dashboard.HijriViewModel", (Provider) this.slot40);
+        map.put("app.community.CommunityViewModel", (Provider) this.slot41);
+        map.put("app.feedback.FeedbackViewModel", (Provider) this.slot42);
+        map.put("app.guide.GuideViewModel", (Provider) this.slot43);
+        map.put("app.ui.HeaderViewModel", (Provider) this.slot44);
+        map.put("app.jobs.JobsViewModel", (Provider) this.slot45);
+        map.put("app.leaderboard.LeaderboardViewModel", (Provider) this.slot46);
+        map.put("app.ui.content.CourseViewModel", (Provider) this.slot47);
+        map.put("app.ui.AnnouncementsViewModel", (Provider) this.slot48);
+        map.put("app.ui.SharedViewModel", (Provider) this.slot49);
+        map.put("app.listing.AuctionViewModel", (Provider) this.slot50);
+        map.put("app.ui.lists.ActivityListViewModel", (Provider) this.slot51);
+        map.put("app.ui.community.CommunityFeedViewModel", (Provider) this.slot52);
+        map.put("app.activity.ActivityViewModel", (Provider) this.slot53);
+        map.put("app.settings.NotificationPrefsViewModel", (Provider) this.slot54);
+        map.put("app.notifications.NotificationsViewModel", (Provider) this.slot55);
+        map.put("app.ui.SettingsViewModel", (Provider) this.slot56);
+        map.put("app.ui.EventBusViewModel", (Provider) this.slot57);
+        map.put("app.community.ui.PostDetailViewModelBase", (Provider) this.slot58);
+        map.put("app.moderation.PrivacyViewModel", (Provider) this.slot59);
+        map.put("app.profile2.ProfileViewModel", (Provider) this.slot60);
+        map.put("app.profile.ProfileViewModel", (Provider) this.slot61);
+        map.put("app.profile2.SignUpViewModel", (Provider) this.slot62);
+        map.put("app.push.PushStatusViewModel", (Provider) this.slot63);
+        map.put("app.quiz.QuizViewModel", (Provider) this.slot64);
+        map.put("app.moderation.SafetyViewModel", (Provider) this.slot65);
+        map.put("app.community.EventViewModel", (Provider) this.slot66);
+        map.put("app.profile.card.ProfileCardViewModel", (Provider) this.slot67);
+        map.put("app.listing.ListingViewModel", (Provider) this.slot68);
+        map.put("app.settings.SettingsViewModel", (Provider) this.slot69);
+        map.put("app.cart.ui.StoreViewModel", (Provider) this.slot70);
+        map.put("app.ui.ConnectionViewModel", (Provider) this.slot71);
+        map.put("app.ui.lists.ActivityDetailViewModel", (Provider) this.slot72);
+        map.put("app.community.ui.CommunityViewModel", (Provider) this.slot73);
+        return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }
