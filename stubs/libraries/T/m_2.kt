@@ -1,0 +1,12 @@
+// Stand-in for R8 class T.m_2 = $$ExternalSyntheticOutline holder placed in androidx.compose.runtime's package
+package T
+
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
+
+object m_2 {
+    /** rememberCoroutineScope(): wraps the new scope in its canceller and remembers it. */
+    @JvmStatic fun b(scope: CoroutineScope, composer: Composer): y_2 = y_2(scope).also(composer::updateRememberedValue)
+
+    @JvmStatic fun v(a: String, b: String): String = a + b
+}
