@@ -59,5 +59,5 @@ object d_2 {
     @JvmStatic fun y(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
 
     @JvmStatic fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
-        composer.compose { CompositionLocalProvider(value) { invoke2(content, currentComposer, 0) } }
+        composer.compose { CompositionLocalProvider(value) { compat.invoke2(content, currentComposer, 0) } }
 }
