@@ -1,6 +1,6 @@
 package app.nav;
 
-import C6.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import T.Z_2;
 
@@ -21,10 +21,10 @@ public final class LoadOnceAction implements Function0 {
    public final Z_2 $errorState;
    public final Context $context;
    public final Z_2 $resultState;
-   public final c_2 $scope;
+   public final CoroutineScope $scope;
    public final DataSource $repository;
 
-   public LoadOnceAction(boolean $alreadyLoaded, c_2 $scope, Z_2 $errorState, Z_2 $resultState, Context $context, DataSource $repository) {
+   public LoadOnceAction(boolean $alreadyLoaded, CoroutineScope $scope, Z_2 $errorState, Z_2 $resultState, Context $context, DataSource $repository) {
       this.$alreadyLoaded = $alreadyLoaded;
       this.$scope = $scope;
       this.$errorState = $errorState;

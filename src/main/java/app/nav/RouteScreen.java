@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function4;
 public final class RouteScreen implements Function4 {
    public final C_2 navigator;
    public final Function0 onBack;
-   public final c5.k_2 screenContent;
+   public final kotlin.jvm.functions.Function1 screenContent;
    public final int variant;
 
-   public RouteScreen(C_2 navigator, c5.k_2 screenContent, Function0 onBack) {
+   public RouteScreen(C_2 navigator, kotlin.jvm.functions.Function1 screenContent, Function0 onBack) {
       this.variant = 2;
       this.navigator = navigator;
       this.screenContent = screenContent;
       this.onBack = onBack;
    }
 
-   public RouteScreen(c5.k_2 screenContent, C_2 navigator, Function0 onBack, int variant) {
+   public RouteScreen(kotlin.jvm.functions.Function1 screenContent, C_2 navigator, Function0 onBack, int variant) {
       this.variant = variant;
       this.screenContent = screenContent;
       this.navigator = navigator;
@@ -53,7 +53,7 @@ public final class RouteScreen implements Function4 {
             composer.e0(cachedOpen);
          }
 
-         c5.k_2 onOpen = (c5.k_2)cachedOpen;
+         kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1)cachedOpen;
          boolean refreshFirst = io.github.jan.supabase.realtime.a_2.x(composer, false, 122574889, navigator);
          Object cachedFirst = composer.L();
          if (refreshFirst || cachedFirst == empty) {
@@ -154,7 +154,7 @@ public final class RouteScreen implements Function4 {
             composer.e0(cachedOpen);
          }
 
-         c5.k_2 onOpen = (c5.k_2)cachedOpen;
+         kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1)cachedOpen;
          boolean refreshPrivacy = io.github.jan.supabase.realtime.a_2.x(composer, false, 122687877, navigator);
          Object cachedPrivacy = composer.L();
          if (refreshPrivacy || cachedPrivacy == empty) {
@@ -207,7 +207,7 @@ public final class RouteScreen implements Function4 {
             composer.e0(cachedOpen);
          }
 
-         c5.k_2 onOpen = (c5.k_2)cachedOpen;
+         kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1)cachedOpen;
          boolean refreshLeaderboard = io.github.jan.supabase.realtime.a_2.x(composer, false, 122816169, navigator);
          Object cachedLeaderboard = composer.L();
          if (refreshLeaderboard || cachedLeaderboard == empty) {

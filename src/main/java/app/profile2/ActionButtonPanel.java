@@ -1,10 +1,10 @@
 package app.profile2;
 
 import Q.x2_2;
-import c5.Function0;
-import c5.Function2;
-import c5.Function3;
-import M4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ActionButtonPanel implements Function2 {
     public final Function3 $onAction;

@@ -1,16 +1,16 @@
 package app.profile2;
 
 import app.ui.icons.AppIcons;
-import c5.Function0;
-import c5.Function2;
-import M4.Unit;
-import Q4.Continuation;
-import R4.CoroutineSingletons;
-import S4.SuspendLambda;
-import t6.Regex;
-import x6.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ConditionalActionEffect extends SuspendLambda implements Function2 {
+public final class ConditionalActionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $action;
     public final T.Z_2 $state$delegate;
 

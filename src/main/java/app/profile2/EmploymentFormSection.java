@@ -1,7 +1,7 @@
 package app.profile2;
 
-import M4.Pair;
-import M4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import Q.R1_2;
 import Q.m3_2;
 import T.MutableState;
@@ -14,8 +14,8 @@ import app.i18n.StringResources;
 import app.leaderboard.ScreenActionLambda;
 import app.nav.RouteNavigator;
 import app.ui.screens.SuspendUtils;
-import c5.Function1;
-import c5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.cylelor.mizan.data.model.ProfileKt;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public final class EmploymentFormSection implements Function2 {
                 Iterator it = employmentTypes.iterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
-                    io.github.jan.supabase.realtime.a_2.w((String) pair.first, ProfileWizardScreens.localizedName((Pair) pair.second, composer), arrayList);
+                    io.github.jan.supabase.realtime.a_2.w((String) pair.getFirst(), ProfileWizardScreens.localizedName((Pair) pair.getSecond(), composer), arrayList);
                 }
                 composer.q(false);
                 MutableState<String> mutableState4 = (MutableState) this.$employmentType$delegate;
@@ -158,12 +158,12 @@ public final class EmploymentFormSection implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                m3_2.b(0.0f, 1572864, 0L, 0L, composer2, b0.f.b(1497534799, new DrawerSheetContent((C6.c_2) this.$employmentType$delegate, (R1_2) this.$salaryText$delegate, this.$employer$delegate, (String) this.$currentJob$delegate, (List) this.$jobTitle$delegate, (RouteNavigator) this.$openToOffers$delegate, (AdminSection) this.$sector$delegate), composer2), null, null, null);
+                m3_2.b(0.0f, 1572864, 0L, 0L, composer2, b0.f.b(1497534799, new DrawerSheetContent((kotlinx.coroutines.CoroutineScope) this.$employmentType$delegate, (R1_2) this.$salaryText$delegate, this.$employer$delegate, (String) this.$currentJob$delegate, (List) this.$jobTitle$delegate, (RouteNavigator) this.$openToOffers$delegate, (AdminSection) this.$sector$delegate), composer2), null, null, null);
                 return Unit.INSTANCE;
         }
     }
 
-    public EmploymentFormSection(C6.c_2 scope, R1_2 drawerState, MutableState<Integer> mutableState, String currentRoute, List items, RouteNavigator routeNavigator, AdminSection adminSection) {
+    public EmploymentFormSection(kotlinx.coroutines.CoroutineScope scope, R1_2 drawerState, MutableState<Integer> mutableState, String currentRoute, List items, RouteNavigator routeNavigator, AdminSection adminSection) {
         this.$r8$classId = 1;
         this.$jobTitle$delegate = items;
         this.$employer$delegate = mutableState;

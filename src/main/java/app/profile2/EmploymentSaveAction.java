@@ -1,9 +1,9 @@
 package app.profile2;
 
-import M4.Unit;
+import kotlin.Unit;
 import T.MutableState;
-import c5.Function0;
-import c5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.cylelor.mizan.data.model.EmploymentRow;
 
 public final class EmploymentSaveAction implements Function0 {
@@ -27,7 +27,7 @@ public final class EmploymentSaveAction implements Function0 {
         this.$openToOffers$delegate = mutableState7;
     }
 
-    @Override // c5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         EmploymentRow employmentRow = new EmploymentRow((String) null, (String) null, (String) this.$employer$delegate.getValue(), (String) this.$jobTitle$delegate.getValue(), (String) this.$sector$delegate.getValue(), (String) this.$employmentType$delegate.getValue(), t6.u_2.Q((String) this.$salaryText$delegate.getValue()), (String) null, ((Boolean) this.$currentJob$delegate.getValue()).booleanValue(), ((Boolean) this.$openToOffers$delegate.getValue()).booleanValue(), 131, null);
         this.$onSave.invoke(employmentRow);

@@ -3,11 +3,11 @@ package app.profile2;
 import app.links.LinkHolder;
 import app.listing.ScreenActionLambda;
 import app.ui.Audience;
-import c5.Function0;
-import c5.Function3;
-import M4.Unit;
-import t6.Regex;
-import t6.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class LinkActionLambda implements Function0 {
     public final int stateIndex;

@@ -1,9 +1,9 @@
 package app.profile2;
 
 import Q.x2_2;
-import c5.Function0;
-import c5.Function2;
-import M4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class NavigationButtonContent implements Function2 {
     public final Function0 onClick;

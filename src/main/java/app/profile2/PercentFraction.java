@@ -1,6 +1,6 @@
 package app.profile2;
 
-import c5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PercentFraction implements Function0 {
     public final int percent;

@@ -1,17 +1,17 @@
 package app.profile2;
 
-public final class ProfileActionWrapper implements functions.Function2 {
+public final class ProfileActionWrapper implements kotlin.jvm.functions.Function2 {
   public final int variant;
 
-  public final functions.Function0 onDismiss;
+  public final kotlin.jvm.functions.Function0 onDismiss;
 
-  public final functions.Function0 onFinished;
+  public final kotlin.jvm.functions.Function0 onFinished;
 
   public final SignUpViewModel viewModel;
 
   public final int changed;
 
-  public ProfileActionWrapper(functions.Function0 dismissAction, functions.Function0 finishAction, SignUpViewModel signupViewModel, int i, int id) {
+  public ProfileActionWrapper(kotlin.jvm.functions.Function0 dismissAction, kotlin.jvm.functions.Function0 finishAction, SignUpViewModel signupViewModel, int i, int id) {
     this.variant = id;
     this.onDismiss = dismissAction;
     this.onFinished = finishAction;
@@ -33,7 +33,7 @@ public final class ProfileActionWrapper implements functions.Function2 {
       }
       default: {
         int flags = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
-        functions.Function0 finishAction = this.onFinished;
+        kotlin.jvm.functions.Function0 finishAction = this.onFinished;
         app.profile2.SignUpViewModel model = this.viewModel;
         app.profile2.ProfileWizardScreens.wizardContent(this.onDismiss, finishAction, model, composer, flags);
         return kotlin.Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.profile2;
 
-public final class ProfileButtonWrapper implements functions.Function2 {
+public final class ProfileButtonWrapper implements kotlin.jvm.functions.Function2 {
   public final int variant;
 
-  public final functions.Function0 onClick;
+  public final kotlin.jvm.functions.Function0 onClick;
 
   public final int changed;
 
   public final String label;
 
-  public ProfileButtonWrapper(String s, functions.Function0 function0, int i, int id) {
+  public ProfileButtonWrapper(String s, kotlin.jvm.functions.Function0 function0, int i, int id) {
     this.variant = id;
     this.label = s;
     this.onClick = function0;

@@ -1,6 +1,6 @@
 package app.profile2;
 
-public final class ProfileDialogContent implements functions.Function2 {
+public final class ProfileDialogContent implements kotlin.jvm.functions.Function2 {
   public static final ProfileDialogContent completeProfileTitle = new ProfileDialogContent(0);
 
   public static final ProfileDialogContent changePasswordTitle = new ProfileDialogContent(1);

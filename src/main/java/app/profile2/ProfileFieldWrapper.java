@@ -1,9 +1,9 @@
 package app.profile2;
 
-public final class ProfileFieldWrapper implements functions.Function2 {
-  public final functions.Function0 onConfirm;
+public final class ProfileFieldWrapper implements kotlin.jvm.functions.Function2 {
+  public final kotlin.jvm.functions.Function0 onConfirm;
 
-  public final functions.Function0 onDismiss;
+  public final kotlin.jvm.functions.Function0 onDismiss;
 
   public final boolean show;
 
@@ -17,7 +17,7 @@ public final class ProfileFieldWrapper implements functions.Function2 {
 
   public final String title;
 
-  public ProfileFieldWrapper(String s, String s2, boolean z, functions.Function0 confirmAction, functions.Function0 dismissAction, boolean z2, composable.ComposableLambda composableLambda, int i) {
+  public ProfileFieldWrapper(String s, String s2, boolean z, kotlin.jvm.functions.Function0 confirmAction, kotlin.jvm.functions.Function0 dismissAction, boolean z2, composable.ComposableLambda composableLambda, int i) {
     this.title = s;
     this.message = s2;
     this.show = z;

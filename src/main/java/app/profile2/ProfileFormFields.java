@@ -8,12 +8,12 @@ import app.forms.FieldUpdateLambda;
 import app.i18n.StringResources;
 import app.ui.UiComponents;
 import app.ui.screens.SuspendUtils;
-import c5.Function1;
-import c5.Function2;
-import M4.Pair;
-import M4.Unit;
-import N4.CollectionsKt;
-import t6.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ProfileFormFields implements Function2 {
     public final T.Z_2 $cnicState$delegate;
@@ -57,7 +57,7 @@ public final class ProfileFormFields implements Function2 {
         Iterable $this$mapTo$iv$iv = ProfileKt.getFAMILY_RELATIONS();
         ArrayList relationOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
         for (Pair item$iv$iv : (Iterable<Pair>) $this$mapTo$iv$iv) {
-            io.github.jan.supabase.realtime.a_2.w((String) item$iv$iv.first, ProfileWizardScreens.localizedName((Pair) item$iv$iv.second, $composer), relationOptions);
+            io.github.jan.supabase.realtime.a_2.w((String) item$iv$iv.getFirst(), ProfileWizardScreens.localizedName((Pair) item$iv$iv.getSecond(), $composer), relationOptions);
         }
 
         $composer.q(false);
@@ -121,7 +121,7 @@ public final class ProfileFormFields implements Function2 {
         Iterable $this$mapTo$iv$iv$1 = ProfileKt.getQUALIFICATION_LEVELS();
         ArrayList qualificationOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv$1, 10));
         for (Pair item$iv$iv$1 : (Iterable<Pair>) $this$mapTo$iv$iv$1) {
-            io.github.jan.supabase.realtime.a_2.w((String) item$iv$iv$1.first, ProfileWizardScreens.localizedName((Pair) item$iv$iv$1.second, $composer), qualificationOptions);
+            io.github.jan.supabase.realtime.a_2.w((String) item$iv$iv$1.getFirst(), ProfileWizardScreens.localizedName((Pair) item$iv$iv$1.getSecond(), $composer), qualificationOptions);
         }
 
         $composer.q(false);

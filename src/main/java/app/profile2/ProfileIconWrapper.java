@@ -1,6 +1,6 @@
 package app.profile2;
 
-public final class ProfileIconWrapper implements functions.Function2 {
+public final class ProfileIconWrapper implements kotlin.jvm.functions.Function2 {
   public final int variant;
 
   public final SignUpViewModel viewModel;

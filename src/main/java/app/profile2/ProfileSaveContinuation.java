@@ -1,6 +1,6 @@
 package app.profile2;
 
-public final class ProfileSaveContinuation extends internal.ContinuationImpl {
+public final class ProfileSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final SignUpViewModel argument;
 
   public SignUpViewModel savedViewModel;
@@ -9,7 +9,7 @@ public final class ProfileSaveContinuation extends internal.ContinuationImpl {
 
   public Object result;
 
-  public ProfileSaveContinuation(SignUpViewModel signupViewModel, internal.ContinuationImpl completion) {
+  public ProfileSaveContinuation(SignUpViewModel signupViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.argument = signupViewModel;
   }

@@ -1,17 +1,17 @@
 package app.profile2;
 
-public final class ProfileSectionWrapper implements functions.Function2 {
+public final class ProfileSectionWrapper implements kotlin.jvm.functions.Function2 {
   public final int variant;
 
-  public final functions.Function0 onClick;
+  public final kotlin.jvm.functions.Function0 onClick;
 
-  public final functions.Function2 content;
+  public final kotlin.jvm.functions.Function2 content;
 
   public final String title;
 
   public final int changed;
 
-  public ProfileSectionWrapper(functions.Function0 function0, functions.Function2 function2, String s, int i) {
+  public ProfileSectionWrapper(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function2 function2, String s, int i) {
     this.variant = 1;
     this.onClick = function0;
     this.content = function2;
@@ -19,7 +19,7 @@ public final class ProfileSectionWrapper implements functions.Function2 {
     this.changed = i;
   }
 
-  public ProfileSectionWrapper(String s, functions.Function0 function0, functions.Function2 function2, int i) {
+  public ProfileSectionWrapper(String s, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function2 function2, int i) {
     this.variant = 0;
     this.title = s;
     this.onClick = function0;

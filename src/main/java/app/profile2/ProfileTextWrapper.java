@@ -1,6 +1,6 @@
 package app.profile2;
 
-public final class ProfileTextWrapper implements functions.Function2 {
+public final class ProfileTextWrapper implements kotlin.jvm.functions.Function2 {
   public final int variant;
 
   public final SignUpViewModel argument;

@@ -1,7 +1,7 @@
 package app.profile2;
 
-import M4.Pair;
-import M4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import T.MutableState;
 import T.T_2;
 import T.l_2;
@@ -10,8 +10,8 @@ import app.i18n.StringResources;
 import app.leaderboard.ScreenActionLambda;
 import app.ui.UiComponents;
 import app.ui.screens.SuspendUtils;
-import c5.Function1;
-import c5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.cylelor.mizan.data.model.ProfileKt;
 
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public final class QualificationFormSection implements Function2 {
                 Iterator it = qualificationLevels.iterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
-                    io.github.jan.supabase.realtime.a_2.w((String) pair.first, ProfileWizardScreens.localizedName((Pair) pair.second, composer2), arrayList);
+                    io.github.jan.supabase.realtime.a_2.w((String) pair.getFirst(), ProfileWizardScreens.localizedName((Pair) pair.getSecond(), composer2), arrayList);
                 }
                 composer2.q(false);
                 MutableState<String> mutableState6 = this.$name$delegate;

@@ -3,7 +3,7 @@ package app.profile2;
 import com.cylelor.mizan.data.model.DependentRow;
 import com.cylelor.mizan.data.model.QualificationRow;
 
-public final class RowBuilderAction implements functions.Function0 {
+public final class RowBuilderAction implements kotlin.jvm.functions.Function0 {
   public final int variant;
 
   public final runtime.MutableState firstInput;
@@ -16,9 +16,9 @@ public final class RowBuilderAction implements functions.Function0 {
 
   public final runtime.MutableState fifthInput;
 
-  public final functions.Function1 onSubmit;
+  public final kotlin.jvm.functions.Function1 onSubmit;
 
-  public RowBuilderAction(functions.Function1 function1, runtime.MutableState mutablestate0, runtime.MutableState mutablestate1, runtime.MutableState mutablestate2, runtime.MutableState mutablestate3, runtime.MutableState mutablestate4, int id) {
+  public RowBuilderAction(kotlin.jvm.functions.Function1 function1, runtime.MutableState mutablestate0, runtime.MutableState mutablestate1, runtime.MutableState mutablestate2, runtime.MutableState mutablestate3, runtime.MutableState mutablestate4, int id) {
     this.variant = id;
     this.onSubmit = function1;
     this.firstInput = mutablestate0;

@@ -1,9 +1,9 @@
 package app.profile2;
 
-import M4.Unit;
+import kotlin.Unit;
 import T.d_2;
 import T.q_2;
-import c5.Function2;
+import kotlin.jvm.functions.Function2;
 import com.cylelor.mizan.data.ProgressReward;
 
 public final class RowFieldLambda implements Function2 {

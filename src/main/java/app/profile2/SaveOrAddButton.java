@@ -2,9 +2,9 @@ package app.profile2;
 
 import app.i18n.StringResources;
 import app.ui.UiComponents;
-import c5.Function0;
-import c5.Function2;
-import M4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SaveOrAddButton implements Function2 {
     public final boolean $enabled;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.admin.DateRange;
 import app.admin.OverviewPeriod;
 
-public final class ScreenContentWrapper2 implements functions.Function2 {
+public final class ScreenContentWrapper2 implements kotlin.jvm.functions.Function2 {
   public final int variant;
 
   public final Object primary;
@@ -20,7 +20,7 @@ public final class ScreenContentWrapper2 implements functions.Function2 {
 
   public final int changed;
 
-  public ScreenContentWrapper2(Object object0, Object object1, Object object2, Object object3, functions.Function0 function00, int i, int id) {
+  public ScreenContentWrapper2(Object object0, Object object1, Object object2, Object object3, kotlin.jvm.functions.Function0 function00, int i, int id) {
     this.variant = id;
     this.primary = object0;
     this.secondary = object1;
@@ -30,7 +30,7 @@ public final class ScreenContentWrapper2 implements functions.Function2 {
     this.changed = i;
   }
 
-  public ScreenContentWrapper2(vector.ImageVector imagevector, String s, ArrayList arrayList0, String s1, functions.Function1 function1, int i) {
+  public ScreenContentWrapper2(vector.ImageVector imagevector, String s, ArrayList arrayList0, String s1, kotlin.jvm.functions.Function1 function1, int i) {
     this.variant = 2;
     this.primary = imagevector;
     this.secondary = s;
@@ -40,7 +40,7 @@ public final class ScreenContentWrapper2 implements functions.Function2 {
     this.changed = i;
   }
 
-  public ScreenContentWrapper2(app.jobs.JobFilters jobfilters0, String s, functions.Function1 function1, functions.Function0 function00, functions.Function0 function01, int i) {
+  public ScreenContentWrapper2(app.jobs.JobFilters jobfilters0, String s, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function00, kotlin.jvm.functions.Function0 function01, int i) {
     this.variant = 3;
     this.primary = jobfilters0;
     this.secondary = s;
@@ -57,7 +57,7 @@ public final class ScreenContentWrapper2 implements functions.Function2 {
         runtime.Composer composer = (runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         int flags = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
-        app.profile2.ProfileWizardScreens.settingRow(((vector.ImageVector) this.primary), ((String) this.secondary), ((String) this.tertiary), ((String) this.extra), ((functions.Function0) this.callback), composer, flags);
+        app.profile2.ProfileWizardScreens.settingRow(((vector.ImageVector) this.primary), ((String) this.secondary), ((String) this.tertiary), ((String) this.extra), ((kotlin.jvm.functions.Function0) this.callback), composer, flags);
         return kotlin.Unit.INSTANCE;
       }
       case 1: {
@@ -66,9 +66,9 @@ public final class ScreenContentWrapper2 implements functions.Function2 {
         int flags = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         OverviewPeriod period = (OverviewPeriod) this.primary;
         DateRange range = (DateRange) this.secondary;
-        functions.Function1 firstHandler = (functions.Function1) this.tertiary;
-        functions.Function1 secondHandler = (functions.Function1) this.extra;
-        functions.Function0 action = (functions.Function0) this.callback;
+        kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) this.tertiary;
+        kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) this.extra;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.callback;
         app.admin.ReportComponentsKt.periodSelector(period, range, firstHandler, secondHandler, action, composer, flags);
         return kotlin.Unit.INSTANCE;
       }
@@ -80,7 +80,7 @@ public final class ScreenContentWrapper2 implements functions.Function2 {
         String s = (String) this.secondary;
         ArrayList arrayList0 = (ArrayList) this.extra;
         String s1 = (String) this.tertiary;
-        functions.Function1 onSelect = (functions.Function1) this.callback;
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.callback;
         app.ui.UiComponents.dropdownSelector(imagevector, s, arrayList0, s1, onSelect, composer, flags);
         return kotlin.Unit.INSTANCE;
       }
@@ -90,9 +90,9 @@ public final class ScreenContentWrapper2 implements functions.Function2 {
         int flags = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         app.jobs.JobFilters jobfilters0 = (app.jobs.JobFilters) this.primary;
         String s = (String) this.secondary;
-        functions.Function1 onChange = (functions.Function1) this.tertiary;
-        functions.Function0 firstAction = (functions.Function0) this.callback;
-        functions.Function0 secondAction = (functions.Function0) this.extra;
+        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.tertiary;
+        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.callback;
+        kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.extra;
         app.ui.screens.ScreenHelpers.JobFilterSheet(jobfilters0, s, onChange, firstAction, secondAction, composer, flags);
         return kotlin.Unit.INSTANCE;
       }

@@ -1,8 +1,8 @@
 package app.profile2;
 
-import M4.Unit;
+import kotlin.Unit;
 import T.MutableState;
-import c5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StateResetAction implements Function0 {
     public final int $r8$classId;
@@ -13,7 +13,7 @@ public final class StateResetAction implements Function0 {
         this.$expanded$delegate = mutableState;
     }
 
-    @Override // c5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import S4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResultContinuation extends ContinuationImpl {
     public final SignUpViewModel source;

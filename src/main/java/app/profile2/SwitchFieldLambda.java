@@ -1,10 +1,10 @@
 package app.profile2;
 
-import M4.Unit;
+import kotlin.Unit;
 import T.d_2;
 import T.q_2;
-import c5.Function0;
-import c5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchFieldLambda implements Function2 {
     public final /* synthetic */ WizardStep $step;

@@ -1,11 +1,11 @@
 package app.profile2;
 
-import M4.Unit;
+import kotlin.Unit;
 import T.d_2;
 import T.q_2;
 import app.ui.UiComponents;
-import c5.Function1;
-import c5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TextFieldLambda implements Function2 {
     public final /* synthetic */ int $$changed;

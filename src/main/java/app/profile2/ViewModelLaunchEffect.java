@@ -1,14 +1,14 @@
 package app.profile2;
 
 import app.ui.icons.AppIcons;
-import c5.Function2;
-import M4.Unit;
-import Q4.Continuation;
-import R4.CoroutineSingletons;
-import S4.SuspendLambda;
-import x6.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ViewModelLaunchEffect extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel $viewModel;
 
     public ViewModelLaunchEffect(ProfileViewModel profileViewModel, Continuation continuation) {

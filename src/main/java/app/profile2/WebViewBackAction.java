@@ -1,8 +1,8 @@
 package app.profile2;
 
 import android.webkit.WebView;
-import c5.Function0;
-import M4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class WebViewBackAction implements Function0 {
     public final int kind;
