@@ -2,9 +2,9 @@ package app.activity;
 
 import com.cylelor.mizan.data.CategoryItem;
 
-import c5.Function0;
-import c5.Function1;
-import M4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CallbackAction implements Function0 {
     // Selects whether the whole entry or only its category is passed on.

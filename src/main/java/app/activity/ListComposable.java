@@ -5,10 +5,10 @@ import java.util.List;
 import T.d_2;
 import T.q_2;
 import app.widgets.RegexUtils;
-import c5.Function0;
-import c5.Function1;
-import c5.Function2;
-import M4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ListComposable implements Function2 {
     // Selects which of the merged composable bodies this instance runs.

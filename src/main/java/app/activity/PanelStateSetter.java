@@ -3,9 +3,9 @@ package app.activity;
 import app.listing.NavigationAction;
 
 import T.Z_2;
-import c5.Function0;
-import c5.Function1;
-import M4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PanelStateSetter implements Function0 {
     // Selects which pending action is stored in the state.

@@ -2,14 +2,14 @@ package app.activity;
 
 import app.ui.icons.AppIcons;
 
-import x6.CoroutineScope;
-import Q4.Continuation;
-import S4.SuspendLambda;
-import c5.Function2;
-import R4.CoroutineSingletons;
-import M4.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
-public final class QueryCoroutine extends SuspendLambda implements Function2 {
+public final class QueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OffersViewModel viewModel;
     public final String query;
 

@@ -2,15 +2,15 @@ package app.activity;
 
 import app.ui.icons.AppIcons;
 
-import x6.CoroutineScope;
-import Q4.Continuation;
-import S4.SuspendLambda;
-import c5.Function2;
-import R4.CoroutineSingletons;
-import M4.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import androidx.lifecycle.T_2;
 
-public final class ScopeLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ScopeLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityViewModel viewModel;
 
     public ScopeLaunchCoroutine(ActivityViewModel activityViewModel, Continuation continuation) {

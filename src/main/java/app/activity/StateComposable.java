@@ -4,9 +4,9 @@ import app.screens.KeyFlagsUtil;
 
 import T.d_2;
 import T.q_2;
-import c5.Function1;
-import c5.Function2;
-import M4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class StateComposable implements Function2 {
     // Selects which of the merged composable bodies this instance runs.

@@ -7,8 +7,8 @@ import com.cylelor.mizan.data.ActivityItem;
 import Q.G4;
 import T.q_2;
 import S0.z_2;
-import c5.Function2;
-import M4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TitleText implements Function2 {
     // Selects between the two title sizes.

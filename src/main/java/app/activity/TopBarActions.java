@@ -7,8 +7,8 @@ import Q.l2_2;
 import Q.t0_2;
 import Q.v0_2;
 import T.q_2;
-import c5.Function2;
-import M4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TopBarActions implements Function2 {
     public static final TopBarActions BackAction = new TopBarActions(0);
