@@ -4,7 +4,7 @@ import java.util.Set;
 
 import app.ui.screens.SuspendUtils;
 
-public final class ConfigLambda implements c5.n_2 {
+public final class ConfigLambda implements kotlin.jvm.functions.Function2 {
     // selects which composable invoke() calls
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class ConfigLambda implements c5.n_2 {
     public final Object key;
     public final Object value;
     public final Object onChange;
-    public final M4.e_2 style;
+    public final kotlin.Function style;
     public final int flags;
 
     @Override
@@ -26,9 +26,9 @@ public final class ConfigLambda implements c5.n_2 {
             b0.a_2 style = (b0.a_2) this.style;
             int flags = this.flags;
 
-            ReportComponentsKt.sectionTitle((String) this.key, (String) this.value, (c5.n_2) this.onChange, style,
+            ReportComponentsKt.sectionTitle((String) this.key, (String) this.value, (kotlin.jvm.functions.Function2) this.onChange, style,
                     composer, changed, flags);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             T.q_2 composer = (T.q_2) composerObj;
@@ -36,15 +36,15 @@ public final class ConfigLambda implements c5.n_2 {
             ((Integer) revisionObj).getClass();
             int changed = T.d_2.W(this.flags | 1);
             Set onChange = (Set) this.onChange;
-            c5.k_2 style = (c5.k_2) this.style;
+            kotlin.jvm.functions.Function1 style = (kotlin.jvm.functions.Function1) this.style;
 
-            SuspendUtils.multiSelectField(this.bits, (c5.k_2) this.key, (Set) this.value, onChange, style, composer, changed);
-            return M4.B_2.a;
+            SuspendUtils.multiSelectField(this.bits, (kotlin.jvm.functions.Function1) this.key, (Set) this.value, onChange, style, composer, changed);
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
 
-    public ConfigLambda(int bits, c5.k_2 key, Set value, Set onChange, c5.k_2 style, int flags) {
+    public ConfigLambda(int bits, kotlin.jvm.functions.Function1 key, Set value, Set onChange, kotlin.jvm.functions.Function1 style, int flags) {
         this.kind = 1;
 
         this.bits = bits;
@@ -55,7 +55,7 @@ public final class ConfigLambda implements c5.n_2 {
         this.flags = flags;
     }
 
-    public ConfigLambda(String key, String value, c5.n_2 onChange, b0.a_2 style, int bits, int flags) {
+    public ConfigLambda(String key, String value, kotlin.jvm.functions.Function2 onChange, b0.a_2 style, int bits, int flags) {
         this.kind = 0;
 
         this.key = key;

@@ -2,18 +2,18 @@ package app.admin;
 
 import app.ui.screens.SuspendUtils;
 
-public final class FieldLambda implements c5.n_2 {
+public final class FieldLambda implements kotlin.jvm.functions.Function2 {
     // selects which composable invoke() calls
     public final int kind;
 
     public final String title;
     public final String subtitle;
-    public final c5.a_2 icon;
+    public final kotlin.jvm.functions.Function0 icon;
     public final String hint;
     public final Object label;
     public final Object content;
     public final Object trailing;
-    public final M4.e_2 modifier;
+    public final kotlin.Function modifier;
     public final int changedBits;
     public final int flags;
 
@@ -31,9 +31,9 @@ public final class FieldLambda implements c5.n_2 {
             int flags = this.flags;
 
             ReportComponentsKt.pageScaffold(title, subtitle, this.icon, this.hint,
-                    (c5.n_2) this.label, (c5.n_2) this.content, (c5.n_2) this.trailing,
+                    (kotlin.jvm.functions.Function2) this.label, (kotlin.jvm.functions.Function2) this.content, (kotlin.jvm.functions.Function2) this.trailing,
                     modifier, composer, changed, flags);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             T.q_2 composer = (T.q_2) composerObj;
@@ -44,17 +44,17 @@ public final class FieldLambda implements c5.n_2 {
             String subtitle = this.subtitle;
             String hint = this.hint;
             String label = (String) this.label;
-            c5.a_2 modifier = (c5.a_2) this.modifier;
+            kotlin.jvm.functions.Function0 modifier = (kotlin.jvm.functions.Function0) this.modifier;
             int flags = this.flags;
 
             SuspendUtils.detailCard(title, subtitle, hint, label, (String) this.content,
                     (String) this.trailing, this.icon, modifier, composer, changed, flags);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
 
-    public FieldLambda(String title, String subtitle, String hint, String label, String content, String trailing, c5.a_2 icon, c5.a_2 modifier, int changedBits, int flags) {
+    public FieldLambda(String title, String subtitle, String hint, String label, String content, String trailing, kotlin.jvm.functions.Function0 icon, kotlin.jvm.functions.Function0 modifier, int changedBits, int flags) {
         this.kind = 1;
 
         this.title = title;
@@ -69,7 +69,7 @@ public final class FieldLambda implements c5.n_2 {
         this.flags = flags;
     }
 
-    public FieldLambda(String title, String subtitle, c5.a_2 icon, String hint, c5.n_2 label, c5.n_2 content, c5.n_2 trailing, b0.a_2 modifier, int changedBits, int flags) {
+    public FieldLambda(String title, String subtitle, kotlin.jvm.functions.Function0 icon, String hint, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 trailing, b0.a_2 modifier, int changedBits, int flags) {
         this.kind = 0;
 
         this.title = title;

@@ -2,7 +2,7 @@ package app.admin;
 
 import forms.RegexUtils;
 
-public final class ItemFormLambda implements c5.n_2 {
+public final class ItemFormLambda implements kotlin.jvm.functions.Function2 {
     // selects which composable invoke() calls
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class ItemFormLambda implements c5.n_2 {
             f0.q_2 state = (f0.q_2) this.state;
 
             ReportComponentsKt.statCard(name, label, (Long) this.number, hint, value, enabled, state, composer, changed);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             T.q_2 composer = (T.q_2) composerObj;
@@ -40,8 +40,8 @@ public final class ItemFormLambda implements c5.n_2 {
             int changed = T.d_2.W(this.changedBits | 1);
 
             RegexUtils.itemRow(this.name, this.label, this.enabled, (Integer) this.value, this.hint,
-                    (c5.a_2) this.number, (c5.a_2) this.state, composer, changed);
-            return M4.B_2.a;
+                    (kotlin.jvm.functions.Function0) this.number, (kotlin.jvm.functions.Function0) this.state, composer, changed);
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
@@ -59,7 +59,7 @@ public final class ItemFormLambda implements c5.n_2 {
         this.changedBits = changedBits;
     }
 
-    public ItemFormLambda(String name, String label, boolean enabled, Integer value, String hint, c5.a_2 number, c5.a_2 state, int changedBits) {
+    public ItemFormLambda(String name, String label, boolean enabled, Integer value, String hint, kotlin.jvm.functions.Function0 number, kotlin.jvm.functions.Function0 state, int changedBits) {
         this.kind = 1;
 
         this.name = name;

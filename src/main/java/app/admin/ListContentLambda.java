@@ -4,7 +4,7 @@ import java.util.List;
 
 import layout.SectionContainer;
 
-public final class ListContentLambda implements c5.n_2 {
+public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
     // selects which composable invoke() calls
     public final int kind;
 
@@ -23,20 +23,20 @@ public final class ListContentLambda implements c5.n_2 {
             int changed = T.d_2.W(this.changedBits | 1);
 
             MembersScreenKt.MemberBadgesSection((List) this.items, this.expanded, composer, changed);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             revision.intValue();
             int changed = T.d_2.W(this.changedBits | 1);
 
             MembersScreenKt.MemberBadgesSection((List) this.items, this.expanded, composer, changed);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             revision.getClass();
 
             SectionContainer.section(T.d_2.W(this.changedBits | 1), composer, (b0.a_2) this.items, this.expanded);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

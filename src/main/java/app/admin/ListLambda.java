@@ -6,13 +6,13 @@ import java.util.Set;
 import app.ui.UiComponents;
 import app.ui.screens.SuspendUtils;
 
-public final class ListLambda implements c5.n_2 {
+public final class ListLambda implements kotlin.jvm.functions.Function2 {
     // selects which composable invoke() calls
     public final int kind;
 
     public final List items;
     public final Set ids;
-    public final c5.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int changedBits;
 
     @Override
@@ -25,18 +25,18 @@ public final class ListLambda implements c5.n_2 {
             int changed = T.d_2.W(this.changedBits | 1);
 
             SuspendUtils.optionPicker(this.items, this.ids, this.onSelect, composer, changed);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             int changed = T.d_2.W(this.changedBits | 1);
 
             UiComponents.toggleChipList(this.items, this.ids, this.onSelect, composer, changed);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
 
-    public ListLambda(List items, Set ids, c5.k_2 onSelect, int changedBits, int kind) {
+    public ListLambda(List items, Set ids, kotlin.jvm.functions.Function1 onSelect, int changedBits, int kind) {
         this.kind = kind;
 
         this.items = items;

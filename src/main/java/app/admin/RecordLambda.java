@@ -1,6 +1,6 @@
 package app.admin;
 
-public final class RecordLambda implements c5.n_2 {
+public final class RecordLambda implements kotlin.jvm.functions.Function2 {
 
     public final String name;
     public final String description;
@@ -8,7 +8,7 @@ public final class RecordLambda implements c5.n_2 {
     public final s0.f style;
     public final long durationMs;
     public final f0.q_2 callback;
-    public final c5.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedBits;
     public final int flags;
 
@@ -21,15 +21,15 @@ public final class RecordLambda implements c5.n_2 {
         String name = this.name;
         String description = this.description;
         s0.f style = this.style;
-        c5.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         int flags = this.flags;
 
         ReportComponentsKt.clickableCard(name, description, this.count, style, this.durationMs,
                 this.callback, onClick, composer, changed, flags);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public RecordLambda(String name, String description, Long count, s0.f style, long durationMs, f0.q_2 callback, c5.a_2 onClick, int changedBits, int flags) {
+    public RecordLambda(String name, String description, Long count, s0.f style, long durationMs, f0.q_2 callback, kotlin.jvm.functions.Function0 onClick, int changedBits, int flags) {
 
         this.name = name;
         this.description = description;

@@ -1,6 +1,6 @@
 package app.admin;
 
-public final class RoleToggleLambda implements c5.k_2 {
+public final class RoleToggleLambda implements kotlin.jvm.functions.Function1 {
     // selects which role or action invoke() handles
     public final int kind;
 
@@ -15,46 +15,46 @@ public final class RoleToggleLambda implements c5.k_2 {
             boolean enabled = checked;
 
             this.state.updateAccountStatus("moderator", enabled);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             boolean enabled = checked;
 
             this.state.updateAccountStatus("instructor", enabled);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 2: {
             boolean enabled = checked;
 
             this.state.updateAccountStatus("event_organizer", enabled);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 3: {
             boolean enabled = checked;
 
             this.state.updateAccountStatus("admin", enabled);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 4: {
             boolean enabled = checked;
 
             this.state.updateAccountStatus("super_admin", enabled);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             boolean enabled = checked;
             UserDetailViewModel state = this.state;
 
             // retry until the state update is applied atomically, then launch the job
-            A6.i0_2 f;
+            kotlinx.coroutines.flow.MutableStateFlow f;
             Object p;
             do {
                 f = state.state;
                 p = f.getValue();
-            } while (!f.i(p, UserDetailUiState.copy((UserDetailUiState) p, null, false, false, null, true, null, 31)));
+            } while (!f.compareAndSet(p, UserDetailUiState.copy((UserDetailUiState) p, null, false, false, null, true, null, 31)));
 
             x6.C_2.z(androidx.lifecycle.T_2.i(state), null, null, new AdminTopicSaveJob(state, enabled, null), 3);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

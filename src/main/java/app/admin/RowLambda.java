@@ -5,7 +5,7 @@ import com.cylelor.mizan.data.model.JobRow;
 import app.ui.screens.ScreenHelpers;
 import app.ui.screens.SuspendUtils;
 
-public final class RowLambda implements c5.n_2 {
+public final class RowLambda implements kotlin.jvm.functions.Function2 {
     // selects which composable invoke() calls
     public final int kind;
 
@@ -26,20 +26,20 @@ public final class RowLambda implements c5.n_2 {
             boolean enabled = this.enabled;
             boolean selected = this.selected;
 
-            SuspendUtils.actionButtons((c5.a_2) this.content, (c5.a_2) this.label, enabled, selected, composer,
+            SuspendUtils.actionButtons((kotlin.jvm.functions.Function0) this.content, (kotlin.jvm.functions.Function0) this.label, enabled, selected, composer,
                     changed);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             T.q_2 composer = (T.q_2) composerObj;
 
             ((Integer) revisionObj).getClass();
             int changed = T.d_2.W(this.changedBits | 1);
-            c5.n_2 label = (c5.n_2) this.label;
-            c5.a_2 content = (c5.a_2) this.content;
+            kotlin.jvm.functions.Function2 label = (kotlin.jvm.functions.Function2) this.label;
+            kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) this.content;
 
             AuthScreens.LoginForm(this.enabled, this.selected, label, content, composer, changed);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             T.q_2 composer = (T.q_2) composerObj;
@@ -51,7 +51,7 @@ public final class RowLambda implements c5.n_2 {
             boolean selected = this.selected;
 
             ScreenHelpers.JobItem(job, (String) this.label, enabled, selected, composer, changed);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
@@ -66,7 +66,7 @@ public final class RowLambda implements c5.n_2 {
         this.changedBits = changedBits;
     }
 
-    public RowLambda(boolean enabled, boolean selected, c5.n_2 label, c5.a_2 content, int changedBits) {
+    public RowLambda(boolean enabled, boolean selected, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function0 content, int changedBits) {
         this.kind = 1;
 
         this.enabled = enabled;

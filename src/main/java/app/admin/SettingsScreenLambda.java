@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import localization.StringResources;
 import app.ui.screens.SuspendUtils;
 
-public final class SettingsScreenLambda implements c5.n_2 {
+public final class SettingsScreenLambda implements kotlin.jvm.functions.Function2 {
     // selects which group of settings invoke() composes
     public final int kind;
 
     public final ChannelSettingsState settings;
-    public final c5.k_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
-    public SettingsScreenLambda(int kind, c5.k_2 onChange, ChannelSettingsState settings) {
+    public SettingsScreenLambda(int kind, kotlin.jvm.functions.Function1 onChange, ChannelSettingsState settings) {
         this.kind = kind;
 
         this.settings = settings;
@@ -35,10 +35,10 @@ public final class SettingsScreenLambda implements c5.n_2 {
                 Iterable animationOptions = NotificationMapper.animationOptions;
                 ArrayList list = new ArrayList<>(N4.q_2.Y(animationOptions, 10));
                 for (Object it : (Iterable<?>) animationOptions) {
-                    M4.k_2 option = (M4.k_2) it;
+                    kotlin.Pair option = (kotlin.Pair) it;
 
-                    io.github.jan.supabase.realtime.a_2.w((String) option.f, StringResources.localized((String) ((M4.k_2) option.g).f,
-                            (String) ((M4.k_2) option.g).g, composer), list);
+                    io.github.jan.supabase.realtime.a_2.w((String) option.getFirst(), StringResources.localized((String) ((kotlin.Pair) option.getSecond()).getFirst(),
+                            (String) ((kotlin.Pair) option.getSecond()).getSecond(), composer), list);
                 }
 
                 composer.q(false);
@@ -46,7 +46,7 @@ public final class SettingsScreenLambda implements c5.n_2 {
                 String popupAnimation = settings.popupAnimation;
 
                 composer.U(-1293076865);
-                c5.k_2 onChange = this.onChange;
+                kotlin.jvm.functions.Function1 onChange = this.onChange;
                 boolean invalid = composer.g(onChange) | composer.g(settings);
                 Object rememberedValue = composer.L();
                 T.T_2 empty = T.l_2.a;
@@ -56,7 +56,7 @@ public final class SettingsScreenLambda implements c5.n_2 {
                     composer.e0(rememberedValue);
                 }
 
-                c5.k_2 callback = (c5.k_2) rememberedValue;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) rememberedValue;
 
                 composer.q(false);
                 SuspendUtils.dropdownField(title, list, popupAnimation, callback, null, null, composer, 0, 48);
@@ -67,10 +67,10 @@ public final class SettingsScreenLambda implements c5.n_2 {
                 Iterable frequencyOptions = NotificationMapper.frequencyOptions;
                 ArrayList list1 = new ArrayList<>(N4.q_2.Y(frequencyOptions, 10));
                 for (Object it1 : (Iterable<?>) frequencyOptions) {
-                    M4.k_2 option1 = (M4.k_2) it1;
+                    kotlin.Pair option1 = (kotlin.Pair) it1;
 
-                    io.github.jan.supabase.realtime.a_2.w((String) option1.f, StringResources.localized((String) ((M4.k_2) option1.g).f,
-                            (String) ((M4.k_2) option1.g).g, composer), list1);
+                    io.github.jan.supabase.realtime.a_2.w((String) option1.getFirst(), StringResources.localized((String) ((kotlin.Pair) option1.getSecond()).getFirst(),
+                            (String) ((kotlin.Pair) option1.getSecond()).getSecond(), composer), list1);
                 }
 
                 composer.q(false);
@@ -84,13 +84,13 @@ public final class SettingsScreenLambda implements c5.n_2 {
                     composer.e0(rememberedValue1);
                 }
 
-                c5.k_2 callback1 = (c5.k_2) rememberedValue1;
+                kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) rememberedValue1;
 
                 composer.q(false);
                 SuspendUtils.dropdownField(title1, list1, settings.popupFrequency, callback1, null, null, composer, 0, 48);
             }
 
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             T.q_2 composer = (T.q_2) composerObj;
@@ -103,7 +103,7 @@ public final class SettingsScreenLambda implements c5.n_2 {
                 String tickerSpeed = settings.tickerSpeed;
 
                 composer.U(-1293045402);
-                c5.k_2 onChange = this.onChange;
+                kotlin.jvm.functions.Function1 onChange = this.onChange;
                 boolean invalid = composer.g(onChange) | composer.g(settings);
                 Object rememberedValue = composer.L();
                 if (invalid || rememberedValue == T.l_2.a) {
@@ -112,7 +112,7 @@ public final class SettingsScreenLambda implements c5.n_2 {
                     composer.e0(rememberedValue);
                 }
 
-                c5.k_2 callback = (c5.k_2) rememberedValue;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) rememberedValue;
 
                 composer.q(false);
                 SuspendUtils.textField(title, tickerSpeed, callback, null, false, 0, true,
@@ -120,7 +120,7 @@ public final class SettingsScreenLambda implements c5.n_2 {
                         false, false, null, false, composer, 1572864, 0, 3896);
             }
 
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             T.q_2 composer = (T.q_2) composerObj;
@@ -139,7 +139,7 @@ public final class SettingsScreenLambda implements c5.n_2 {
                 composer.q(false);
 
                 composer.U(-1293016897);
-                c5.k_2 onChange = this.onChange;
+                kotlin.jvm.functions.Function1 onChange = this.onChange;
                 boolean invalid = composer.g(onChange) | composer.g(settings);
                 Object rememberedValue = composer.L();
                 T.T_2 empty = T.l_2.a;
@@ -149,7 +149,7 @@ public final class SettingsScreenLambda implements c5.n_2 {
                     composer.e0(rememberedValue);
                 }
 
-                c5.k_2 callback = (c5.k_2) rememberedValue;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) rememberedValue;
 
                 composer.q(false);
                 SuspendUtils.textField(title, bannerImageUrl, callback, null, false, 0, false, hint, true, false, null, false, composer, 100663296,
@@ -166,14 +166,14 @@ public final class SettingsScreenLambda implements c5.n_2 {
                     composer.e0(rememberedValue1);
                 }
 
-                c5.k_2 callback1 = (c5.k_2) rememberedValue1;
+                kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) rememberedValue1;
 
                 composer.q(false);
                 SuspendUtils.textField(title2, settings.bannerSeconds, callback1, null, false, 0, true, null, false, false, null, false, composer,
                         1572864, 0, 4024);
             }
 
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.admin;
 
-public final class StatusLambda implements c5.a_2 {
+public final class StatusLambda implements kotlin.jvm.functions.Function0 {
     // selects which status invoke() sets
     public final int kind;
 
@@ -11,11 +11,11 @@ public final class StatusLambda implements c5.a_2 {
         switch (this.kind) {
         case 0: {
             this.state.updateRoles("suspended");
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             this.state.updateRoles("active");
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

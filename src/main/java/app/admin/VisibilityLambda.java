@@ -2,13 +2,13 @@ package app.admin;
 
 import app.ui.Audience;
 
-public final class VisibilityLambda implements c5.a_2 {
+public final class VisibilityLambda implements kotlin.jvm.functions.Function0 {
     // selects which value invoke() passes to the callback
     public final int kind;
 
-    public final c5.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public VisibilityLambda(int kind, c5.k_2 callback) {
+    public VisibilityLambda(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
 
         this.callback = callback;
@@ -20,39 +20,39 @@ public final class VisibilityLambda implements c5.a_2 {
         case 0: {
 
             this.callback.invoke("granted");
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
 
             this.callback.invoke("refused");
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 2: {
 
             this.callback.invoke(null);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 3: {
             Audience audience = new Audience("public", 2);
 
             this.callback.invoke(audience);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 4: {
             Audience audience = new Audience("followers", 2);
 
             this.callback.invoke(audience);
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 5: {
 
             this.callback.invoke("");
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
 
             this.callback.invoke("");
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
