@@ -2,16 +2,16 @@ package app.cart.ui;
 
 import app.market.CartLineComposables;
 
-public final class CartLineContent implements c5.n_2 {
+public final class CartLineContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int count;
     public final int defaults;
     public final boolean enabled;
-    public final c5.k_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String subtitle;
     public final String title;
 
-    public CartLineContent(String title, String subtitle, int count, boolean enabled, c5.k_2 onClick, int changed, int defaults) {
+    public CartLineContent(String title, String subtitle, int count, boolean enabled, kotlin.jvm.functions.Function1 onClick, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.count = count;
@@ -30,8 +30,8 @@ public final class CartLineContent implements c5.n_2 {
         String subtitle = this.subtitle;
         int count = this.count;
         boolean enabled = this.enabled;
-        c5.k_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function1 onClick = this.onClick;
         CartLineComposables.CartLineRow(title, subtitle, count, enabled, onClick, composer, updatedFlags, this.defaults);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.cart.ui;
 import app.market.MarketScreens;
 import T.Z_2;
 
-public final class CartRefreshAction implements c5.a_2 {
+public final class CartRefreshAction implements kotlin.jvm.functions.Function0 {
     public final Z_2 controller;
-    public final c5.k_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final StoreViewModel config;
     public final StoreItem state;
 
-    public CartRefreshAction(StoreItem storeItem, StoreViewModel storeViewModel, c5.k_2 onResult, Z_2 mutableState) {
+    public CartRefreshAction(StoreItem storeItem, StoreViewModel storeViewModel, kotlin.jvm.functions.Function1 onResult, Z_2 mutableState) {
         this.state = storeItem;
         this.config = storeViewModel;
         this.onResult = onResult;
@@ -20,6 +20,6 @@ public final class CartRefreshAction implements c5.a_2 {
     public final Object invoke() {
         B5.x_2 stateUpdate = new B5.x_2(4, this.controller);
         MarketScreens.onPrimaryAction(this.state, this.config, this.onResult, stateUpdate);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

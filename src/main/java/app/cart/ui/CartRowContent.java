@@ -2,14 +2,14 @@ package app.cart.ui;
 
 import app.market.CartLineComposables;
 
-public final class CartRowContent implements c5.n_2 {
-    public final c5.a_2 onPrimary;
-    public final c5.a_2 onSecondary;
+public final class CartRowContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
     public final int kind;
     public final ListingSummarySerializer scope;
     public final int changedFlags;
 
-    public CartRowContent(c5.a_2 onPrimary, c5.a_2 onSecondary, ListingSummarySerializer scope, int changedFlags, int kind) {
+    public CartRowContent(kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, ListingSummarySerializer scope, int changedFlags, int kind) {
         this.kind = kind;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
@@ -25,14 +25,14 @@ public final class CartRowContent implements c5.n_2 {
                 ((Number) p1).intValue();
                 int updatedFlags = T.d_2.W(this.changedFlags | 1);
                 CartLineComposables.CartRow(this.onPrimary, this.onSecondary, this.scope, composer, updatedFlags);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 T.q_2 composer2 = (T.q_2) p0;
                 ((Number) p1).intValue();
                 int updatedFlags2 = T.d_2.W(this.changedFlags | 1);
-                c5.a_2 primary = this.onPrimary;
+                kotlin.jvm.functions.Function0 primary = this.onPrimary;
                 CartLineComposables.CartRow(primary, this.onSecondary, this.scope, composer2, updatedFlags2);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

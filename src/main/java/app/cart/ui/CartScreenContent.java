@@ -2,18 +2,18 @@ package app.cart.ui;
 
 import app.market.MarketScreens;
 
-public final class CartScreenContent implements c5.n_2 {
+public final class CartScreenContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
-    public final c5.k_2 onCheckout;
+    public final kotlin.jvm.functions.Function1 onCheckout;
     public final StoreViewModel viewModel;
-    public final c5.a_2 onOpenCart;
-    public final c5.a_2 onBack;
-    public final c5.k_2 onQtyChange;
-    public final c5.a_2 onClear;
-    public final c5.a_2 onShop;
-    public final c5.a_2 onContinue;
+    public final kotlin.jvm.functions.Function0 onOpenCart;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onQtyChange;
+    public final kotlin.jvm.functions.Function0 onClear;
+    public final kotlin.jvm.functions.Function0 onShop;
+    public final kotlin.jvm.functions.Function0 onContinue;
 
-    public CartScreenContent(c5.a_2 onOpenCart, c5.a_2 onBack, c5.k_2 onCheckout, c5.k_2 onQtyChange, c5.a_2 onClear, c5.a_2 onShop, c5.a_2 onContinue, StoreViewModel viewModel, int changedFlags) {
+    public CartScreenContent(kotlin.jvm.functions.Function0 onOpenCart, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onCheckout, kotlin.jvm.functions.Function1 onQtyChange, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onShop, kotlin.jvm.functions.Function0 onContinue, StoreViewModel viewModel, int changedFlags) {
         this.onOpenCart = onOpenCart;
         this.onBack = onBack;
         this.onCheckout = onCheckout;
@@ -31,6 +31,6 @@ public final class CartScreenContent implements c5.n_2 {
         ((Number) p1).intValue();
         int updatedFlags = T.d_2.W(this.changedFlags | 1);
         MarketScreens.CartScaffold(this.onOpenCart, this.onBack, this.onCheckout, this.onQtyChange, this.onClear, this.onShop, this.onContinue, this.viewModel, composer, updatedFlags);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.cart.ui;
 
 import app.market.MarketScreens;
 
-public final class CartSectionContent implements c5.n_2 {
+public final class CartSectionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changed;
     public final String label;
     public final StoreItem model;
-    public final c5.a_2 onPrimary;
-    public final c5.a_2 onSecondary;
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
 
-    public CartSectionContent(StoreItem model, String label, c5.a_2 onPrimary, c5.a_2 onSecondary, int changed, int kind) {
+    public CartSectionContent(StoreItem model, String label, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, int changed, int kind) {
         this.kind = kind;
         this.model = model;
         this.label = label;
@@ -27,13 +27,13 @@ public final class CartSectionContent implements c5.n_2 {
                 ((Number) p1).intValue();
                 int updatedFlags = T.d_2.W(this.changed | 1);
                 MarketScreens.ListingCard(this.model, this.label, this.onPrimary, this.onSecondary, composer, updatedFlags);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 T.q_2 composer2 = (T.q_2) p0;
                 ((Number) p1).intValue();
                 int updatedFlags2 = T.d_2.W(this.changed | 1);
                 MarketScreens.ListingActions(this.model, this.label, this.onPrimary, this.onSecondary, composer2, updatedFlags2);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

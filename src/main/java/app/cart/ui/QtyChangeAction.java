@@ -2,12 +2,12 @@ package app.cart.ui;
 
 import com.cylelor.mizan.data.model.CartLine;
 
-public final class QtyChangeAction implements c5.a_2 {
+public final class QtyChangeAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CartLine line;
-    public final c5.k_2 onQtyChange;
+    public final kotlin.jvm.functions.Function1 onQtyChange;
 
-    public QtyChangeAction(c5.k_2 onQtyChange, CartLine line, int kind) {
+    public QtyChangeAction(kotlin.jvm.functions.Function1 onQtyChange, CartLine line, int kind) {
         this.kind = kind;
         this.onQtyChange = onQtyChange;
         this.line = line;
@@ -20,11 +20,11 @@ public final class QtyChangeAction implements c5.a_2 {
             case 0:
                 Integer num = 1;
                 this.onQtyChange.invoke(Integer.valueOf(this.line.getQty() - num.intValue()));
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Integer num2 = 1;
                 this.onQtyChange.invoke(Integer.valueOf(this.line.getQty() + num2.intValue()));
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
