@@ -1,15 +1,15 @@
 package app.community;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.screens.SuspendUtils;
 
-public final class EventActionLambda implements SuspendFunction2 {
+public final class EventActionLambda implements Function2 {
     public final int variant;
     public final String label;
     public final boolean enabled;

@@ -1,11 +1,11 @@
 package app.community;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import com.cylelor.mizan.data.model.AppEvent;
 import com.cylelor.mizan.data.model.MemberBadge;
@@ -13,7 +13,7 @@ import com.cylelor.mizan.data.model.MemberBadge;
 import app.ui.screens.ScreenHelpers;
 
 // Recomposition lambda for the event card
-public final class EventCardLambda implements SuspendFunction2 {
+public final class EventCardLambda implements Function2 {
     public final AppEvent event;
 
     public final String label;

@@ -1,6 +1,6 @@
 package app.community;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.theme.IconImage;
 import app.theme.StyledText;
@@ -13,9 +13,9 @@ import app.market.CartLineComposables;
 
 import app.keyevent.Icons2;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class EventLabelComposable implements SuspendFunction2 {
+public final class EventLabelComposable implements Function2 {
    public static final EventLabelComposable iconContent = new EventLabelComposable(1);
    public static final EventLabelComposable upcomingLabel = new EventLabelComposable(2);
    public static final EventLabelComposable startTimeLabel = new EventLabelComposable(4);

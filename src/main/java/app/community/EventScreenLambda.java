@@ -1,16 +1,16 @@
 package app.community;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-import functions.Function0;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.screens.ScreenHelpers;
 
-public final class EventScreenLambda implements SuspendFunction2 {
+public final class EventScreenLambda implements Function2 {
     public final int index;
     public final Function0 action;
     public final boolean anonymous;

@@ -1,20 +1,20 @@
 package app.community;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.icons.AppIcons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadEventContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class LoadEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EventViewModel viewModel;
    public final String eventId;
 

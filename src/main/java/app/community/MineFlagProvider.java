@@ -3,7 +3,7 @@ package app.community;
 import runtime.ComposeUtils;
 import runtime.ComposerHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // supplies a state holding the initial flag
 public final class MineFlagProvider implements Function0 {

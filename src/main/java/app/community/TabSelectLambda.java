@@ -1,8 +1,8 @@
 package app.community;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TabSelectLambda implements Function0 {
     public final int index;

@@ -1,10 +1,10 @@
 package app.community.ui;
 
-public final class ActionWrapper implements c5.a_2 {
+public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     public final int selector;
-    public final c5.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionWrapper(int selector, c5.a_2 action) {
+    public ActionWrapper(int selector, kotlin.jvm.functions.Function0 action) {
         this.selector = selector;
         this.action = action;
     }
@@ -15,22 +15,22 @@ public final class ActionWrapper implements c5.a_2 {
             case 0:
                 {
                     action.invoke();
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     action.invoke();
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     action.invoke();
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     action.invoke();
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

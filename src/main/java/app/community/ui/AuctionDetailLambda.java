@@ -3,17 +3,17 @@ package app.community.ui;
 import com.cylelor.mizan.data.model.AuctionSummary;
 import com.cylelor.mizan.data.model.ListingSummary;
 
-public final class AuctionDetailLambda implements c5.n_2 {
+public final class AuctionDetailLambda implements kotlin.jvm.functions.Function2 {
     public final String auctionId;
     public final String title;
     public final Integer price;
     public final String currency;
     public final AuctionSummary auction;
     public final ListingSummary listing;
-    public final c5.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public AuctionDetailLambda(String auctionId, String title, Integer price, String currency, AuctionSummary auction, ListingSummary listing, c5.a_2 onClick, int flags) {
+    public AuctionDetailLambda(String auctionId, String title, Integer price, String currency, AuctionSummary auction, ListingSummary listing, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.auctionId = auctionId;
         this.title = title;
         this.price = price;
@@ -30,6 +30,6 @@ public final class AuctionDetailLambda implements c5.n_2 {
         ((Integer) changedValue).intValue();
         int changed = T.d_2.W(flags | 1);
         CommunityComponents.NotificationRow(auctionId, title, price, this.currency, auction, listing, onClick, composer, changed);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

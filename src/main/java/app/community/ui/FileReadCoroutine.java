@@ -3,17 +3,17 @@ package app.community.ui;
 import app.ui.icons.AppIcons;
 import java.io.File;
 
-public final class FileReadCoroutine extends S4.j_2 implements c5.n_2 {
+public final class FileReadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
 
-    public FileReadCoroutine(String path, Q4.c_2 continuation) {
+    public FileReadCoroutine(String path, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.path = path;
     }
 
     @Override
-    public final Q4.c_2 create(Object scope, Q4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         FileReadCoroutine coroutine = new FileReadCoroutine(path, continuation);
         coroutine.scope = scope;
         return coroutine;
@@ -21,14 +21,14 @@ public final class FileReadCoroutine extends S4.j_2 implements c5.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FileReadCoroutine) create((x6.A_2) scope, (Q4.c_2) continuation)).invokeSuspend(M4.B_2.a);
+        return ((FileReadCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R4.a_2 suspended = R4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppIcons.throwOnFailure(result);
-        x6.A_2 scope = (x6.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String path = this.path;
         Object content;
         try {
@@ -37,6 +37,6 @@ public final class FileReadCoroutine extends S4.j_2 implements c5.n_2 {
             content = AppIcons.wrapFailure(e);
         }
         // a failed read yields null
-        return content instanceof M4.m_2 ? null : content;
+        return content instanceof kotlin.Result.Failure ? null : content;
     }
 }

@@ -1,6 +1,6 @@
 package app.community.ui;
 
-public final class IdSetterAction implements c5.a_2 {
+public final class IdSetterAction implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final FeedPost owner;
     public final T.Z_2 state;
@@ -18,14 +18,14 @@ public final class IdSetterAction implements c5.a_2 {
                 {
                     String id = owner.post.getId();
                     state.setValue(id);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 state.setValue(owner);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 state.setValue(owner);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,17 +9,17 @@ import com.cylelor.mizan.data.model.JobRow;
 import com.cylelor.mizan.data.model.ListingRow;
 import java.util.List;
 
-public final class ListRowLambda implements c5.n_2 {
+public final class ListRowLambda implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final Object item;
     public final String title;
     public final boolean selected;
-    public final c5.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object extra;
-    public final M4.e_2 content;
+    public final kotlin.Function content;
     public final int flags;
 
-    public ListRowLambda(Object item, String title, boolean selected, c5.a_2 onClick, c5.a_2 extra, c5.a_2 content, int flags, int selector) {
+    public ListRowLambda(Object item, String title, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 extra, kotlin.jvm.functions.Function0 content, int flags, int selector) {
         this.selector = selector;
         this.item = item;
         this.title = title;
@@ -39,49 +39,49 @@ public final class ListRowLambda implements c5.n_2 {
                     ((Integer) changedValue).getClass();
                     int changed = T.d_2.W(flags | 1);
                     String titleText = title;
-                    c5.a_2 onClick = this.onClick;
-                    c5.o_2 content = (c5.o_2) this.content;
+                    kotlin.jvm.functions.Function0 onClick = this.onClick;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.content;
                     CommunityComponents.CreatePostSheet(titleText, selected, (List) this.item, (Audience) extra, onClick, content, composer, changed);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     T.q_2 composer = (T.q_2) composerValue;
                     ((Integer) changedValue).getClass();
                     int changed = T.d_2.W(flags | 1);
-                    c5.a_2 onClick = this.onClick;
-                    c5.n_2 content = (c5.n_2) this.content;
+                    kotlin.jvm.functions.Function0 onClick = this.onClick;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.content;
                     CommunityComponents.MediaPostSheet(title, selected, (List) this.item, (Audience) extra, onClick, content, composer, changed);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     T.q_2 composer = (T.q_2) composerValue;
                     ((Integer) changedValue).intValue();
                     int changed = T.d_2.W(flags | 1);
-                    RegexUtils.GeoDraftRow((GeoDraft) this.item, selected, title, (c5.k_2) extra, this.onClick, (c5.a_2) this.content, composer, changed);
-                    return M4.B_2.a;
+                    RegexUtils.GeoDraftRow((GeoDraft) this.item, selected, title, (kotlin.jvm.functions.Function1) extra, this.onClick, (kotlin.jvm.functions.Function0) this.content, composer, changed);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     T.q_2 composer = (T.q_2) composerValue;
                     ((Integer) changedValue).intValue();
                     int changed = T.d_2.W(flags | 1);
-                    KeyFlagsUtil.JobCard((JobRow) this.item, title, selected, this.onClick, (c5.a_2) extra, (c5.a_2) this.content, composer, changed);
-                    return M4.B_2.a;
+                    KeyFlagsUtil.JobCard((JobRow) this.item, title, selected, this.onClick, (kotlin.jvm.functions.Function0) extra, (kotlin.jvm.functions.Function0) this.content, composer, changed);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     T.q_2 composer = (T.q_2) composerValue;
                     ((Integer) changedValue).intValue();
                     int changed = T.d_2.W(flags | 1);
-                    ListingScreens.ListingRowItem((ListingRow) this.item, title, selected, this.onClick, (c5.a_2) extra, (c5.a_2) this.content, composer, changed);
-                    return M4.B_2.a;
+                    ListingScreens.ListingRowItem((ListingRow) this.item, title, selected, this.onClick, (kotlin.jvm.functions.Function0) extra, (kotlin.jvm.functions.Function0) this.content, composer, changed);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public ListRowLambda(String title, boolean selected, List item, Audience extra, c5.a_2 onClick, M4.e_2 content, int flags, int selector) {
+    public ListRowLambda(String title, boolean selected, List item, Audience extra, kotlin.jvm.functions.Function0 onClick, kotlin.Function content, int flags, int selector) {
         this.selector = selector;
         this.title = title;
         this.selected = selected;
@@ -92,7 +92,7 @@ public final class ListRowLambda implements c5.n_2 {
         this.flags = flags;
     }
 
-    public ListRowLambda(GeoDraft item, boolean selected, String title, c5.k_2 extra, c5.a_2 onClick, c5.a_2 content, int flags) {
+    public ListRowLambda(GeoDraft item, boolean selected, String title, kotlin.jvm.functions.Function1 extra, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 content, int flags) {
         this.selector = 2;
         this.item = item;
         this.selected = selected;

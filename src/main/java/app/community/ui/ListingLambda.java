@@ -2,7 +2,7 @@ package app.community.ui;
 
 import app.ui.screens.ScreenHelpers;
 
-public final class ListingLambda implements c5.n_2 {
+public final class ListingLambda implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final String name;
     public final String query;
@@ -29,13 +29,13 @@ public final class ListingLambda implements c5.n_2 {
                     String query = this.query;
                     int count = this.count;
                     CommunityComponents.Caption(name, query, composer, changed, count);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = T.d_2.W(this.flags | 1);
                     ScreenHelpers.HeaderWithSubtitle(name, this.query, composer, changed, this.count);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

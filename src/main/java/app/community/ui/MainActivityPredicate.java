@@ -2,7 +2,7 @@ package app.community.ui;
 
 import com.cylelor.mizan.MainActivity;
 
-public final class MainActivityPredicate implements c5.k_2 {
+public final class MainActivityPredicate implements kotlin.jvm.functions.Function1 {
     public static final MainActivityPredicate INSTANCE = new MainActivityPredicate();
 
     @Override

@@ -2,12 +2,12 @@ package app.community.ui;
 
 import com.cylelor.mizan.data.model.Reaction;
 
-public final class ReactionSelector implements c5.a_2 {
+public final class ReactionSelector implements kotlin.jvm.functions.Function0 {
     public final int selector;
-    public final c5.k_2 onSelected;
+    public final kotlin.jvm.functions.Function1 onSelected;
     public final FeedPost owner;
 
-    public ReactionSelector(c5.k_2 onSelected, FeedPost owner, int selector) {
+    public ReactionSelector(kotlin.jvm.functions.Function1 onSelected, FeedPost owner, int selector) {
         this.selector = selector;
         this.onSelected = onSelected;
         this.owner = owner;
@@ -20,20 +20,20 @@ public final class ReactionSelector implements c5.a_2 {
                 {
                     String activityRef = owner.post.getActivityRef();
                     this.onSelected.invoke(activityRef);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     String activityRef = owner.post.getActivityRef();
                     this.onSelected.invoke(activityRef);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Reaction myReaction = owner.myReaction;
                     Reaction reaction = myReaction == null ? Reaction.LIKE : myReaction;
                     this.onSelected.invoke(reaction);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,14 +2,14 @@ package app.community.ui;
 
 import app.ui.BadgeComposables;
 
-public final class ScaffoldLambda implements c5.n_2 {
+public final class ScaffoldLambda implements kotlin.jvm.functions.Function2 {
     public final int selector;
-    public final c5.a_2 content;
-    public final c5.a_2 onAction;
-    public final c5.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 content;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final T.Z_2 theme;
 
-    public ScaffoldLambda(c5.a_2 content, c5.a_2 onAction, c5.a_2 onDismiss, T.Z_2 theme, int selector) {
+    public ScaffoldLambda(kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onDismiss, T.Z_2 theme, int selector) {
         this.selector = selector;
         this.content = content;
         this.onAction = onAction;
@@ -28,7 +28,7 @@ public final class ScaffoldLambda implements c5.n_2 {
                     } else {
                         BadgeComposables.ScoreSummary(((FeedUiState) this.theme.getValue()).points, null, content, this.onAction, onDismiss, null, composer, 0, 34);
                     }
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,10 +40,10 @@ public final class ScaffoldLambda implements c5.n_2 {
                         int points = ((app.dashboard.DashboardState) themeState.getValue()).points;
                         String lang = ((app.dashboard.DashboardState) themeState.getValue()).lang;
                         Integer pointsInteger = points;
-                        c5.a_2 onAction = this.onAction;
+                        kotlin.jvm.functions.Function0 onAction = this.onAction;
                         BadgeComposables.ScoreSummary(pointsInteger, lang, content, onAction, onDismiss, null, composer, 0, 32);
                     }
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

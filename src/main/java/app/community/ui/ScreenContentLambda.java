@@ -2,7 +2,7 @@ package app.community.ui;
 
 import app.admin.ReportComponentsKt;
 
-public final class ScreenContentLambda implements c5.n_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final String text;
     public final long time;
@@ -25,19 +25,19 @@ public final class ScreenContentLambda implements c5.n_2 {
                 {
                     int changed = T.d_2.W(this.flags | 1);
                     CommunityComponents.AuctionCountdown(text, time, composer, changed);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = T.d_2.W(this.flags | 1);
                     CommunityComponents.AuctionCountdown(text, time, composer, changed);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = T.d_2.W(this.flags | 1);
                     ReportComponentsKt.caption(text, time, composer, changed);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,25 +1,25 @@
 package app.community.ui;
 
-public final class ScreenLayoutLambda implements c5.n_2 {
+public final class ScreenLayoutLambda implements kotlin.jvm.functions.Function2 {
     public final int selector;
-    public final c5.k_2 onOpen;
-    public final c5.a_2 onBack;
-    public final c5.a_2 header;
-    public final c5.a_2 onTap;
-    public final c5.k_2 onToggle;
-    public final c5.k_2 onReact;
-    public final c5.a_2 onPost;
-    public final c5.a_2 onLoad;
-    public final c5.k_2 onRefresh;
-    public final c5.k_2 onDismiss;
-    public final c5.a_2 onEdit;
-    public final c5.a_2 onSave;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 header;
+    public final kotlin.jvm.functions.Function0 onTap;
+    public final kotlin.jvm.functions.Function1 onToggle;
+    public final kotlin.jvm.functions.Function1 onReact;
+    public final kotlin.jvm.functions.Function0 onPost;
+    public final kotlin.jvm.functions.Function0 onLoad;
+    public final kotlin.jvm.functions.Function1 onRefresh;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onSave;
     public final CommunityViewModel viewModel;
     public final int flags;
     public final int index;
     public final int mode;
 
-    public ScreenLayoutLambda(c5.k_2 onOpen, c5.a_2 onBack, c5.a_2 header, c5.a_2 onTap, c5.k_2 onToggle, c5.k_2 onReact, c5.a_2 onPost, c5.a_2 onLoad, c5.k_2 onRefresh, c5.k_2 onDismiss, c5.a_2 onEdit, c5.a_2 onSave, CommunityViewModel viewModel, int flags, int index, int mode, int selector) {
+    public ScreenLayoutLambda(kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onReact, kotlin.jvm.functions.Function0 onPost, kotlin.jvm.functions.Function0 onLoad, kotlin.jvm.functions.Function1 onRefresh, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onSave, CommunityViewModel viewModel, int flags, int index, int mode, int selector) {
         this.selector = selector;
         this.onOpen = onOpen;
         this.onBack = onBack;
@@ -50,7 +50,7 @@ public final class ScreenLayoutLambda implements c5.n_2 {
                     int changed = T.d_2.W(flags | 1);
                     int indexChanged = T.d_2.W(index);
                     CommunityComponents.CommunityScreen(onOpen, onBack, this.header, onTap, onToggle, onReact, onPost, onLoad, this.onRefresh, onDismiss, onEdit, onSave, viewModel, composer, changed, indexChanged, mode);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -58,7 +58,7 @@ public final class ScreenLayoutLambda implements c5.n_2 {
                     int changed = T.d_2.W(flags | 1);
                     int indexChanged = T.d_2.W(index);
                     CommunityComponents.CommunityScreen(onOpen, onBack, this.header, onTap, onToggle, onReact, onPost, onLoad, this.onRefresh, onDismiss, onEdit, onSave, viewModel, composer, changed, indexChanged, mode);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -66,7 +66,7 @@ public final class ScreenLayoutLambda implements c5.n_2 {
                     int changed = T.d_2.W(flags | 1);
                     int indexChanged = T.d_2.W(index);
                     CommunityComponents.CommunityScreen(onOpen, onBack, this.header, onTap, onToggle, onReact, onPost, onLoad, this.onRefresh, onDismiss, onEdit, onSave, viewModel, composer, changed, indexChanged, mode);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -74,7 +74,7 @@ public final class ScreenLayoutLambda implements c5.n_2 {
                     int changed = T.d_2.W(flags | 1);
                     int indexChanged = T.d_2.W(index);
                     CommunityComponents.CommunityScreen(onOpen, onBack, this.header, onTap, onToggle, onReact, onPost, onLoad, this.onRefresh, onDismiss, onEdit, onSave, viewModel, composer, changed, indexChanged, mode);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -82,7 +82,7 @@ public final class ScreenLayoutLambda implements c5.n_2 {
                     int changed = T.d_2.W(flags | 1);
                     int indexChanged = T.d_2.W(index);
                     CommunityComponents.CommunityScreen(onOpen, onBack, this.header, onTap, onToggle, onReact, onPost, onLoad, this.onRefresh, onDismiss, onEdit, onSave, viewModel, composer, changed, indexChanged, mode);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

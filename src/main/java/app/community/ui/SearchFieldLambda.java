@@ -1,8 +1,8 @@
 package app.community.ui;
 
-public final class SearchFieldLambda implements c5.n_2 {
+public final class SearchFieldLambda implements kotlin.jvm.functions.Function2 {
     public final String query;
-    public final c5.k_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final String placeholder;
     public final boolean enabled;
     public final int flags;
@@ -11,7 +11,7 @@ public final class SearchFieldLambda implements c5.n_2 {
     public final int selector;
     public final int count;
 
-    public SearchFieldLambda(String query, c5.k_2 onChange, String placeholder, boolean enabled, int flags, boolean singleLine, boolean readOnly, int selector, int count) {
+    public SearchFieldLambda(String query, kotlin.jvm.functions.Function1 onChange, String placeholder, boolean enabled, int flags, boolean singleLine, boolean readOnly, int selector, int count) {
         this.query = query;
         this.onChange = onChange;
         this.placeholder = placeholder;
@@ -32,6 +32,6 @@ public final class SearchFieldLambda implements c5.n_2 {
         boolean readOnly = this.readOnly;
         int count = this.count;
         CommunityComponents.InputField(query, onChange, placeholder, this.enabled, flags, singleLine, readOnly, composer, changed, count);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

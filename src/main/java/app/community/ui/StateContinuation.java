@@ -1,11 +1,11 @@
 package app.community.ui;
 
-public final class StateContinuation extends S4.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CommunityViewModel owner;
 
-    public StateContinuation(CommunityViewModel owner, S4.c_2 continuation) {
+    public StateContinuation(CommunityViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.widget.Toast;
 import app.ui.icons.AppIcons;
 
-public final class ToastErrorCoroutine extends S4.j_2 implements c5.n_2 {
+public final class ToastErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final T.Z_2 state;
     public final CommunityViewModel owner;
     public final Context context;
 
-    public ToastErrorCoroutine(T.Z_2 state, CommunityViewModel owner, Context context, Q4.c_2 continuation) {
+    public ToastErrorCoroutine(T.Z_2 state, CommunityViewModel owner, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.owner = owner;
@@ -17,36 +17,36 @@ public final class ToastErrorCoroutine extends S4.j_2 implements c5.n_2 {
     }
 
     @Override
-    public final Q4.c_2 create(Object scope, Q4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         CommunityViewModel owner = this.owner;
         return new ToastErrorCoroutine(state, owner, context, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ToastErrorCoroutine coroutine = (ToastErrorCoroutine) create((x6.A_2) scope, (Q4.c_2) continuation);
-        M4.B_2 unit = M4.B_2.a;
+        ToastErrorCoroutine coroutine = (ToastErrorCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R4.a_2 suspended = R4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppIcons.throwOnFailure(result);
         String error = ((FeedUiState) state.getValue()).error;
         if (error != null) {
             Toast.makeText(context, error, 1).show();
             // clear the error once it has been shown
             CommunityViewModel owner = this.owner;
-            A6.i0_2 mutableState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableState;
             Object current;
             do {
                 mutableState = owner.mutableState;
-            } while (!mutableState.i(current = mutableState.getValue(),
+            } while (!mutableState.compareAndSet(current = mutableState.getValue(),
                     FeedUiState.copy((FeedUiState) current, false, null, 0, false, false, null, null, null, null, false, null, null, false,
                     false, null, null, null, null, null, false, null, null, false, null, 33552383)));
         }
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,46 +2,46 @@ package app.community.ui;
 
 import app.ui.icons.AppIcons;
 
-public final class ViewModelCollector extends S4.j_2 implements c5.n_2 {
+public final class ViewModelCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CommunityViewModel owner;
     public final T.R0_2 enabled;
 
-    public ViewModelCollector(CommunityViewModel owner, T.R0_2 enabled, Q4.c_2 continuation) {
+    public ViewModelCollector(CommunityViewModel owner, T.R0_2 enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.enabled = enabled;
     }
 
     @Override
-    public final Q4.c_2 create(Object scope, Q4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new ViewModelCollector(owner, enabled, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ViewModelCollector collector = (ViewModelCollector) create((x6.A_2) scope, (Q4.c_2) continuation);
-        M4.B_2 unit = M4.B_2.a;
+        ViewModelCollector collector = (ViewModelCollector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R4.a_2 suspended = R4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppIcons.throwOnFailure(result);
         if ((Boolean) enabled.getValue()) {
             CommunityViewModel owner = this.owner;
-            A6.i0_2 mutableState = owner.mutableState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableState = owner.mutableState;
             FeedUiState value = (FeedUiState) mutableState.getValue();
             if (!value.loading && !value.loadingMore && !value.endReached) {
                 // mark the next page as loading before starting it
                 Object current;
-                while (!mutableState.i(current = mutableState.getValue(),
+                while (!mutableState.compareAndSet(current = mutableState.getValue(),
                         FeedUiState.copy((FeedUiState) current, false, null, 0, false, false, null, null, null, null, false, null, null,
                         true, false, null, null, null, null, null, false, null, null, false, null, 33546239))) {}
                 x6.C_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), null, null, new FeedPageLoader(owner, null), 3);
             }
         }
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
