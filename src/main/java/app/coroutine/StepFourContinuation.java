@@ -3,7 +3,7 @@ package app.coroutine;
 import h7.E_2;
 import h7.w_2;
 
-public final class StepFourContinuation extends S4.c_2 {
+public final class StepFourContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final SuspendService owner;
   public w_2 first;
@@ -12,7 +12,7 @@ public final class StepFourContinuation extends S4.c_2 {
   public Object result;
   public int labelBits;
 
-  public StepFourContinuation(SuspendService owner, S4.c_2 completion) {
+  public StepFourContinuation(SuspendService owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import h7.G_2;
 
-public final class StepOneContinuation extends S4.c_2 {
+public final class StepOneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final SuspendUtils owner;
   public G_2 scope;
@@ -10,7 +10,7 @@ public final class StepOneContinuation extends S4.c_2 {
   public Object result;
   public int labelBits;
 
-  public StepOneContinuation(SuspendUtils owner, S4.c_2 completion) {
+  public StepOneContinuation(SuspendUtils owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

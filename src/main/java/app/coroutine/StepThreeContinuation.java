@@ -2,7 +2,7 @@ package app.coroutine;
 
 import h7.B_2;
 
-public final class StepThreeContinuation extends S4.c_2 {
+public final class StepThreeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final SuspendRepository owner;
   public Object extra;
@@ -12,7 +12,7 @@ public final class StepThreeContinuation extends S4.c_2 {
   public Object result;
   public int labelBits;
 
-  public StepThreeContinuation(SuspendRepository owner, S4.c_2 completion) {
+  public StepThreeContinuation(SuspendRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-public final class StepTwoContinuation extends S4.c_2 {
+public final class StepTwoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final SuspendRepository owner;
   public SuspendUtils scope;
@@ -9,7 +9,7 @@ public final class StepTwoContinuation extends S4.c_2 {
   public int labelBits;
   public boolean flag;
 
-  public StepTwoContinuation(SuspendRepository owner, S4.c_2 completion) {
+  public StepTwoContinuation(SuspendRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
