@@ -1,6 +1,6 @@
 package app.feedback;
 
-import M4.Unit;
+import kotlin.Unit;
 
 import Q.G4;
 
@@ -8,7 +8,7 @@ import S0.z_2;
 
 import app.market.CartLineComposables;
 
-public final class BetaLabelComposable implements c5.Function2 {
+public final class BetaLabelComposable implements kotlin.jvm.functions.Function2 {
 
   public static final BetaLabelComposable INSTANCE = new BetaLabelComposable();
 

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import M4.Unit;
+import kotlin.Unit;
 
 import app.address.AddressDetails;
 import app.admin.AdminAnnouncementsViewModel;
@@ -48,7 +48,7 @@ import com.cylelor.mizan.data.model.Reaction;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ComposeLambdaDispatcher implements c5.Function2 {
+public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Function2 {
 
   public final int caseIndex;
   public final Object secondArg;
@@ -66,7 +66,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
   }
 
   public ComposeLambdaDispatcher(
-      Object fourthArg, c5.Function0 secondArg, c5.Function0 thirdArg, int changedBits, int caseIndex) {
+      Object fourthArg, kotlin.jvm.functions.Function0 secondArg, kotlin.jvm.functions.Function0 thirdArg, int changedBits, int caseIndex) {
     this.caseIndex = caseIndex;
     this.fourthArg = fourthArg;
     this.secondArg = secondArg;
@@ -75,7 +75,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
   }
 
   public ComposeLambdaDispatcher(
-      Object thirdArg, c5.Function0 secondArg, Object fourthArg, int changedBits, int caseIndex) {
+      Object thirdArg, kotlin.jvm.functions.Function0 secondArg, Object fourthArg, int changedBits, int caseIndex) {
     this.caseIndex = caseIndex;
     this.thirdArg = thirdArg;
     this.secondArg = secondArg;
@@ -93,9 +93,9 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
         {
           changedParam.getClass();
           int changed0 = T.d_2.W(changedBits | 1);
-          c5.Function0 onDismiss = (c5.Function0) thirdArg;
+          kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) thirdArg;
           FeedbackViewModel viewModel = (FeedbackViewModel) fourthArg;
-          FeedbackComponents.FeedbackDialog((c5.Function0) secondArg, onDismiss, viewModel, composer, changed0);
+          FeedbackComponents.FeedbackDialog((kotlin.jvm.functions.Function0) secondArg, onDismiss, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 1:
@@ -111,7 +111,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           int changed0 = T.d_2.W(changedBits | 1);
           String label = (String) thirdArg;
           AppIcons.CourseScreen(
-              label, (c5.Function0) secondArg, (CourseViewModel) fourthArg, composer, changed0);
+              label, (kotlin.jvm.functions.Function0) secondArg, (CourseViewModel) fourthArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 3:
@@ -119,16 +119,16 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           IconCache.CourseCard(
-              (CourseRow) thirdArg, (String) fourthArg, (c5.Function0) secondArg, composer, changed0);
+              (CourseRow) thirdArg, (String) fourthArg, (kotlin.jvm.functions.Function0) secondArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 4:
         {
           changedParam.getClass();
           int changed0 = T.d_2.W(changedBits | 1);
-          c5.Function1 onSelect = (c5.Function1) thirdArg;
+          kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) thirdArg;
           ListViewModel viewModel = (ListViewModel) fourthArg;
-          Icons2.ListScreen((c5.Function0) secondArg, onSelect, viewModel, composer, changed0);
+          Icons2.ListScreen((kotlin.jvm.functions.Function0) secondArg, onSelect, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 5:
@@ -136,7 +136,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           AppIcons.ReportAuthorDialog(
-              (c5.Function0) secondArg, (c5.Function1) thirdArg, (c5.Function1) fourthArg, composer, changed0);
+              (kotlin.jvm.functions.Function0) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (kotlin.jvm.functions.Function1) fourthArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 6:
@@ -144,7 +144,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           ProfileWizardScreens.qualificationEditor(
-              (QualificationRow) thirdArg, (c5.Function1) fourthArg, (c5.Function0) secondArg, composer, changed0);
+              (QualificationRow) thirdArg, (kotlin.jvm.functions.Function1) fourthArg, (kotlin.jvm.functions.Function0) secondArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 7:
@@ -152,7 +152,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           ProfileWizardScreens.familyMemberEditor(
-              (FamilyMemberRow) thirdArg, (c5.Function1) fourthArg, (c5.Function0) secondArg, composer, changed0);
+              (FamilyMemberRow) thirdArg, (kotlin.jvm.functions.Function1) fourthArg, (kotlin.jvm.functions.Function0) secondArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 8:
@@ -160,7 +160,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           ProfileWizardScreens.dependentEditor(
-              (DependentRow) thirdArg, (c5.Function1) fourthArg, (c5.Function0) secondArg, composer, changed0);
+              (DependentRow) thirdArg, (kotlin.jvm.functions.Function1) fourthArg, (kotlin.jvm.functions.Function0) secondArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 9:
@@ -168,7 +168,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           ProfileWizardScreens.employmentEditor(
-              (EmploymentRow) thirdArg, (c5.Function1) fourthArg, (c5.Function0) secondArg, composer, changed0);
+              (EmploymentRow) thirdArg, (kotlin.jvm.functions.Function1) fourthArg, (kotlin.jvm.functions.Function0) secondArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 10:
@@ -176,16 +176,16 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           StreamUtils.MessageDialog(
-              (String) fourthArg, (c5.Function0) secondArg, (c5.Function0) thirdArg, composer, changed0);
+              (String) fourthArg, (kotlin.jvm.functions.Function0) secondArg, (kotlin.jvm.functions.Function0) thirdArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 11:
         {
           changedParam.getClass();
           int changed0 = T.d_2.W(changedBits | 1);
-          c5.Function1 onChange = (c5.Function1) thirdArg;
+          kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) thirdArg;
           ShopViewModel viewModel = (ShopViewModel) fourthArg;
-          IconRepository.ShopScreen((c5.Function0) secondArg, onChange, viewModel, composer, changed0);
+          IconRepository.ShopScreen((kotlin.jvm.functions.Function0) secondArg, onChange, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 12:
@@ -193,16 +193,16 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           IconRepository.CartLineRow(
-              (CartLine) secondArg, (String) thirdArg, (c5.Function1) fourthArg, composer, changed0);
+              (CartLine) secondArg, (String) thirdArg, (kotlin.jvm.functions.Function1) fourthArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 13:
         {
           changedParam.getClass();
           int changed0 = T.d_2.W(changedBits | 1);
-          c5.Function0 backHandlerOnBack = (c5.Function0) thirdArg;
+          kotlin.jvm.functions.Function0 backHandlerOnBack = (kotlin.jvm.functions.Function0) thirdArg;
           CheckoutViewModel viewModel = (CheckoutViewModel) fourthArg;
-          IconRepository.CheckoutScreen((c5.Function0) secondArg, backHandlerOnBack, viewModel, composer, changed0);
+          IconRepository.CheckoutScreen((kotlin.jvm.functions.Function0) secondArg, backHandlerOnBack, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 14:
@@ -210,7 +210,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           CommunityComponents.ReactionBar(
-              (Reaction) thirdArg, (c5.Function0) secondArg, (c5.Function1) fourthArg, composer, changed0);
+              (Reaction) thirdArg, (kotlin.jvm.functions.Function0) secondArg, (kotlin.jvm.functions.Function1) fourthArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 15:
@@ -218,7 +218,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           CommunityComponents.PostStatusCard(
-              (CommunityPost) fourthArg, (c5.Function0) secondArg, (c5.Function0) thirdArg, composer, changed0);
+              (CommunityPost) fourthArg, (kotlin.jvm.functions.Function0) secondArg, (kotlin.jvm.functions.Function0) thirdArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 16:
@@ -226,7 +226,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           CommunityComponents.ProfileCard(
-              (RestrictionRow) thirdArg, (Entry) fourthArg, (c5.Function0) secondArg, composer, changed0);
+              (RestrictionRow) thirdArg, (Entry) fourthArg, (kotlin.jvm.functions.Function0) secondArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 17:
@@ -234,7 +234,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           CommunityComponents.EditPostPrompt(
-              (String) thirdArg, (c5.Function0) secondArg, (c5.Function1) fourthArg, composer, changed0);
+              (String) thirdArg, (kotlin.jvm.functions.Function0) secondArg, (kotlin.jvm.functions.Function1) fourthArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 18:
@@ -242,14 +242,14 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           AddressDetails.ActivityCard(
-              (ActivityItem) fourthArg, (c5.Function0) secondArg, (c5.Function0) thirdArg, composer, changed0);
+              (ActivityItem) fourthArg, (kotlin.jvm.functions.Function0) secondArg, (kotlin.jvm.functions.Function0) thirdArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 19:
         {
           changedParam.getClass();
           int changed0 = T.d_2.W(changedBits | 1);
-          c5.Function1 openWhatsApp = (c5.Function1) thirdArg;
+          kotlin.jvm.functions.Function1 openWhatsApp = (kotlin.jvm.functions.Function1) thirdArg;
           AdminAnnouncementsViewModel viewModel = (AdminAnnouncementsViewModel) fourthArg;
           AdminListScreens.AnnouncementsScreen((AppNavigator) secondArg, openWhatsApp, viewModel, composer, changed0);
           return Unit.INSTANCE;
@@ -258,7 +258,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
         {
           changedParam.getClass();
           int changed0 = T.d_2.W(changedBits | 1);
-          c5.Function1 backToTop = (c5.Function1) thirdArg;
+          kotlin.jvm.functions.Function1 backToTop = (kotlin.jvm.functions.Function1) thirdArg;
           ContentViewModel viewModel = (ContentViewModel) fourthArg;
           KeyFlagsUtil.ContentScreen((AppNavigator) secondArg, backToTop, viewModel, composer, changed0);
           return Unit.INSTANCE;
@@ -277,7 +277,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.getClass();
           int changed0 = T.d_2.W(changedBits | 1);
           ArrayList initials = (ArrayList) fourthArg;
-          ScreenHelpers.FeedbackItem((FeedbackRow) thirdArg, initials, (c5.Function0) secondArg, composer, changed0);
+          ScreenHelpers.FeedbackItem((FeedbackRow) thirdArg, initials, (kotlin.jvm.functions.Function0) secondArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 23:
@@ -285,14 +285,14 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           AdminListScreens.OptionSelector(
-              (List) secondArg, (String) thirdArg, (c5.Function1) fourthArg, composer, changed0);
+              (List) secondArg, (String) thirdArg, (kotlin.jvm.functions.Function1) fourthArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 24:
         {
           changedParam.getClass();
           int changed0 = T.d_2.W(changedBits | 1);
-          c5.Function1 openWhatsApp = (c5.Function1) thirdArg;
+          kotlin.jvm.functions.Function1 openWhatsApp = (kotlin.jvm.functions.Function1) thirdArg;
           AdminNotificationsViewModel viewModel = (AdminNotificationsViewModel) fourthArg;
           AdminListScreens.NotificationsScreen((AppNavigator) secondArg, openWhatsApp, viewModel, composer, changed0);
           return Unit.INSTANCE;
@@ -310,7 +310,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
         {
           changedParam.getClass();
           int changed0 = T.d_2.W(changedBits | 1);
-          c5.Function1 backToTop = (c5.Function1) thirdArg;
+          kotlin.jvm.functions.Function1 backToTop = (kotlin.jvm.functions.Function1) thirdArg;
           ListingsViewModel viewModel = (ListingsViewModel) fourthArg;
           KeyFlagsUtil.ListingsScreen((AppNavigator) secondArg, backToTop, viewModel, composer, changed0);
           return Unit.INSTANCE;
@@ -320,14 +320,14 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           DataSourceRepository.EntryEditor(
-              (Entry) secondArg, (String) thirdArg, (c5.Function1) fourthArg, composer, changed0);
+              (Entry) secondArg, (String) thirdArg, (kotlin.jvm.functions.Function1) fourthArg, composer, changed0);
           return Unit.INSTANCE;
         }
       case 28:
         {
           changedParam.getClass();
           int changed0 = T.d_2.W(changedBits | 1);
-          c5.Function1 backToTop = (c5.Function1) thirdArg;
+          kotlin.jvm.functions.Function1 backToTop = (kotlin.jvm.functions.Function1) thirdArg;
           DistrictSetupViewModel viewModel = (DistrictSetupViewModel) fourthArg;
           DistrictScreens.DistrictSetupScreen((AppNavigator) secondArg, backToTop, viewModel, composer, changed0);
           return Unit.INSTANCE;
@@ -337,14 +337,14 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           changedParam.intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           AdminSettingsScreens.SettingRow(
-              (AdminSettingRow) thirdArg, (c5.Function1) fourthArg, (c5.Function0) secondArg, composer, changed0);
+              (AdminSettingRow) thirdArg, (kotlin.jvm.functions.Function1) fourthArg, (kotlin.jvm.functions.Function0) secondArg, composer, changed0);
           return Unit.INSTANCE;
         }
     }
   }
 
   public ComposeLambdaDispatcher(
-      Object thirdArg, Object fourthArg, c5.Function0 secondArg, int changedBits, int caseIndex) {
+      Object thirdArg, Object fourthArg, kotlin.jvm.functions.Function0 secondArg, int changedBits, int caseIndex) {
     this.caseIndex = caseIndex;
     this.thirdArg = thirdArg;
     this.fourthArg = fourthArg;

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import M4.Unit;
+import kotlin.Unit;
 
 import app.admin.NotificationChannels;
 import app.course.IconCache;
@@ -8,10 +8,10 @@ import app.ui.content.CourseViewModel;
 
 import com.cylelor.mizan.data.FeedbackCategory;
 
-public final class ComposeScreenLambda implements c5.Function2 {
+public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2 {
 
   public final int caseIndex;
-  public final c5.Function1 firstArg;
+  public final kotlin.jvm.functions.Function1 firstArg;
   public final Object secondArg;
   public final Object thirdArg;
   public final Object fourthArg;
@@ -20,11 +20,11 @@ public final class ComposeScreenLambda implements c5.Function2 {
   public final int changedBits;
 
   public ComposeScreenLambda(
-      c5.Function1 firstArg,
-      c5.Function1 secondArg,
-      c5.Function0 thirdArg,
-      c5.Function0 fourthArg,
-      c5.Function0 fifthArg,
+      kotlin.jvm.functions.Function1 firstArg,
+      kotlin.jvm.functions.Function1 secondArg,
+      kotlin.jvm.functions.Function0 thirdArg,
+      kotlin.jvm.functions.Function0 fourthArg,
+      kotlin.jvm.functions.Function0 fifthArg,
       CourseViewModel sixthArg,
       int changedBits) {
     this.caseIndex = 1;
@@ -43,7 +43,7 @@ public final class ComposeScreenLambda implements c5.Function2 {
       FeedbackCategory fourthArg,
       FeedbackCategory fifthArg,
       f0.q_2 sixthArg,
-      c5.Function1 firstArg,
+      kotlin.jvm.functions.Function1 firstArg,
       int changedBits) {
     this.caseIndex = 0;
     this.secondArg = secondArg;
@@ -59,9 +59,9 @@ public final class ComposeScreenLambda implements c5.Function2 {
       String thirdArg,
       String secondArg,
       String fourthArg,
-      c5.Function1 firstArg,
-      c5.Function1 fifthArg,
-      c5.Function1 sixthArg,
+      kotlin.jvm.functions.Function1 firstArg,
+      kotlin.jvm.functions.Function1 fifthArg,
+      kotlin.jvm.functions.Function1 sixthArg,
       int changedBits) {
     this.caseIndex = 2;
     this.thirdArg = thirdArg;
@@ -87,7 +87,7 @@ public final class ComposeScreenLambda implements c5.Function2 {
           FeedbackCategory selected = (FeedbackCategory) fourthArg;
           FeedbackCategory category = (FeedbackCategory) fifthArg;
           f0.q_2 modifier = (f0.q_2) sixthArg;
-          c5.Function1 onClick = firstArg;
+          kotlin.jvm.functions.Function1 onClick = firstArg;
           FeedbackComponents.KindChip(icon, label, selected, category, modifier, onClick, composer, changed0);
           return Unit.INSTANCE;
         }
@@ -96,11 +96,11 @@ public final class ComposeScreenLambda implements c5.Function2 {
           T.q_2 composer = (T.q_2) p1;
           ((Integer) p2).getClass();
           int changed0 = T.d_2.W(changedBits | 1);
-          c5.Function1 backToTop = firstArg;
-          c5.Function1 openWhatsApp = (c5.Function1) secondArg;
-          c5.Function0 contactSupport = (c5.Function0) thirdArg;
-          c5.Function0 openExternal = (c5.Function0) fourthArg;
-          c5.Function0 onBack = (c5.Function0) fifthArg;
+          kotlin.jvm.functions.Function1 backToTop = firstArg;
+          kotlin.jvm.functions.Function1 openWhatsApp = (kotlin.jvm.functions.Function1) secondArg;
+          kotlin.jvm.functions.Function0 contactSupport = (kotlin.jvm.functions.Function0) thirdArg;
+          kotlin.jvm.functions.Function0 openExternal = (kotlin.jvm.functions.Function0) fourthArg;
+          kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) fifthArg;
           CourseViewModel viewModel = (CourseViewModel) sixthArg;
           IconCache.CourseDetailScreen(
               backToTop, openWhatsApp, contactSupport, openExternal, onBack, viewModel, composer, changed0);
@@ -111,12 +111,12 @@ public final class ComposeScreenLambda implements c5.Function2 {
           T.q_2 composer = (T.q_2) p1;
           ((Integer) p2).intValue();
           int changed0 = T.d_2.W(changedBits | 1);
-          c5.Function1 onBottomNav = (c5.Function1) sixthArg;
+          kotlin.jvm.functions.Function1 onBottomNav = (kotlin.jvm.functions.Function1) sixthArg;
           String label = (String) thirdArg;
           String initial = (String) secondArg;
           String receiverLabel = (String) fourthArg;
-          c5.Function1 onFilterChange = firstArg;
-          c5.Function1 openChat = (c5.Function1) fifthArg;
+          kotlin.jvm.functions.Function1 onFilterChange = firstArg;
+          kotlin.jvm.functions.Function1 openChat = (kotlin.jvm.functions.Function1) fifthArg;
           NotificationChannels.OccasionDatePicker(
               label, initial, receiverLabel, onFilterChange, openChat, onBottomNav, composer, changed0);
           return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.feedback;
 
-import A6.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import M4.Unit;
+import kotlin.Unit;
 
 import T.d0_2;
 
@@ -11,7 +11,7 @@ import app.admin.AdminQuizEditorState;
 import app.admin.EditorViewModel;
 import app.admin.NotificationTrackingState;
 
-public final class DeferredUpdateAction implements c5.Function0 {
+public final class DeferredUpdateAction implements kotlin.jvm.functions.Function0 {
 
   public final int caseIndex;
   public final int arg;
@@ -35,11 +35,11 @@ public final class DeferredUpdateAction implements c5.Function0 {
       case 0:
         {
           FeedbackViewModel viewModel = (FeedbackViewModel) target;
-          i0_2 stateFlow;
+          MutableStateFlow stateFlow;
           Object oldValue;
           do {
             stateFlow = viewModel.stateFlow;
-          } while (!stateFlow.i(
+          } while (!stateFlow.compareAndSet(
               oldValue = stateFlow.getValue(),
               FeedbackState.copy(
                   (FeedbackState) oldValue, null, null, arg, false, false, null, 59)));
@@ -58,14 +58,14 @@ public final class DeferredUpdateAction implements c5.Function0 {
       case 3:
         {
           AdminCourseViewModel viewModel = (AdminCourseViewModel) target;
-          i0_2 stateFlow = viewModel.state;
+          MutableStateFlow stateFlow = viewModel.state;
           int currentDays = ((NotificationTrackingState) stateFlow.getValue()).days;
           if (arg != currentDays) {
             NotificationTrackingState oldValue;
             do {
               Object value = stateFlow.getValue();
               oldValue = (NotificationTrackingState) value;
-            } while (!stateFlow.i(oldValue, NotificationTrackingState.copy(oldValue, false, arg, null, null, 13)));
+            } while (!stateFlow.compareAndSet(oldValue, NotificationTrackingState.copy(oldValue, false, arg, null, null, 13)));
             viewModel.setLoading();
           }
           return Unit.INSTANCE;
@@ -73,11 +73,11 @@ public final class DeferredUpdateAction implements c5.Function0 {
       default:
         {
           EditorViewModel viewModel = (EditorViewModel) target;
-          i0_2 stateFlow;
+          MutableStateFlow stateFlow;
           AdminQuizEditorState oldValue;
           do {
             stateFlow = viewModel.stateFlow;
-          } while (!stateFlow.i(
+          } while (!stateFlow.compareAndSet(
               oldValue = (AdminQuizEditorState) stateFlow.getValue(),
               AdminQuizEditorState.copy(
                   oldValue, false, false, null, null, null, null, arg, false, null, null, null, 7935)));
