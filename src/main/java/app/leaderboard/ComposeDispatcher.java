@@ -4,7 +4,7 @@ import app.listing.AuctionViewModel;
 
 import app.login.AuthViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cache.IconCache;
 
@@ -31,10 +31,10 @@ import features.ReportEditorViewModel;
 import features.ReportViewModel;
 import features.TimeWindow;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import app.theme.IconImage;
 
@@ -79,7 +79,7 @@ import app.market.MarketScreens;
 import app.ui.icons.AppIcons;
 
 // Recomposes one of several composables with the two captured arguments, picked by switchId.
-public final class ComposeDispatcher implements SuspendFunction2 {
+public final class ComposeDispatcher implements Function2 {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -105,181 +105,181 @@ public final class ComposeDispatcher implements SuspendFunction2 {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 AppIcons.ProfileDetailScreen((Function0) first, (LeaderboardViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 IconCache.courseCard((EnrolledCourse) second, (Function0) first, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 Icons2.workItem((String) first, (AuctionViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 IconImage.loadImage((byte[]) first, (Function1) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 IconImage.workCard((AuctionViewModel) second, (Function0) first, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 IconImage.notificationsCard((Function0) first, (NotificationsViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 ProfileWizardScreens.profileFields((Function0) first, (Function3) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 ActionEvents.onAction((Function0) first, (ModerationViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 IconRepository.requestAction((ModerationRequest) second, (Function0) first, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 CartLineComposables.notificationCard((Function0) first, (NotificationEntry) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 10: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 IconRepository.searchResult((SearchHit) second, (Function0) first, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 11: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 CartLineComposables.cartLine((Function0) first, (CartLineModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 12: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 MarketScreens.TitleSection((String) first, (ComposableLambda) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 13: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 MarketScreens.TabSelector((MarketTab) first, (Function1) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 14: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 CommunityComponents.ActionBar((Function0) first, (Function0) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 15: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 ScreenRoutes.addEventSheet((AuthViewModel) first, (EventForm) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 16: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 ScreenHelpers.InstallStatus((InstallState) first, (InstallHandler) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 17: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 SuspendUtils.suspendCall((Navigator) first, (CallViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 18: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 NotificationChannels.ChannelsSection((ChannelSetting) first, (Function1) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 19: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 NotificationChannels.WindowPicker((TimeWindow) first, (Function1) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 20: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 NavigationHelpers.adminSection((Navigator) first, (AdminViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 21: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 NavigationHelpers.courseDetail((Navigator) first, (CourseDetailViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 22: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 ReportItemRow.reportItem((Navigator) first, (ReportViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 23: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 ScreenRoutes.eventsScreen((Navigator) first, (EventsViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 24: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 ScreenHelpers.FeedbackScreen((Navigator) first, (FeedbackViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 25: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 RegexUtils.regexEditor((Navigator) first, (PatternViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 26: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 KeyFlagsUtil.contentSummary((Navigator) first, (ContentViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 27: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 ReportItemRow.languageRow((AdminLanguageRow) first, (Function1) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 28: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 ReportItemRow.reportItemEditor((Navigator) first, (ReportEditorViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 ScreenRoutes.listingScreen((Navigator) first, (ListingViewModel) second, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.cylelor.mizan.data.model.LeaderRow;
 
@@ -9,15 +9,15 @@ import app.community.ui.CommunityComponents;
 import composing.ComposeUtils;
 import composing.Composer;
 
-import functions.Function0;
-import functions.Function1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import tabs.TabIcons;
 
 import app.ui.icons.AppIcons;
 
-public final class LeaderRowContent implements SuspendFunction2 {
+public final class LeaderRowContent implements Function2 {
     public final int kind;
     public final int index;
     public final Object content;
@@ -43,19 +43,19 @@ public final class LeaderRowContent implements SuspendFunction2 {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 AppIcons.LeaderRankBadge(index, (LeaderRow) content, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 changedValue.intValue();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 CommunityComponents.IconChip(index, (Function0) content, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
                 TabIcons.renderTabIcon(index, (Function1) content, composer, flags);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.leaderboard;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composing.Composer;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.theme.IconImage;
 
@@ -17,7 +17,7 @@ import text.TextWeight;
 import widgets.IconGlyph;
 import app.theme.StyledText;
 
-public final class LeaderboardContent implements SuspendFunction2 {
+public final class LeaderboardContent implements Function2 {
     public static final LeaderboardContent TITLE = new LeaderboardContent(0);
     public static final LeaderboardContent EMPTY = new LeaderboardContent(1);
     public static final LeaderboardContent WEEK = new LeaderboardContent(2);
@@ -38,7 +38,7 @@ public final class LeaderboardContent implements SuspendFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -47,7 +47,7 @@ public final class LeaderboardContent implements SuspendFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -56,7 +56,7 @@ public final class LeaderboardContent implements SuspendFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -65,7 +65,7 @@ public final class LeaderboardContent implements SuspendFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

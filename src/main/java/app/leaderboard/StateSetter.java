@@ -3,11 +3,11 @@ package app.leaderboard;
 import app.listing.AuctionComponentsKt;
 import auction.ListingFilter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composing.MutableState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StateSetter implements Function0 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class StateSetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
             case 0:
