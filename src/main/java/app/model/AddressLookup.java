@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AddressLookup extends SuspendLambda implements Function2 {
+public final class AddressLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeocoderHelper helper;
     public final LatLon coords;
 

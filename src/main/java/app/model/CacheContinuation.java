@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CacheContinuation extends ContinuationImpl {
     public Context context;
-    public c5.k_2 dataStore;
+    public kotlin.jvm.functions.Function1 dataStore;
     public File file;
     public Object result;
     public int label;

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final A6.w_2 collector;
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
-    public FlowContinuation(A6.w_2 collector, Continuation continuation) {
+    public FlowContinuation(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LocationWriter extends SuspendLambda implements Function2 {
+public final class LocationWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String name;
     public final LatLon coords;
@@ -28,7 +28,7 @@ public final class LocationWriter extends SuspendLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        LocationWriter locationWriter = (LocationWriter) create((C1.b_2) obj, (Continuation) obj2);
+        LocationWriter locationWriter = (LocationWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         locationWriter.invokeSuspend(unit);
         return unit;
@@ -36,12 +36,12 @@ public final class LocationWriter extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        C1.e_2 key;
-        C1.e_2 key2;
+        androidx.datastore.preferences.core.Preferences.Key key;
+        androidx.datastore.preferences.core.Preferences.Key key2;
         String str;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Q3.u0_2.J(obj);
-        C1.b_2 receiverValue = (C1.b_2) this.receiver;
+        androidx.datastore.preferences.core.MutablePreferences receiverValue = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
         key = this.helper.latitudeKey;
         final double latitude = this.coords.latitude;
         receiverValue.d(key, new Double(latitude));
