@@ -3,7 +3,7 @@ package app.profile;
 import app.ui.icons.AppIcons;
 import app.profile2.ProfileWizardScreens;
 
-public final class ComposableCall implements c5.n_2 {
+public final class ComposableCall implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int $value;
     public final int $changed;
@@ -20,11 +20,11 @@ public final class ComposableCall implements c5.n_2 {
             case 0:
                 ((Number) changed).intValue();
                 AppIcons.ProfileCompletionBar(this.$value, (T.q_2) composer, T.d_2.W(this.$changed | 1));
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) changed).intValue();
                 ProfileWizardScreens.passwordStrengthMeter(this.$value, (T.q_2) composer, T.d_2.W(this.$changed | 1));
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import T.R0_2;
 
 import app.profile2.ProfileWizardScreens;
 
-public final class FloatStateReader implements c5.a_2 {
+public final class FloatStateReader implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final R0_2 $state;
 
@@ -22,7 +22,7 @@ public final class FloatStateReader implements c5.a_2 {
                 break;
             case 1:
                 // The shared pattern is read but not used.
-                t6.m_2 pattern = ProfileWizardScreens.inputPattern;
+                kotlin.text.Regex pattern = ProfileWizardScreens.inputPattern;
                 value = ((Number) this.$state.getValue()).floatValue();
                 break;
             default:

@@ -6,13 +6,13 @@ import app.ui.Audience;
 
 import com.cylelor.mizan.data.ReportReason;
 
-public final class InputCommitAction implements c5.a_2 {
+public final class InputCommitAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final c5.n_2 $onCommit;
+    public final kotlin.jvm.functions.Function2 $onCommit;
     public final Z_2 $value$delegate;
     public final Z_2 $text$delegate;
 
-    public InputCommitAction(c5.n_2 onCommit, Z_2 valueState, Z_2 textState, int variant) {
+    public InputCommitAction(kotlin.jvm.functions.Function2 onCommit, Z_2 valueState, Z_2 textState, int variant) {
         this.variant = variant;
         this.$onCommit = onCommit;
         this.$value$delegate = valueState;
@@ -26,7 +26,7 @@ public final class InputCommitAction implements c5.a_2 {
                 String value = (String) this.$value$delegate.getValue();
                 Boolean flag = (Boolean) this.$text$delegate.getValue();
                 this.$onCommit.invoke(value, flag);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ReportReason reportReason = (ReportReason) this.$value$delegate.getValue();
                 if (reportReason != null) {
@@ -34,28 +34,28 @@ public final class InputCommitAction implements c5.a_2 {
                     String note = t6.o_2.r0(trimmedNote) ? null : trimmedNote;
                     this.$onCommit.invoke(reportReason, note);
                 }
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String query = (String) this.$value$delegate.getValue();
                 String nonBlankQuery = t6.o_2.r0(query) ? null : query;
                 Audience audience = (Audience) this.$text$delegate.getValue();
                 this.$onCommit.invoke(nonBlankQuery, audience);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String first = (String) this.$value$delegate.getValue();
                 this.$onCommit.invoke(first, (String) this.$text$delegate.getValue());
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String trimmed = t6.o_2.V0((String) this.$value$delegate.getValue()).toString();
                 Integer parsed = t6.v_2.e0((String) this.$text$delegate.getValue());
                 Integer amount = parsed != null ? parsed.intValue() : 0;
                 this.$onCommit.invoke(trimmed, amount);
                 this.$value$delegate.setValue("");
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public InputCommitAction(Z_2 valueState, c5.n_2 onCommit, Z_2 textState) {
+    public InputCommitAction(Z_2 valueState, kotlin.jvm.functions.Function2 onCommit, Z_2 textState) {
         this.variant = 1;
         this.$value$delegate = valueState;
         this.$onCommit = onCommit;

@@ -2,15 +2,15 @@ package app.profile;
 
 import screens.IconCache;
 
-public final class NavigationContent implements c5.n_2 {
+public final class NavigationContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final c5.a_2 $onBack;
-    public final c5.k_2 $onNext;
-    public final c5.k_2 $onPrevious;
+    public final kotlin.jvm.functions.Function0 $onBack;
+    public final kotlin.jvm.functions.Function1 $onNext;
+    public final kotlin.jvm.functions.Function1 $onPrevious;
     public final ProfileViewModel $viewModel;
     public final int $changed;
 
-    public NavigationContent(c5.a_2 onBack, c5.k_2 onNext, c5.k_2 onPrevious, ProfileViewModel viewModel, int changed, int variant) {
+    public NavigationContent(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onNext, kotlin.jvm.functions.Function1 onPrevious, ProfileViewModel viewModel, int changed, int variant) {
         this.variant = variant;
         this.$onBack = onBack;
         this.$onNext = onNext;
@@ -25,11 +25,11 @@ public final class NavigationContent implements c5.n_2 {
             case 0:
                 ((Number) changed).intValue();
                 IconCache.NavigationPanel(this.$onBack, this.$onNext, this.$onPrevious, this.$viewModel, (T.q_2) composer, T.d_2.W(this.$changed | 1));
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) changed).intValue();
                 IconCache.NavigationPanel(this.$onBack, this.$onNext, this.$onPrevious, this.$viewModel, (T.q_2) composer, T.d_2.W(this.$changed | 1));
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

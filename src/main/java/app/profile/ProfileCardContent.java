@@ -5,18 +5,18 @@ import com.cylelor.mizan.data.model.Standing;
 
 import screens.IconCache;
 
-public final class ProfileCardContent implements c5.n_2 {
+public final class ProfileCardContent implements kotlin.jvm.functions.Function2 {
     public final ProfileCard $profile;
     public final String $name;
     public final Standing $standing;
-    public final c5.a_2 $onClick;
-    public final c5.a_2 $onLongClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onLongClick;
     public final boolean $enabled;
-    public final c5.a_2 $onSettings;
+    public final kotlin.jvm.functions.Function0 $onSettings;
     public final int $$dirty;
     public final boolean $highlighted;
 
-    public ProfileCardContent(ProfileCard profileCard, String name, boolean highlighted, Standing standing, c5.a_2 onClick, c5.a_2 onLongClick, boolean enabled, c5.a_2 onSettings, int dirty) {
+    public ProfileCardContent(ProfileCard profileCard, String name, boolean highlighted, Standing standing, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, boolean enabled, kotlin.jvm.functions.Function0 onSettings, int dirty) {
         this.$profile = profileCard;
         this.$name = name;
         this.$highlighted = highlighted;
@@ -32,6 +32,6 @@ public final class ProfileCardContent implements c5.n_2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         IconCache.ProfileCardItem(this.$profile, this.$name, this.$highlighted, this.$standing, this.$onClick, this.$onLongClick, this.$enabled, this.$onSettings, (T.q_2) composer, T.d_2.W(this.$$dirty | 1));
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

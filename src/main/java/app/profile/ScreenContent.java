@@ -5,7 +5,7 @@ import Q.l2_2;
 
 import localization.StringResources;
 
-public final class ScreenContent implements c5.n_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public static final ScreenContent profileScreen = new ScreenContent(0);
     public static final ScreenContent previewScreen = new ScreenContent(1);
     public final int variant;
@@ -24,7 +24,7 @@ public final class ScreenContent implements c5.n_2 {
                 G4.b(StringResources.localized("Profile", "\u067e\u0631\u0648\u0641\u0627\u0626\u0644", composer), null, 0L, 0L, null, S0.z_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196608, 0, 131038);
             }
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             T.q_2 composer = (T.q_2) composerArg;
             if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
@@ -32,7 +32,7 @@ public final class ScreenContent implements c5.n_2 {
             } else {
                 l2_2.a(E3.b_2.q(), null, null, 0L, composer, 48, 12);
             }
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

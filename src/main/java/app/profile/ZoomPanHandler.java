@@ -2,7 +2,7 @@ package app.profile;
 
 import T.c0_2;
 
-public final class ZoomPanHandler implements c5.p_2 {
+public final class ZoomPanHandler implements kotlin.jvm.functions.Function4 {
     public final c0_2 $offsetX, $offsetY, $zoom;
 
     public ZoomPanHandler(c0_2 zoom, c0_2 offsetX, c0_2 offsetY) {
@@ -16,12 +16,12 @@ public final class ZoomPanHandler implements c5.p_2 {
         return invoke((l0.c_2) centroid, ((l0.c_2) pan).a, (Float) zoomChange, (Float) rotation);
     }
 
-    public final M4.B_2 invoke(l0.c_2 centroid, final long pan, float zoomChange, float rotation) {
+    public final kotlin.Unit invoke(l0.c_2 centroid, final long pan, float zoomChange, float rotation) {
         float zoom = i5.k_2.u(this.$zoom.g() * zoomChange, 1.0f, 5.0f);
         c0_2 zoomState = this.$zoom;
         zoomState.h(zoom);
         this.$offsetX.h(this.$offsetX.g() + l0.c_2.e(pan));
         this.$offsetY.h(this.$offsetY.g() + l0.c_2.f(pan));
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
