@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class ActionRowComposable implements c5.n_2 {
+public final class ActionRowComposable implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final c5.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final String message;
-    public final c5.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean isDestructive;
     public final boolean showDismiss;
     public final String confirmLabel;
@@ -13,7 +13,7 @@ public final class ActionRowComposable implements c5.n_2 {
     public final int changedBits;
     public final int defaultsMask;
 
-    public ActionRowComposable(String title, c5.a_2 onConfirm, String message, c5.a_2 onDismiss, boolean isDestructive,
+    public ActionRowComposable(String title, kotlin.jvm.functions.Function0 onConfirm, String message, kotlin.jvm.functions.Function0 onDismiss, boolean isDestructive,
             boolean showDismiss, String confirmLabel, String dismissLabel, b0.a_2 content, int changedBits,
             int defaultsMask) {
         this.title = title;
@@ -39,6 +39,6 @@ public final class ActionRowComposable implements c5.n_2 {
         b0.a_2 content = this.content;
         int defaultsMask = this.defaultsMask;
         UiComponents.confirmDialog(this.title, this.onConfirm, message, this.onDismiss, this.isDestructive, this.showDismiss, this.confirmLabel, this.dismissLabel, content, composer, index, defaultsMask);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.ui;
 
 import com.cylelor.mizan.MainActivity;
 
-import S4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Q4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import M4.Unit;
+import kotlin.Unit;
 
-import R4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import c5.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class ActivityStartupJob extends SuspendLambda implements Function2 {
+public final class ActivityStartupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final T.Z_2 $promptInfoState$delegate;
     public final T.Z_2 $showBiometric$delegate;
@@ -36,7 +36,7 @@ public final class ActivityStartupJob extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ActivityStartupJob job = (ActivityStartupJob) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class ActivityStartupJob extends SuspendLambda implements Function2
         if (this.$shouldSync) {
             UiComponents.showBiometricPrompt(this.$activity, this.$showBiometric$delegate, this.$promptInfoState$delegate);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import Q.y4;
 import T.R0_2;
 import T.S0_2;
 
-import c5.Function0;
-import c5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.composables.HeaderRestartLambda;
 import app.semantics.IntSemanticsLambda;

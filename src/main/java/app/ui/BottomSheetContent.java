@@ -5,13 +5,13 @@ import Q.x2_2;
 
 import app.community.CommunityLambdas;
 
-public final class BottomSheetContent implements c5.n_2 {
+public final class BottomSheetContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final D1_2 pickerState;
-    public final c5.k_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final T.Z_2 visibleState;
 
-    public BottomSheetContent(D1_2 pickerState, c5.k_2 onResult, T.Z_2 visibleState, int kind) {
+    public BottomSheetContent(D1_2 pickerState, kotlin.jvm.functions.Function1 onResult, T.Z_2 visibleState, int kind) {
         this.kind = kind;
         this.pickerState = pickerState;
         this.onResult = onResult;
@@ -30,18 +30,18 @@ public final class BottomSheetContent implements c5.n_2 {
                         composer.U(1303978285);
                         D1_2 pickerState = this.pickerState;
                         boolean stateChanged = composer.g(pickerState);
-                        c5.k_2 onResult = this.onResult;
+                        kotlin.jvm.functions.Function1 onResult = this.onResult;
                         boolean changed = stateChanged | composer.g(onResult);
                         Object cached = composer.L();
                         if (changed || cached == T.l_2.a) {
                             cached = new PickerConfirmAction(pickerState, onResult, visibleState, 0);
                             composer.e0(cached);
                         }
-                        c5.a_2 onConfirm = (c5.a_2) cached;
+                        kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) cached;
                         composer.q(false);
                         x2_2.h(onConfirm, null, false, null, null, null, null, null, null, NotificationMapper.confirmTextLambda, composer, 805306368, 510);
                     }
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,18 +52,18 @@ public final class BottomSheetContent implements c5.n_2 {
                         composer.U(-1896836803);
                         D1_2 pickerState = this.pickerState;
                         boolean stateChanged = composer.g(pickerState);
-                        c5.k_2 onResult = this.onResult;
+                        kotlin.jvm.functions.Function1 onResult = this.onResult;
                         boolean changed = stateChanged | composer.g(onResult);
                         Object cached = composer.L();
                         if (changed || cached == T.l_2.a) {
                             cached = new PickerConfirmAction(pickerState, onResult, visibleState, 1);
                             composer.e0(cached);
                         }
-                        c5.a_2 onConfirm = (c5.a_2) cached;
+                        kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) cached;
                         composer.q(false);
                         x2_2.h(onConfirm, null, false, null, null, null, null, null, null, CommunityLambdas.confirmTextLambda, composer, 805306368, 510);
                     }
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class ButtonComposable implements c5.n_2 {
+public final class ButtonComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final c5.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final float size;
     public final int changedBits;
 
-    public ButtonComposable(c5.a_2 content, float size, int changedBits, int kind) {
+    public ButtonComposable(kotlin.jvm.functions.Function0 content, float size, int changedBits, int kind) {
         this.kind = kind;
         this.content = content;
         this.size = size;
@@ -23,12 +23,12 @@ public final class ButtonComposable implements c5.n_2 {
             case 0: {
                 int packedFlags = T.d_2.W(this.changedBits | 1);
                 BadgeComposables.TrophyBadge(this.content, this.size, composer, packedFlags);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int packedFlags = T.d_2.W(this.changedBits | 1);
                 BadgeComposables.CountBadge(this.content, this.size, composer, packedFlags);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ClickHandler implements c5.a_2 {
+public final class ClickHandler implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final TopBarActions owner;
 
@@ -9,11 +9,11 @@ public final class ClickHandler implements c5.a_2 {
         switch (action) {
             case 0: {
                 this.owner.onSearch.invoke();
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.owner.onBeta.invoke();
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

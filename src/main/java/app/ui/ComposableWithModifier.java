@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ComposableWithModifier implements c5.n_2 {
+public final class ComposableWithModifier implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float size;
     public final f0.q_2 modifier;
@@ -24,18 +24,18 @@ public final class ComposableWithModifier implements c5.n_2 {
                 int flags = T.d_2.W(this.changedBits | 1);
                 f0.q_2 modifierChain = this.modifier;
                 ProgressIndicatorKt.LoadingOverlay(this.size, flags, composer, modifierChain);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int flags = T.d_2.W(this.changedBits | 1);
                 f0.q_2 modifierChain = this.modifier;
                 UiComponents.centeredContent(this.size, flags, composer, modifierChain);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = T.d_2.W(this.changedBits | 1);
                 UiComponents.brandLogo(this.size, flags, composer, this.modifier);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

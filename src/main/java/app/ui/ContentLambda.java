@@ -1,15 +1,15 @@
 package app.ui;
 
-public final class ContentLambda implements c5.n_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final c5.k_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final ProfileViewModel content;
     public final int flags;
     public final int padding;
 
-    public ContentLambda(String title, String subtitle, c5.k_2 onClick, ProfileViewModel content, int flags, int padding, int kind) {
+    public ContentLambda(String title, String subtitle, kotlin.jvm.functions.Function1 onClick, ProfileViewModel content, int flags, int padding, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -28,7 +28,7 @@ public final class ContentLambda implements c5.n_2 {
                     ((Integer) changedArg).getClass();
                     int updatedFlags = T.d_2.W(this.flags | 1);
                     UiComponents.contactScreen(this.title, this.subtitle, this.onClick, this.content, composer, updatedFlags, this.padding);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -36,7 +36,7 @@ public final class ContentLambda implements c5.n_2 {
                     ((Integer) changedArg).getClass();
                     int updatedFlags = T.d_2.W(this.flags | 1);
                     UiComponents.contactScreen(this.title, this.subtitle, this.onClick, this.content, composer, updatedFlags, this.padding);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -5,18 +5,18 @@ import Q.l5_2;
 import app.navigation.BackButtonContent;
 import app.titles.TitleContent;
 
-public final class DialogContent implements c5.n_2 {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final boolean showBack;
-    public final c5.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final String actionLabel;
-    public final c5.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final boolean actionEnabled;
     public final String actionDescription;
 
-    public DialogContent(String title, String subtitle, boolean showBack, c5.a_2 onBack, String actionLabel,
-            c5.a_2 onAction, boolean actionEnabled, String actionDescription) {
+    public DialogContent(String title, String subtitle, boolean showBack, kotlin.jvm.functions.Function0 onBack, String actionLabel,
+            kotlin.jvm.functions.Function0 onAction, boolean actionEnabled, String actionDescription) {
         this.title = title;
         this.subtitle = subtitle;
         this.showBack = showBack;
@@ -37,17 +37,17 @@ public final class DialogContent implements c5.n_2 {
             String subtitle = this.subtitle;
             b0.a_2 titleContent = b0.f.b(-1506869281, new TitleContent(title, subtitle, 6), composer);
             boolean showBack = this.showBack;
-            c5.a_2 onBack = this.onBack;
+            kotlin.jvm.functions.Function0 onBack = this.onBack;
             b0.a_2 navigationIcon = b0.f.b(-1508703647, new BackButtonContent(showBack, onBack, 4), composer);
             String actionDescription = this.actionDescription;
             boolean showBackForActions = this.showBack;
             String actionLabel = this.actionLabel;
-            c5.a_2 onAction = this.onAction;
+            kotlin.jvm.functions.Function0 onAction = this.onAction;
             boolean actionEnabled = this.actionEnabled;
             b0.a_2 actions = b0.f.b(-1757425334, new DialogActionsContent(showBackForActions, actionLabel, onAction, actionEnabled, actionDescription), composer);
             float defaultHeight = l5_2.a;
             Q.D_2.b(titleContent, null, navigationIcon, actions, 0.0F, null, l5_2.a(m0.t_2.f, composer), composer, 3462, 178);
         }
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class FormFieldComposable implements c5.n_2 {
+public final class FormFieldComposable implements kotlin.jvm.functions.Function2 {
     public final s0.f icon;
     public final String label;
     public final String value;
-    public final c5.k_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final String placeholder;
     public final boolean singleLine;
     public final int maxLines;
@@ -14,7 +14,7 @@ public final class FormFieldComposable implements c5.n_2 {
     public final int changedBits;
     public final int defaultsMask;
 
-    public FormFieldComposable(s0.f icon, String label, String value, c5.k_2 onValueChange, String placeholder,
+    public FormFieldComposable(s0.f icon, String label, String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder,
             boolean singleLine, int maxLines, boolean enabled, String supportingText, boolean isError,
             int changedBits, int defaultsMask) {
         this.icon = icon;
@@ -38,6 +38,6 @@ public final class FormFieldComposable implements c5.n_2 {
         int flags = this.changedBits | 1;
         int padding = T.d_2.W(flags);
         UiComponents.formTextField(this.icon, this.label, this.value, this.onValueChange, this.placeholder, this.singleLine, this.maxLines, this.enabled, this.supportingText, this.isError, composer, padding, this.defaultsMask);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ForwardingComposable implements c5.n_2 {
+public final class ForwardingComposable implements kotlin.jvm.functions.Function2 {
     public final s0.f icon;
     public final String text;
     public final long color;
@@ -20,6 +20,6 @@ public final class ForwardingComposable implements c5.n_2 {
         int flags = this.changedBits | 1;
         int padding = T.d_2.W(flags);
         UiComponents.sectionHeader(this.icon, this.text, this.color, composer, padding);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

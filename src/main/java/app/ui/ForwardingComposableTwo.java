@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ForwardingComposableTwo implements c5.n_2 {
+public final class ForwardingComposableTwo implements kotlin.jvm.functions.Function2 {
     public final s0.f icon;
     public final long color;
     public final int thickness;
@@ -25,6 +25,6 @@ public final class ForwardingComposableTwo implements c5.n_2 {
         int thickness = this.thickness;
         int defaultMask = this.defaultMask;
         UiComponents.divider(imageVector, this.color, thickness, composer, index, defaultMask);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class ListComposable implements c5.n_2 {
+public final class ListComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final List items;
     public final f0.q_2 modifier;
@@ -25,13 +25,13 @@ public final class ListComposable implements c5.n_2 {
                 {
                     int padding = T.d_2.W(this.changedBits | 1);
                     UiComponents.ticker(this.items, this.modifier, composer, padding);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int padding = T.d_2.W(this.changedBits | 1);
                     UiComponents.ticker(this.items, this.modifier, composer, padding);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

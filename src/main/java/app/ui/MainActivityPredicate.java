@@ -2,7 +2,7 @@ package app.ui;
 
 import com.cylelor.mizan.MainActivity;
 
-import c5.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MainActivityPredicate implements Function1 {
     public static final MainActivityPredicate INSTANCE = new MainActivityPredicate();

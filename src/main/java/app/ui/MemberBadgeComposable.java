@@ -2,7 +2,7 @@ package app.ui;
 
 import com.cylelor.mizan.data.model.MemberBadge;
 
-public final class MemberBadgeComposable implements c5.n_2 {
+public final class MemberBadgeComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MemberBadge badge;
     public final f0.q_2 modifier;
@@ -29,7 +29,7 @@ public final class MemberBadgeComposable implements c5.n_2 {
                     ((Integer) changedArg).getClass();
                     int paddingFlags = T.d_2.W(this.changedBits | 1);
                     MemberBadgeIcons.badgeIcon(this.badge, this.modifier, this.size, composer, paddingFlags, this.defaultMask);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -37,7 +37,7 @@ public final class MemberBadgeComposable implements c5.n_2 {
                     ((Integer) changedArg).getClass();
                     int paddingFlags = T.d_2.W(this.changedBits | 1);
                     MemberBadgeIcons.badgeIcon(this.badge, this.modifier, this.size, composer, paddingFlags, this.defaultMask);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

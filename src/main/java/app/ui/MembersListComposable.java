@@ -2,16 +2,16 @@ package app.ui;
 
 import java.util.List;
 
-public final class MembersListComposable implements c5.n_2 {
+public final class MembersListComposable implements kotlin.jvm.functions.Function2 {
     public final Audience audience;
     public final List villages;
-    public final c5.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final f0.q_2 modifier;
     public final boolean enabled;
     public final int changedBits;
     public final int defaultMask;
 
-    public MembersListComposable(Audience audience, List villages, c5.k_2 onSelect, f0.q_2 modifier, boolean enabled,
+    public MembersListComposable(Audience audience, List villages, kotlin.jvm.functions.Function1 onSelect, f0.q_2 modifier, boolean enabled,
             int changedBits, int defaultMask) {
         this.audience = audience;
         this.villages = villages;
@@ -32,6 +32,6 @@ public final class MembersListComposable implements c5.n_2 {
         boolean param = this.enabled;
         int mask = this.defaultMask;
         VillagePicker.renderVillagePicker(this.audience, this.villages, this.onSelect, this.modifier, param, composer, paddingFlags, mask);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

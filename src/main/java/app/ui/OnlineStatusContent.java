@@ -4,9 +4,9 @@ import Q.l2_2;
 
 import T.R0_2;
 
-import M4.Unit;
+import kotlin.Unit;
 
-import c5.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class OnlineStatusContent implements Function2 {
     public final boolean $isOnline;
@@ -32,6 +32,6 @@ public final class OnlineStatusContent implements Function2 {
             f0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.l(f0.n_2.a, 15 * this.$s);
             l2_2.a(icon, label, iconModifier, color, composer, 0, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

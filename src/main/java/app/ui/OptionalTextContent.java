@@ -5,12 +5,12 @@ import Q.x2_2;
 
 import app.admin.VisibilityLambda;
 
-public final class OptionalTextContent implements c5.n_2 {
+public final class OptionalTextContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
-    public final c5.k_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public OptionalTextContent(int kind, String text, c5.k_2 onAction) {
+    public OptionalTextContent(int kind, String text, kotlin.jvm.functions.Function1 onAction) {
         this.kind = kind;
         this.text = text;
         this.onAction = onAction;
@@ -27,14 +27,14 @@ public final class OptionalTextContent implements c5.n_2 {
                     } else if (!t6.o_2.r0(this.text)) {
                         composer.U(1105400427);
                         composer.U(866943378);
-                        c5.k_2 onAction = this.onAction;
+                        kotlin.jvm.functions.Function1 onAction = this.onAction;
                         boolean isChanged = composer.g(onAction);
                         Object cached = composer.L();
                         if (isChanged || cached == T.l_2.a) {
                             cached = new VisibilityLambda(5, onAction);
                             composer.e0(cached);
                         }
-                        c5.a_2 onOpen = (c5.a_2) cached;
+                        kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) cached;
                         composer.q(false);
                         x2_2.e(onOpen, null, false, null, null, NotificationMapper.emptyLambda, composer, 196608, 30);
                         composer.q(false);
@@ -43,7 +43,7 @@ public final class OptionalTextContent implements c5.n_2 {
                         l2_2.a(Q3.u0_2.y(), null, null, 0L, composer, 48, 12);
                         composer.q(false);
                     }
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,14 +53,14 @@ public final class OptionalTextContent implements c5.n_2 {
                     } else if (!t6.o_2.r0(this.text)) {
                         composer.U(2014211722);
                         composer.U(480617875);
-                        c5.k_2 onAction = this.onAction;
+                        kotlin.jvm.functions.Function1 onAction = this.onAction;
                         boolean isChanged = composer.g(onAction);
                         Object cached = composer.L();
                         if (isChanged || cached == T.l_2.a) {
                             cached = new VisibilityLambda(6, onAction);
                             composer.e0(cached);
                         }
-                        c5.a_2 onOpen = (c5.a_2) cached;
+                        kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) cached;
                         composer.q(false);
                         x2_2.e(onOpen, null, false, null, null, ListItemLambdas.screen9Lambda, composer, 196608, 30);
                         composer.q(false);
@@ -69,7 +69,7 @@ public final class OptionalTextContent implements c5.n_2 {
                         l2_2.a(N.d_2.z(), null, null, 0L, composer, 48, 12);
                         composer.q(false);
                     }
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -29,7 +29,7 @@ public abstract class ProgressIndicatorKt {
                 cached = new ContextualAction(28, context);
                 composer.e0(cached);
             }
-            c5.a_2 onClick = (c5.a_2) cached;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
             composer.q(false);
             f0.q_2 clickableModifier = androidx.compose.foundation.a_2.d(resolvedModifier, false, null, onClick, 7);
             b0.a_2 content = b0.f.b(1069487508, new HeaderLambda(1, 1.0F), composer);

@@ -1,9 +1,9 @@
 package app.ui;
 
-import M4.Unit;
+import kotlin.Unit;
 
-import c5.Function0;
-import c5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SheetContentLambda implements Function2 {
     public final long $accessibilityColor;
@@ -24,6 +24,6 @@ public final class SheetContentLambda implements Function2 {
         ((Integer) flags).intValue();
         int changed = T.d_2.W(this.$$dirty | 1);
         AdminUsersOverviewFetchContinuation.content(this.$accessibilityColor, this.$accessibilityMessage, this.$onDismiss, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

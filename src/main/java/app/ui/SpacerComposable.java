@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SpacerComposable implements c5.n_2 {
+public final class SpacerComposable implements kotlin.jvm.functions.Function2 {
     public final float size;
     public final int changedBits;
 
@@ -11,7 +11,7 @@ public final class SpacerComposable implements c5.n_2 {
         int flags = this.changedBits | 1;
         int padding = T.d_2.W(flags);
         UiComponents.spinnerBox(this.size, composer, padding);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SpacerComposable(int changedBits, float size) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ThemedTextComposable implements c5.n_2 {
+public final class ThemedTextComposable implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final float size;
     public final b0.a_2 content;
@@ -21,6 +21,6 @@ public final class ThemedTextComposable implements c5.n_2 {
         int padding = T.d_2.W(flags);
         b0.a_2 content = this.content;
         BadgeComposables.formDropdown(this.color, this.size, content, composer, padding);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

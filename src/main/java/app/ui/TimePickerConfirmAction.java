@@ -5,14 +5,14 @@ import Q.j5_2;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class TimePickerConfirmAction implements c5.a_2 {
+public final class TimePickerConfirmAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final c5.k_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final j5_2 timeState;
     public final T.Z_2 visibleState;
 
-    public TimePickerConfirmAction(int kind, j5_2 timeState, T.Z_2 visibleState, c5.k_2 onResult) {
+    public TimePickerConfirmAction(int kind, j5_2 timeState, T.Z_2 visibleState, kotlin.jvm.functions.Function1 onResult) {
         this.kind = kind;
         this.onResult = onResult;
         this.timeState = timeState;
@@ -30,7 +30,7 @@ public final class TimePickerConfirmAction implements c5.a_2 {
                     this.onResult.invoke(timeString);
 
                     this.visibleState.setValue(Boolean.FALSE);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,7 +40,7 @@ public final class TimePickerConfirmAction implements c5.a_2 {
                     this.onResult.invoke(timeString);
 
                     this.visibleState.setValue(Boolean.FALSE);
-                    return M4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
