@@ -1,0 +1,9 @@
+package com.cylelor.mizan.data
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+/** The app's own preferences (settings and one-time flags). */
+val Context.mizanPrefs: DataStore<Preferences> by preferencesDataStore("mizanPrefs")
