@@ -1,0 +1,18 @@
+package com.cylelor.mizan.data
+
+import com.cylelor.mizan.data.model.CartLine
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/** The shop cart, kept on the device for as long as the app runs. */
+class CartRepository {
+    private val lines = MutableStateFlow<List<CartLine>>(emptyList())
+
+    val items: StateFlow<List<CartLine>> = lines.asStateFlow()
+
+    /** Empties the cart (once the order is placed). */
+    fun clear() {
+        lines.value = emptyList()
+    }
+}
