@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class CacheClearContinuation extends S4.c_2 {
+public final class CacheClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final QuizCategoryRepository repository;
 
-    public CacheClearContinuation(QuizCategoryRepository quizCategoryRepository, S4.c_2 frame) {
+    public CacheClearContinuation(QuizCategoryRepository quizCategoryRepository, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = quizCategoryRepository;
     }

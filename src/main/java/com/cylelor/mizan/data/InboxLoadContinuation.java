@@ -1,12 +1,12 @@
 package com.cylelor.mizan.data;
 
-public final class InboxLoadContinuation extends S4.c_2 {
+public final class InboxLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object saved0;
     int label;
     Object result;
     final EventRepository repository;
 
-    public InboxLoadContinuation(EventRepository eventRepository, S4.c_2 frame) {
+    public InboxLoadContinuation(EventRepository eventRepository, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = eventRepository;
     }

@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class ProfileFetchContinuation extends S4.c_2 {
+public final class ProfileFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final UserRepository repository;
 
-    public ProfileFetchContinuation(UserRepository userRepository, S4.c_2 frame) {
+    public ProfileFetchContinuation(UserRepository userRepository, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = userRepository;
     }

@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class RefreshContinuation2 extends S4.c_2 {
+public final class RefreshContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final MarketplaceRepository repository;
 
-    public RefreshContinuation2(MarketplaceRepository marketplaceRepository, S4.c_2 frame) {
+    public RefreshContinuation2(MarketplaceRepository marketplaceRepository, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = marketplaceRepository;
     }

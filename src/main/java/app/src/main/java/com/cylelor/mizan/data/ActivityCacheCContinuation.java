@@ -33,6 +33,6 @@ public final class ActivityCacheCContinuation extends ContinuationImpl {
 
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return activityCache.save(null, null, null, 0, false, this);
+        return activityCache.recordAnswer(null, null, null, 0, false, this);
     }
 }
