@@ -1,10 +1,10 @@
 package app.admin
 
-import com.cylelor.mizan.data.model.Course
-import com.cylelor.mizan.data.model.CourseCategory
+import com.cylelor.mizan.data.model.CourseRow
+import com.cylelor.mizan.data.model.CourseCategoryRow
 
 data class AdminCoursesState(
     val loading: Boolean = true,
-    val courses: List<Course> = emptyList(),
-    val categories: List<CourseCategory> = emptyList(),
+    val courses: List<CourseRow> = emptyList(),
+    val categories: List<CourseCategoryRow> = emptyList(),
 )

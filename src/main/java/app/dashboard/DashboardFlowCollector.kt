@@ -1,5 +1,5 @@
 package app.dashboard
 
 suspend fun DashboardFlowCollector(v: HijriViewModel) {
-    A6.V_2.j(A6.l_2(2, v.settingsRepository.settingsFlow())).collect { v.onSettingsChanged(it) }
+    A6.V_2.j(A6.l_2(2, v.settings.state)).collect { v.onSettingsChanged(it) }
 }

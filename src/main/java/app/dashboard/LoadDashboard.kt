@@ -9,7 +9,7 @@ internal suspend fun HijriViewModel.loadDashboard(offset: Int) {
         val occDeferred    = async { offset.auctionLoader() }
         val auctionsDeferred = async { loadAuctions() }
         val points    = pointsDeferred.await()
-        val lang      = settings.settingsState.value.language
+        val lang      = settings.state.value.language
         val occ       = occDeferred.await()
         val auctions  = auctionsDeferred.await()
         _state.value  = DashboardState(loading = false, points = points, lang = lang, hijriOffset = offset,

@@ -5,6 +5,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 
 internal suspend fun HijriViewModel.refreshDashboard() {
-    try { val offset = settings.settingsState.value.hijriOffset; coroutineScope { loadDashboard(offset) } }
+    try { val offset = settings.state.value.hijriOffset; coroutineScope { loadDashboard(offset) } }
     catch (e: Exception) { _state.update { it.copy(loading = false, error = e.errorMessage()) } }
 }

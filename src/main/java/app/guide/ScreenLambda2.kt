@@ -296,7 +296,7 @@ class ScreenLambda2(
             }
             12 -> {
                 val act = captured as MainActivity
-                val settingsState = act.settingsStore.settings.collectAsState()
+                val settingsState = act.settingsRepository.state.collectAsState()
                 val themeName = settingsState.value.theme
                 // Any value other than "dark" or "light" follows the system setting.
                 val darkTheme = when (themeName) {

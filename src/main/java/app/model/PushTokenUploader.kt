@@ -7,6 +7,6 @@ class PushTokenUploader(
     private val token: String,
 ) {
     suspend fun upload() {
-        service.pushRepository.upload(token)
+        service.pushRepository.registerToken(token)
     }
 }

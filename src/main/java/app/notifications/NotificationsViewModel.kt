@@ -30,14 +30,14 @@ class NotificationsViewModel(
     }
 
     private suspend fun fetchNotifications(initialLoad: Boolean) {
-        val items = repo.loadNotifications(settings.state.value.userId)
+        val items = repo.loadNotifications(settings.state.value.language)
         stateFlow.value = NotificationsState(items = items, loading = false)
         if (!initialLoad || items.isEmpty()) return
         // on the first load, mark everything read when at least one item is unread, then reload
         val hasUnread = items.any { !it.isRead }
         if (hasUnread) {
             repo.markNotificationsRead(items)
-            val updated = repo.loadNotifications(settings.state.value.userId)
+            val updated = repo.loadNotifications(settings.state.value.language)
             stateFlow.value = NotificationsState(items = updated, loading = false)
         }
     }

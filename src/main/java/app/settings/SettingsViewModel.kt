@@ -38,7 +38,7 @@ class SettingsViewModel(
     /** Push registration status. */
     val pushStatusFlow = pushStatus.getStatus()
 
-    val settingsFlow = settings.getSettings()
+    val settingsFlow = settings.state
 
     /** Current location from the location store. */
     val location: StateFlow<LocationInfo> = locationStore.location

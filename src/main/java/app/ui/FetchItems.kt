@@ -7,7 +7,7 @@ suspend fun FetchItems(scope: x6.A_2, viewModel: NotificationsViewModel) {
     // Failures are swallowed; the result is not used
     runCatching {
         val repository: NotificationRepository = viewModel.notifications
-        val userId = (viewModel.settings.state.value as SettingsState).userId
+        val userId = (viewModel.settings.state.value as SettingsState).language
 
         val notificationList: List<*> = repository.fetchNotifications(userId)
     }

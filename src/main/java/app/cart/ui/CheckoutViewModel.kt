@@ -3,7 +3,7 @@ package app.cart.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylelor.mizan.data.CartRepository
-import com.cylelor.mizan.data.InsightsRepository
+import com.cylelor.mizan.data.PointsBalanceFetcher
 import com.cylelor.mizan.data.SettingsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class CheckoutViewModel(
     val cart: CartRepository,
-    val insights: InsightsRepository,
+    val insights: PointsBalanceFetcher,
     settings: SettingsRepository,
 ) : ViewModel() {
 

@@ -17,9 +17,9 @@ class StoreViewModel(
     val cart: CartRepository,
     settings: SettingsRepository
 ) : ViewModel() {
-    val uiState = MutableStateFlow(ShopState(loading = true, lang = settings.state().value.languageCode()))
+    val uiState = MutableStateFlow(ShopState(loading = true, lang = settings.state.value.language))
     val stateFlow = uiState.asStateFlow()
-    val cartState = cart.cartState()
+    val cartState = cart.items
 
     init {
         uiState.update { it.copy(loading = true) }

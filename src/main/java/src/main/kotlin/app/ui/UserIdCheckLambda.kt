@@ -13,7 +13,7 @@ internal class UserIdCheckLambda(
         if (id.isBlank()) {
             viewModel.loaded.value = true
         } else viewModel.viewModelScope.launch {
-            val user = viewModel.repo.loadUser(id)
+            val user = viewModel.repo.fetchProfile(id)
             viewModel.user.value = user
             viewModel.loaded.value = true
         }
