@@ -88,6 +88,7 @@ internal class Tables {
             "user_role" to listOf("user_id", "role_id"), "moderator_scope" to listOf("user_id", "area"),
             "user_notification_read" to listOf("user_id", "notification_id"),
             "ui_translation" to listOf("key", "language_id"), "event_rsvp" to listOf("event_id", "user_id"),
+            "job_application" to listOf("job_id", "user_id"),
         )
 
         /** Column defaults the app's reads and filters count on. */

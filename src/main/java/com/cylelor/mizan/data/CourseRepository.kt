@@ -166,5 +166,5 @@ class CourseRepository(private val supabase: SupabaseClient) {
         }.countOrNull() ?: 0L).toInt()
 
     @Serializable
-    private data class LessonIdRow(@SerialName("lesson_id") val lessonId: String)
+    internal data class LessonIdRow(@SerialName("lesson_id") val lessonId: String)
 }

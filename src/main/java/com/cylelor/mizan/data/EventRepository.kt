@@ -135,7 +135,7 @@ class EventRepository(private val supabase: SupabaseClient) {
     }
 
     @Serializable
-    private data class EventTranslationRow(
+    internal data class EventTranslationRow(
         @SerialName("event_id") val eventId: String,
         @SerialName("language_id") val languageId: String,
         val name: String? = null,

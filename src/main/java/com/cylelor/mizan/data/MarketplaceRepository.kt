@@ -103,8 +103,8 @@ class MarketplaceRepository(private val supabase: SupabaseClient) {
     }
 
     @Serializable
-    private data class SavedItemRow(@SerialName("item_id") val itemId: String)
+    internal data class SavedItemRow(@SerialName("item_id") val itemId: String)
 
     @Serializable
-    private data class JobIdRow(@SerialName("job_id") val jobId: String)
+    internal data class JobIdRow(@SerialName("job_id") val jobId: String)
 }

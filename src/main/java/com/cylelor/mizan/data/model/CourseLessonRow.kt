@@ -15,8 +15,6 @@ data class CourseLessonRow(
     /** The YouTube video id of [videoUrl] (youtu.be/<id>, watch?v=<id>, embed/<id> or shorts/<id>), else null. */
     val youTubeId: String?
         get() = videoUrl?.let { YOUTUBE_ID.find(it)?.groupValues?.get(1) }
-
-    private companion object {
-        val YOUTUBE_ID = Regex("(?:youtu\\.be/|[?&]v=|/embed/|/shorts/)([A-Za-z0-9_-]{11})")
-    }
 }
+
+private val YOUTUBE_ID = Regex("(?:youtu\\.be/|[?&]v=|/embed/|/shorts/)([A-Za-z0-9_-]{11})")
