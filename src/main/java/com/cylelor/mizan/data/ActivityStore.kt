@@ -1,4 +1,7 @@
 package com.cylelor.mizan.data
 
-/** The repository of the activity list, activity detail and member profile screens; nothing in the app calls a member of it yet. */
+/**
+ * The repository of the activity list, activity detail and member profile screens, whose ViewModels are missing;
+ * only renamed continuations call members of it, with no types or job to read.
+ */
 class ActivityStore
