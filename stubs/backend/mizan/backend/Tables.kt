@@ -88,6 +88,8 @@ internal class Tables {
             "user_role" to listOf("user_id", "role_id"), "moderator_scope" to listOf("user_id", "area"),
             "user_notification_read" to listOf("user_id", "notification_id"),
             "ui_translation" to listOf("key", "language_id"), "event_rsvp" to listOf("event_id", "user_id"),
+            "content_report" to listOf("reporter_id", "target_type", "target_id"),
+            "restriction_appeal" to listOf("restriction_id", "user_id"),
         )
 
         /** Column defaults the app's reads and filters count on. */
@@ -103,6 +105,8 @@ internal class Tables {
             "verification_request" to jsonOf("status" to "pending"),
             "shop_product" to jsonOf("is_active" to true, "image_paths" to emptyList<String>()),
             "shop_order" to jsonOf("status" to "pending"),
+            "content_report" to jsonOf("status" to "open"),
+            "restriction_appeal" to jsonOf("status" to "open"),
         )
     }
 }
