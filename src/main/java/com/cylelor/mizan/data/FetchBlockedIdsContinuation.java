@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class FetchBlockedIdsContinuation extends S4.ContinuationImpl {
+public final class FetchBlockedIdsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final SafetyRepository this$0;
 
-    public FetchBlockedIdsContinuation(SafetyRepository safetyRepository, S4.ContinuationImpl continuation) {
+    public FetchBlockedIdsContinuation(SafetyRepository safetyRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = safetyRepository;
     }

@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class FetchGuidelinesAcceptedAtContinuation extends S4.ContinuationImpl {
+public final class FetchGuidelinesAcceptedAtContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final SafetyRepository this$0;
 
-    public FetchGuidelinesAcceptedAtContinuation(SafetyRepository safetyRepository, S4.ContinuationImpl continuation) {
+    public FetchGuidelinesAcceptedAtContinuation(SafetyRepository safetyRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = safetyRepository;
     }

@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class FetchOpenRestrictionAppealsContinuation extends S4.ContinuationImpl {
+public final class FetchOpenRestrictionAppealsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final SafetyRepository this$0;
 
-    public FetchOpenRestrictionAppealsContinuation(SafetyRepository safetyRepository, S4.ContinuationImpl continuation) {
+    public FetchOpenRestrictionAppealsContinuation(SafetyRepository safetyRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = safetyRepository;
     }

@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class FetchRestrictionAppealsContinuation extends S4.ContinuationImpl {
+public final class FetchRestrictionAppealsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final SafetyRepository this$0;
 
-    public FetchRestrictionAppealsContinuation(SafetyRepository safetyRepository, S4.ContinuationImpl continuation) {
+    public FetchRestrictionAppealsContinuation(SafetyRepository safetyRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = safetyRepository;
     }

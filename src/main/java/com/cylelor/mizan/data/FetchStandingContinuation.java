@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class FetchStandingContinuation extends S4.ContinuationImpl {
+public final class FetchStandingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final CommunityRepository this$0;
 
-    public FetchStandingContinuation(CommunityRepository communityRepository, S4.ContinuationImpl continuation) {
+    public FetchStandingContinuation(CommunityRepository communityRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = communityRepository;
     }

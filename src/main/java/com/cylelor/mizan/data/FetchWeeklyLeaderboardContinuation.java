@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class FetchWeeklyLeaderboardContinuation extends S4.ContinuationImpl {
+public final class FetchWeeklyLeaderboardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final CommunityRepository this$0;
 
-    public FetchWeeklyLeaderboardContinuation(CommunityRepository communityRepository, S4.ContinuationImpl continuation) {
+    public FetchWeeklyLeaderboardContinuation(CommunityRepository communityRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = communityRepository;
     }

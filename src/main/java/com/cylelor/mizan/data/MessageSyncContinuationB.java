@@ -16,6 +16,6 @@ public final class MessageSyncContinuationB extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.repository.reportContent((String)null, (String)null, (String)null, (String)null, (String)null, this);
+      return this.repository.reportContent((String)null, (String)null, (String)null, (ReportReason)null, (String)null, this);
    }
 }

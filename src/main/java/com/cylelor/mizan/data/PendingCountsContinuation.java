@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class PendingCountsContinuation extends S4.c_2 {
+public final class PendingCountsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final PendingCountsSource repository;
 
-    public PendingCountsContinuation(PendingCountsSource pendingCountsSource, S4.c_2 frame) {
+    public PendingCountsContinuation(PendingCountsSource pendingCountsSource, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = pendingCountsSource;
     }

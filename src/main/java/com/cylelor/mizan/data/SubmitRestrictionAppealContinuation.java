@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class SubmitRestrictionAppealContinuation extends S4.ContinuationImpl {
+public final class SubmitRestrictionAppealContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final SafetyRepository this$0;
 
-    public SubmitRestrictionAppealContinuation(SafetyRepository safetyRepository, S4.ContinuationImpl continuation) {
+    public SubmitRestrictionAppealContinuation(SafetyRepository safetyRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = safetyRepository;
     }

@@ -1,6 +1,6 @@
 package com.cylelor.mizan.data;
 
-public final class TimedPollContinuation extends S4.c_2 {
+public final class TimedPollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     long savedLong;
     Object saved0;
     Object saved1;
@@ -9,7 +9,7 @@ public final class TimedPollContinuation extends S4.c_2 {
     Object result;
     final CommunityRepository repository;
 
-    public TimedPollContinuation(CommunityRepository communityRepository, S4.c_2 frame) {
+    public TimedPollContinuation(CommunityRepository communityRepository, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = communityRepository;
     }
@@ -19,6 +19,6 @@ public final class TimedPollContinuation extends S4.c_2 {
         this.result = obj;
         // Marks the call as a resumption of this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchFeed((String) null, 0L, (String) null, this);
+        return this.repository.fetchFeed((String) null, 0L, (java.util.Set) null, this);
     }
 }

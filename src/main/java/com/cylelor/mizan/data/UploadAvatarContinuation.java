@@ -1,6 +1,6 @@
 package com.cylelor.mizan.data;
 
-public final class UploadAvatarContinuation extends S4.ContinuationImpl {
+public final class UploadAvatarContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int I$0;
     Object L$0;
     Object L$1;
@@ -9,7 +9,7 @@ public final class UploadAvatarContinuation extends S4.ContinuationImpl {
     Object result;
     final CommunityRepository this$0;
 
-    public UploadAvatarContinuation(CommunityRepository communityRepository, S4.ContinuationImpl continuation) {
+    public UploadAvatarContinuation(CommunityRepository communityRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = communityRepository;
     }
