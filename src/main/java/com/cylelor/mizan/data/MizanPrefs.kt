@@ -5,5 +5,5 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 
-/** The app's own preferences (settings and one-time flags). */
+/** The app's own preferences (settings, one-time flags, the seen announcement ids). */
 val Context.mizanPrefs: DataStore<Preferences> by preferencesDataStore("mizanPrefs")
