@@ -9,8 +9,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 // R8 names
 inline fun Composer.W(key: Int): Composer = startRestartGroup(key)
@@ -52,3 +53,26 @@ var ScopeUpdateScope.d: Function2<*, *, *>?
     set(value) {
         if (value != null) updateScope(value as Function2<Composer, Int, Unit>)
     }
+
+// Invented member names (runtime.Composer, runtime.ComposeContext, composing.Composer … are the Composer)
+inline fun Composer.end(isNode: Boolean) = q(isNode)
+inline fun Composer.endGroup(isNode: Boolean) = q(isNode)
+inline fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+inline fun Composer.skipping(): Boolean = skipping
+inline fun Composer.isSkipping(): Boolean = skipping
+inline fun Composer.canSkip(): Boolean = skipping
+inline fun Composer.skipRest() = skipToGroupEnd()
+inline fun Composer.readSlot(): Any? = rememberedValue()
+inline fun Composer.writeSlot(value: Any?) = updateRememberedValue(value)
+inline fun Composer.reuseNode() = useNode()
+inline fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+inline fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+inline fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+inline fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+inline fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
+inline fun Composer.currentCompositionLocalScope(): CompositionLocalMap = currentCompositionLocalMap
+val Composer.compoundKey: Int get() = compoundKeyHash
+val Composer.currentCompoundKeyHash: Int get() = compoundKeyHash
+fun <V, N> Composer.applyToNode(value: V, block: N.(V) -> Unit) = apply(value, block)
+fun <V> Composer.readLocal(local: CompositionLocal<V>): V = consume(local)
+fun Composer.materializeModifier(modifier: Modifier): Modifier = materialize(modifier)

@@ -9,6 +9,7 @@ import app.locale.StringResources
 import app.market.CartLineComposables
 import app.theme.ContentColorLocal
 import app.theme.StyledText
+import T.*
 
 // Button labels and the list header, picked by index.
 internal class OfferButtonContent(private val index: Int) : Function3<Any, Composer, Int, Unit> {

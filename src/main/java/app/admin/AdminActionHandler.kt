@@ -19,6 +19,7 @@ import com.cylelor.mizan.data.model.ListingRow
 import com.cylelor.mizan.data.model.MemberResult
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import T.*
 
 // Shared no-argument callback; [kind] selects the action performed with [target] and [payload].
 class AdminActionHandler(

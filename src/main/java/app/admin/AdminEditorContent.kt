@@ -15,6 +15,7 @@ import app.runtime.MutableState
 import app.ui.AudiencePicker
 import app.ui.AudienceSelection
 import app.ui.screens.SuspendUtils
+import T.*
 
 class AdminEditorContent(
     val viewModel: SayingViewModel,

@@ -7,6 +7,7 @@ import com.cylelor.mizan.data.model.AdminNotification
 import com.cylelor.mizan.data.model.AdminSaying
 import com.cylelor.mizan.data.model.SayingPlacementRow
 import ui.ListRowContent
+import T.*
 
 class AdminListItemContent(
     private val items: List<*>,

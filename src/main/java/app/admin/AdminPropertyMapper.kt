@@ -12,6 +12,7 @@ import com.cylelor.mizan.data.model.ListingRow
 import com.cylelor.mizan.data.model.StaffLevel
 import com.cylelor.mizan.data.model.UiLabel
 import kotlinx.serialization.json.JsonBuilder
+import T.*
 
 class AdminPropertyMapper(private val kind: Int) : (Any?) -> Any? {
 

@@ -32,6 +32,7 @@ import com.cylelor.mizan.data.model.AdminSettingRow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
+import T.*
 
 val json: Json = Json(builderAction = AdminPropertyMapper(28))
 

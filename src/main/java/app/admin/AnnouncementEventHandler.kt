@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.Audience
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import T.*
 
 // kind 0 handles an order reference, any other value an audience selection
 class AnnouncementEventHandler(private val target: ViewModel, private val kind: Int) : Function1<Any?, Any> {

@@ -16,6 +16,7 @@ import app.model.StringResources
 import app.ui.Audience
 import app.ui.VillagePicker
 import app.ui.screens.SuspendUtils
+import T.*
 
 class AnnouncementFormContent(private val editor: AdminQuizEditorViewModel, private val state: State<AdminAnnouncementEditorState>, private val page: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

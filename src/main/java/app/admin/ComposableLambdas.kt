@@ -20,6 +20,7 @@ import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
 import unit.TextUnits
+import T.*
 
 /**
  * Button labels and list items used by the admin screens; [index] selects which body is composed.

@@ -1,6 +1,7 @@
 package app.admin
 
 import app.nav.RouteNavigator
+import T.*
 
 // Package: u2
 

@@ -13,6 +13,7 @@ import app.theme.ContentColorLocal
 import app.theme.Shapes
 import app.theme.SurfaceCard
 import app.ui.ComposableLambdas
+import T.*
 
 class FilterChipRow(
     private val items: List<Any>,

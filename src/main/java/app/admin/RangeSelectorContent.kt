@@ -20,6 +20,7 @@ import app.ui.Icons
 import app.ui.ModifierApplier
 import app.ui.RowLayout
 import app.ui.content.ScreenLambda
+import T.*
 
 class RangeSelectorContent private constructor(
     private val variant: Int,

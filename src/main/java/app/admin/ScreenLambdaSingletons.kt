@@ -2,6 +2,7 @@ package app.admin
 
 import Q.G4
 import app.strings.StringResources
+import T.*
 
 /**
  * Composable content lambdas of shape (Composer, Int) -> Unit; [kind] selects

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.content.ScreenLabels
 import app.ui.screens.ScreenHelpers
+import T.*
 
 // Row of four dashboard tiles; tabIndex 0 shows the first set, any other value the second set
 @Composable

@@ -31,6 +31,7 @@ import sync.SyncViewModel
 import trigger.TriggerTask
 import trigger.TriggerViewModel
 import x6.C_2
+import T.*
 
 class CallbackDispatcher(
     arity: Int,

@@ -66,6 +66,7 @@ import com.cylelor.mizan.data.NotificationCategory
 import com.cylelor.mizan.data.ReportReason
 import com.cylelor.mizan.data.model.AudienceVillage
 import com.cylelor.mizan.data.model.JobRow
+import T.*
 
 /** Composable content blocks; [switchId] picks the one that [invoke] draws. */
 @OptIn(ExperimentalLayoutApi::class)

@@ -69,6 +69,7 @@ import com.cylelor.mizan.data.model.mealLabelFor
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import T.*
 
 /**
  * Holds the captured values of one of several small screen contents and renders the one

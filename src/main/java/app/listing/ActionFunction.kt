@@ -6,6 +6,7 @@ import com.cylelor.mizan.data.model.missingFieldLabel
 import io.github.jan.supabase.storage.BucketApiImpl
 import io.github.jan.supabase.storage.BucketBuilder
 import io.ktor.http.c
+import T.*
 
 // Several small one-argument functions sharing one class; kind selects which one runs.
 class ActionFunction(val flag: Boolean, val kind: Int) : Function1<Any?, Any?> {

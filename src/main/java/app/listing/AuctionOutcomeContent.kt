@@ -12,6 +12,7 @@ import app.settings.SettingsTabSpec
 import app.widgets.IconActionContent
 import com.cylelor.mizan.data.model.AuctionResult
 import java.util.Arrays
+import T.*
 
 class AuctionOutcomeContent(
     val enabled: Boolean,

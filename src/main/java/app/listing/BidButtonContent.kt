@@ -3,6 +3,7 @@ package app.listing
 import Q.G4
 import Q.l2_2
 import app.localization.StringResources
+import T.*
 
 class BidButtonContent(
     private val kind: Int

@@ -6,6 +6,7 @@ import Q.x2_2
 import app.motion.TransitionSpecs
 import java.util.Arrays
 import java.util.Locale
+import T.*
 
 object BidUi {
 

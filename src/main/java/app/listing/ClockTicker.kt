@@ -1,4 +1,5 @@
 package app.listing
+import T.*
 
 /**
  * Writes the current wall-clock time in milliseconds into [now] once per second, forever.

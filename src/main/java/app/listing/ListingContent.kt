@@ -55,6 +55,7 @@ import com.cylelor.mizan.data.Attendance
 import com.cylelor.mizan.data.model.JobRow
 import com.cylelor.mizan.data.model.ListingRow
 import io.github.jan.supabase.realtime.CompositeKeyHashes
+import T.*
 
 // Composable content blocks; [kind] selects which block runs and what [data] holds.
 class ListingContent(val kind: Int, val data: Any?) : Function3<Any?, Any?, Any?, Unit> {

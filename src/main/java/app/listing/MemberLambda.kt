@@ -32,6 +32,7 @@ import app.profile2.ProfileWizardScreens
 import app.tags.Tags
 import app.widgets.MemberIdContainer
 import coil.compose.AsyncImage
+import T.*
 
 class MemberLambda(val value: String?, val type: Int) : (Composer, Int) -> Unit {
 

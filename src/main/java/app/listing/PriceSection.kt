@@ -4,6 +4,7 @@ import Q.G4
 import app.admin.ReportComponentsKt
 import app.i18n.StringResources
 import java.util.Arrays
+import T.*
 
 class PriceSection(
     val currentBid: Double?,

@@ -93,6 +93,7 @@ import widgets.ChoiceList
 import widgets.UpdateProgress
 import java.time.OffsetDateTime
 import kotlin.reflect.KFunction
+import T.*
 
 /** Composable content for several screens; [kind] picks which one is drawn. */
 class ScreenContentLambda : Function2<Any?, Any?, Any?> {

@@ -1,6 +1,7 @@
 package app.listing
 
 import Q.G4
+import T.*
 
 class TextPartContent(
     private val kind: Int,

@@ -7,6 +7,7 @@ import T.q_2
 import app.i18n.StringResources
 import app.ui.icons.AppIcons
 import z.i0_2
+import T.*
 
 class AuthButtonContent(
     private val kind: Int,

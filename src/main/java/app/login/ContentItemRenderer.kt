@@ -7,6 +7,7 @@ import S0.z_2
 import T.q_2
 import app.i18n.StringResources
 import s.h_2
+import T.*
 
 object ContentItemRenderer : (h_2, Int, q_2, Int) -> Unit {
     override fun invoke(scope: h_2, intValue: Int, q_: q_2, changed: Int) {

@@ -2,6 +2,7 @@ package app.login
 
 import T.Z_2
 import kotlinx.coroutines.delay
+import T.*
 
 // Advances to the next greeting every 2.2 seconds, wrapping around at the end of the list.
 suspend fun indexCycler(indexState: Z_2<Int>) {

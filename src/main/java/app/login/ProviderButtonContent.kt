@@ -4,6 +4,7 @@ import Q.G4
 import S0.z_2
 import T.q_2
 import z.i0_2
+import T.*
 
 internal class ProviderButtonContent(
     private val color: Long,

@@ -8,6 +8,7 @@ import S0.z_2
 import T.q_2
 import app.i18n.StringResources
 import z.i0_2
+import T.*
 
 internal class SubmitButtonContent(
     private val loading: Boolean,

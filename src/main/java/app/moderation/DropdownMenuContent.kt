@@ -8,6 +8,7 @@ import runtime.SlotMarkers
 import runtime.StateHolder
 import app.listing.FlagResetAction
 import app.listing.MemberLambda
+import T.*
 
 class DropdownMenuContent(
     val showAdjust: Boolean,

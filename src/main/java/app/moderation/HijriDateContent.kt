@@ -40,6 +40,7 @@ import ui.ModifierRoot
 import ui.Modifiers
 import widgets.ReportDialogs
 import widgets.TextSizes
+import T.*
 
 // One class backs three composable bodies, picked by branch.
 class HijriDateContent : (ComposeContext, Int) -> Unit {

@@ -14,6 +14,7 @@ import app.theme.ContentColorLocal
 import app.theme.StyledText
 import app.ui.screens.OptionGroup
 import app.strings.StringResources
+import T.*
 
 internal class PrivacySectionsContent(
     private val viewModel: PrivacyViewModel,

@@ -25,6 +25,7 @@ import io.github.jan.supabase.auth.status.SessionStatus
 import m0.K_2
 import z.g0_2
 import z.j0_2
+import T.*
 
 // kind 0: themed root content, 1: admin event card, 2: icon row with a switch
 class AdminEventContent private constructor(

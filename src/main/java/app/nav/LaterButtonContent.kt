@@ -4,6 +4,7 @@ import Q.G4
 import app.i18n.Localizer
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import T.*
 
 object LaterButtonContent : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(rs: RowScope, c: Composer, i: Int) {

@@ -22,6 +22,7 @@ import app.ui.icons.AppIconsScreen
 import app.ui.icons.CourseDetailRouteContent
 import app.ui.icons.ProfileDetailScreen
 import app.web.WebRouteContent
+import T.*
 
 /**
  * Content of one navigation destination, chosen by [destinationIndex]. Each branch remembers its

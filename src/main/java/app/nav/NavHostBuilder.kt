@@ -13,6 +13,7 @@ import com.cylelor.mizan.data.model.CourseRow
 import com.cylelor.mizan.data.model.FeedbackRow
 import com.cylelor.mizan.data.model.GbDistrict
 import com.cylelor.mizan.data.model.GbVillage
+import T.*
 
 /**
  * Small callbacks of the navigation graph and the admin lists; [rowId] selects which one runs.

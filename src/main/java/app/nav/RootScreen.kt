@@ -10,6 +10,7 @@ import app.profile2.SignUpViewModel
 import app.settings.SettingsViewModel
 import io.github.jan.supabase.auth.status.SessionStatus
 import kotlin.coroutines.Continuation
+import T.*
 
 class RootScreen(
     private val viewModel: AuthViewModel,

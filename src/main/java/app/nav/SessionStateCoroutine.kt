@@ -8,6 +8,7 @@ import app.sync.SyncRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import T.*
 
 class SessionStateCoroutine(
     private val target: T.Z_2<SyncInfo?>,

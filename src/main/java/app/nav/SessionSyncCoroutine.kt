@@ -10,6 +10,7 @@ import app.sync.SyncResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import T.*
 
 class SessionSyncCoroutine(
     private val context: Context,

@@ -51,6 +51,7 @@ import okhttp3.ResponseBody
 import continuations.C_2
 import continuations.i0_2
 import java.io.IOException
+import T.*
 
 /**
  * Shared function object: [kind] selects which small lambda runs, bound to [receiver].

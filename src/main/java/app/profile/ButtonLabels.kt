@@ -5,6 +5,7 @@ import Q.G4
 import app.ui.localization.Localized
 
 import z.i0_2
+import T.*
 
 class ButtonLabels(val index: Int) : (Any?, Any?, Any?) -> Unit {
     override operator fun invoke(innerPadding: Any?, composer: Any?, changed: Any?) {

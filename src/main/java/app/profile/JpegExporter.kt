@@ -4,6 +4,7 @@ import T.Z_2
 import T.c0_2
 
 import app.imaging.CropTransforms
+import T.*
 
 class JpegExporter(
     val bitmap: android.graphics.Bitmap?,

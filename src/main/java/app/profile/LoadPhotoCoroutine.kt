@@ -3,6 +3,7 @@ package app.profile
 import T.c0_2
 
 import app.selection2.e1_2
+import T.*
 
 class LoadPhotoCoroutine(
     val rotation: c0_2,

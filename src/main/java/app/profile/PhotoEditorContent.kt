@@ -25,6 +25,7 @@ import app.ui.preview.PhotoPreviewDrawer
 
 import z.g0_2
 import z.h0_2
+import T.*
 
 class PhotoEditorContent(
     val bitmapState: Z_2,

@@ -6,6 +6,7 @@ import io.github.jan.supabase.postgrest.query.filter.PostgrestFilterBuilder
 import app.data.UpsertRowBuilder
 import app.util.StringUtils
 import kotlin.jvm.functions.Function1
+import T.*
 
 class AuthFilterLambda(private val start: String, private val end: String, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {

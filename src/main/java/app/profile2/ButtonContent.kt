@@ -6,6 +6,7 @@ import Q.t0_2
 import Q.v0_2
 import T.q_2
 import app.i18n.StringResources
+import T.*
 
 class ButtonContent(
     private val label: String,

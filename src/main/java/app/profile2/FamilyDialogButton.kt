@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import app.localization.stringResource
 import m0.t_2
+import T.*
 
 // Shared instances, one per button label; `index` selects the label.
 class FamilyDialogButton(val index: Int) : Function3<RowScope, Composer, Int, Unit> {

@@ -10,6 +10,7 @@ import app.leaderboard.ListItemContent
 import app.leaderboard.ItemIndexLambda
 import app.items.ItemRowContent
 import app.keys.ItemKeys
+import T.*
 
 // variant picks which of the merged callbacks runs.
 class ListSectionsBuilder(val scope: T.Z_2<Any?>, val screen: T.Z_2<Any?>, val variant: Int) : (Any?) -> Any? {

@@ -3,6 +3,7 @@ package app.profile2
 import android.Manifest
 import androidx.compose.runtime.MutableState
 import app.settings.SettingsViewModel
+import T.*
 
 /** Click handler that looks up the current location, asking for the permission first if needed. */
 fun LocationLookupAction(

@@ -4,6 +4,7 @@ import io.ktor.websocket.Frame
 import io.ktor.websocket.WebSocketDeflateExtension
 import semantics.SemanticsScope
 import semantics.SemanticsSetters
+import T.*
 
 /** Depending on [mode]: scales an Int by [factor], scales it by the negated [factor], hands [factor] and a frame to the deflate config, or sets the notifications label. */
 class MultiplierFunction(

@@ -15,6 +15,7 @@ import app.inputs.OptionUpdater
 import app.ui.Audience
 import app.widgets.Dialogs
 import app.ui.VillagePicker
+import T.*
 
 // One class backs three composable blocks; variant picks which one runs.
 class PollComposer private constructor(

@@ -84,6 +84,7 @@ import formfields.FormTextField
 import i18n.LocalLanguage
 import i18n.stringBuilder
 import theme.ErrorRed
+import T.*
 
 val MEMBER_ID_PATTERN = Regex("^[MF]-[A-Z0-9]{2,4}-[A-Z]{2,4}-[A-Z]{2,4}-[0-9]{8}$")
 

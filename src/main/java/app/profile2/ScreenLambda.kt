@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function4
+import T.*
 
 class ScreenLambda private constructor(private val kind: Int, private val target: Any?, private val text: Any?, private val stateHolder: Any?) : Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(target: Any?, text: Any?, state: MutableState<*>, kind: Int) : this(kind, target, text, state)

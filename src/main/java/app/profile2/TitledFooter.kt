@@ -3,6 +3,7 @@ package app.profile2
 import Q.G4
 import Q.x2_2
 import app.rows.TextPairContent
+import T.*
 
 // screen picks which of the merged composable blocks runs.
 class TitledFooter(val compiled: () -> Unit, val rawSlot: String, val absolutePosition: String, val screen: Int) : (Any?, Any?) -> Any? {

@@ -1,4 +1,5 @@
 package app.quiz
+import T.*
 
 suspend fun animateAndDismiss(animate: Boolean, animatable: t.c_2<Float, *>, onDismiss: () -> Unit) {
     if (!animate) return

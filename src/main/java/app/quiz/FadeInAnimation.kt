@@ -1,4 +1,5 @@
 package app.quiz
+import T.*
 
 suspend fun fadeInAnimation(animatable: t.c_2<Float, *>) {
     animatable.e(0f)

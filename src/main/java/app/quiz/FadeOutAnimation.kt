@@ -1,4 +1,5 @@
 package app.quiz
+import T.*
 
 suspend fun fadeOutAnimation(animatable: t.c_2<Float, *>) {
     animatable.c(

@@ -1,4 +1,5 @@
 package app.quiz
+import T.*
 
 // Type 0 drives translation, alpha and scale from the animated value; any other type drives scale only.
 class GraphicsLayerBlock(private val animatable: t.c_2<Float, *>, private val type: Int) : (m0.M) -> Unit {

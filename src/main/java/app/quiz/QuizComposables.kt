@@ -50,6 +50,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.i18n.AppStrings
 import com.cylelor.mizan.data.model.QuizQuestion
 import kotlin.math.ceil
+import T.*
 
 private const val Zero = 0
 private val CorrectColor = Color(0xFF2FA36B)

@@ -5,6 +5,7 @@ import app.activity.ActivityClickAction
 import app.activity.ActivityItem
 import app.activity.ActivityState
 import app.ui.KeyFlagsUtil
+import T.*
 
 class QuizContent(private val type: Int,
                   private val state: T.Z_2<Any?>,

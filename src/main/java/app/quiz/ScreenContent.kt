@@ -47,6 +47,7 @@ import com.cylelor.mizan.data.model.JOB_TYPES
 import com.cylelor.mizan.data.model.JobRow
 
 import io.github.jan.supabase.auth.auth
+import T.*
 
 // Composable content for several screens; the tag picks which body is drawn.
 class ScreenContent : Function3<Any?, Any?, Any?, Any?> {

@@ -31,6 +31,7 @@ import strings.StringResources
 import vector.ImageVectorBuilder
 import vector.ShapeCounter
 import paths.PathBuilder as ShapePathBuilder
+import T.*
 
 /**
  * Content of a settings group.

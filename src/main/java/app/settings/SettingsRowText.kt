@@ -15,6 +15,7 @@ import text.Colors
 import ui.Alignment
 import ui.ModifierApplier
 import ui.ModifierCompanion
+import T.*
 
 /**
  * Composable text content for settings rows.

@@ -14,6 +14,7 @@ import app.market.MarketScreens
 import app.profile2.StateSetter
 import app.quiz.ScreenContent
 import z.b0_2
+import T.*
 
 class SettingsScreen(
     val selectedTab: Z_2<SettingsTab>,

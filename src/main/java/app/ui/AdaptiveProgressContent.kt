@@ -19,6 +19,7 @@ import app.unit.Constraints
 import app.unit.Density
 import kotlin.math.PI
 import kotlin.math.sin
+import T.*
 
 /**
  * Card that moves from the middle of the available space towards the position held in [sizeState],

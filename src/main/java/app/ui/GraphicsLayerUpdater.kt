@@ -1,4 +1,5 @@
 package app.ui
+import T.*
 
 class GraphicsLayerUpdater(@JvmField val progressHolder: t.H_2, @JvmField val kind: Int) : c5.k_2 {
     override fun invoke(layerArg: Any?): Any? {

@@ -3,6 +3,7 @@ package app.ui
 import Q.G4
 import T.q_2
 import com.cylelor.mizan.R
+import T.*
 
 class HeaderLambda(@JvmField val kind: Int, @JvmField val size: Float) : c5.n_2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {

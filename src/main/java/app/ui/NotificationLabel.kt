@@ -2,6 +2,7 @@ package app.ui
 
 import Q.G4
 import T.q_2
+import T.*
 
 class NotificationLabel(@JvmField val kind: Int, @JvmField val size: Float, @JvmField val text: String) : c5.n_2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {

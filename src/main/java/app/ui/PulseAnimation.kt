@@ -1,6 +1,7 @@
 package app.ui
 
 import t.c_2
+import T.*
 
 suspend fun PulseAnimation(visibleState: T.Z_2, animatable: c_2) {
     // The first run only marks the state as shown

@@ -29,6 +29,7 @@ import app.theme.StyledText
 import app.vector.ImageVector
 import app.vector.ImageVectorBuilder
 import app.vector.VectorDefaults
+import T.*
 
 /**
  * Small composable bodies shared by several screens; [screenIndex] selects which one is emitted.

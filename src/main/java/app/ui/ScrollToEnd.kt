@@ -1,4 +1,5 @@
 package app.ui
+import T.*
 
 suspend fun ScrollToEnd(state: u.w0_2) {
     val g2 = state.d.g()

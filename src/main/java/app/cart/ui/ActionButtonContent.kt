@@ -3,6 +3,7 @@ package app.cart.ui
 import Q.G4
 import T.q_2
 import app.market.MarketScreens
+import T.*
 
 class ActionButtonContent(
     val item: StoreItem,

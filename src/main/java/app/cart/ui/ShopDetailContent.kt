@@ -11,6 +11,7 @@ import app.ui.KeyFlagsUtil
 import app.ui.screens.ScreenComponents
 import m0.K_2
 import z.g0_2
+import T.*
 
 // ─── Shop Detail Screen ───────────────────────────────────────────────────────
 

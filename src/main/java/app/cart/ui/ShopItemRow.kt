@@ -16,6 +16,7 @@ import app.ui.KeyFlagsUtil
 import app.ui.screens.ScreenComponents
 import com.cylelor.mizan.data.model.JobRow
 import com.cylelor.mizan.data.model.ListingRow
+import T.*
 
 @Suppress("UNCHECKED_CAST")
 class ShopItemRow(

@@ -2,6 +2,7 @@ package app.community.ui
 
 import Q.G4
 import Q.l2_2
+import T.*
 
 class LanguageLabelContent(
     val languageCode: String,

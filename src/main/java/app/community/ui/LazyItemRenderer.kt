@@ -18,6 +18,7 @@ import com.cylelor.mizan.data.model.AdminSettingRow
 import com.cylelor.mizan.data.model.CommunityPost
 import com.cylelor.mizan.data.model.FeedbackRow
 import com.cylelor.mizan.data.model.UiLabel
+import T.*
 
 class LazyItemRenderer(
     val items: List<*>,

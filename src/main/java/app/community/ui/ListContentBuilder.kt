@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.leaderboard.ItemIndexLambda
 import app.notifications.MappingLambda
 import app.theme.KeyedItems
+import T.*
 
 /**
  * Builds the community feed's LazyColumn content: restriction banner, composer card,

@@ -6,6 +6,7 @@ import T.q_2
 import app.ui.callbacks.ItemCallback
 import app.ui.common.BoundAction
 import com.cylelor.mizan.data.model.Reaction
+import T.*
 
 class PostItemRenderer(
     val posts: List<FeedPost>,

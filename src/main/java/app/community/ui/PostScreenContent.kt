@@ -6,6 +6,7 @@ import Q.y4
 import androidx.compose.foundation.layout.FillElement
 import components.LabelContent
 import profile.ProfileTextContent
+import T.*
 
 class PostScreenContent(
     val kind: Int,

@@ -4,6 +4,7 @@ import Q.G4
 import Q.l2_2
 import T.S0_2
 import localization.StringResources
+import T.*
 
 /**
  * Composable slot lambdas for the post screens. Each shared instance carries an [id]

@@ -4,6 +4,7 @@ import Q.G4
 import com.cylelor.mizan.data.model.PostingStatus
 import localization.Localization
 import profile.ProfileLabelMapper
+import T.*
 
 class PostStatusContent(
     val justSubmitted: Boolean,

@@ -50,6 +50,7 @@ import typography.Colors
 import ui.Alignments
 import ui.Modifier
 import ui.ModifierMaterializer
+import T.*
 
 class AdminPanelContent(
     val item: Any?,

@@ -3,6 +3,7 @@ package app.ui.content
 import Q.G4
 import Q.l2_2
 import admin.CountBadge
+import T.*
 
 class BadgeContent(
     val kind: Int,

@@ -8,6 +8,7 @@ import app.notifications.MappingLambda
 import com.cylelor.mizan.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import T.*
 
 // Kind 0 marks the state busy and launches a background task; kind 1 reacts to a picked post type.
 class CourseMediaHandler : Function1<Any?, Any?> {

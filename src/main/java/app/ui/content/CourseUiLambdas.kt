@@ -1,6 +1,7 @@
 package app.ui.content
 
 import i18n.StringResources
+import T.*
 
 // Text contents of the course screens' buttons and list items; the index selects which one is drawn.
 class CourseUiLambdas private constructor(private val index: Int) : Function3<Any?, Any?, Any?, Any?> {

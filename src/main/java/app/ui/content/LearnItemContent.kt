@@ -16,6 +16,7 @@ import app.nav.ListItemRow
 import com.cylelor.mizan.data.model.AdminQuizQuestionRow
 import com.cylelor.mizan.data.model.CourseRow
 import com.cylelor.mizan.data.model.ListingRow
+import T.*
 
 // Item content for the course grid, the listings list, the course list and the
 // admin quiz question list; [kind] selects which row is rendered.

@@ -12,6 +12,7 @@ import app.feedback.FeedbackStatusContent
 import localization.StringResources
 import z.g0_2
 import z.j0_2
+import T.*
 
 class LessonContent : (Any?, Any?) -> Any? {
     val kind: Int

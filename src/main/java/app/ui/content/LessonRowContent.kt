@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.cylelor.mizan.data.model.CourseLessonRow
 import components.LessonItem
+import T.*
 
 class LessonRowContent(
     val lessons: List<CourseLessonRow>,

@@ -15,6 +15,7 @@ import com.cylelor.mizan.data.model.AdminAnnouncementRow
 import com.cylelor.mizan.data.model.AdminShopOrderRow
 import com.cylelor.mizan.data.model.AdminUserRow
 import com.cylelor.mizan.data.model.EnrolledCourse
+import T.*
 
 internal class ListItemContent(
     private val items: List<Any>,

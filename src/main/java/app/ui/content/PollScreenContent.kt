@@ -49,6 +49,7 @@ import app.vector.RelativeHorizontalTo
 import app.vector.VectorBuilder
 import app.vector.VectorDefaults
 import app.vector.VerticalTo
+import T.*
 
 class PollScreenContent(
     val index: Int,

@@ -5,6 +5,7 @@ import Q.I3_2
 import Q.t0_2
 import Q.v0_2
 import localization.StringResources
+import T.*
 
 /** "x of y lessons done" caption + coloured progress bar. */
 class ProgressSummary(

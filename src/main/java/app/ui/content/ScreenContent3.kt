@@ -66,6 +66,7 @@ import widgets.ShapeSet
 import widgets.ShapeSetLocal
 import widgets.TextFieldWidgets
 import widgets.TextWidgets
+import T.*
 
 /**
  * Composable content bodies that share one state holder; [index] selects which body is drawn.

@@ -35,6 +35,7 @@ import T.Z_2
 import z.b0_2
 import z.c0_2
 import z.i0_2
+import T.*
 
 // Several composable content lambdas share this class; caseIndex selects the body that runs.
 class ScreenContentLambda(

@@ -80,6 +80,7 @@ import signup.TextItemContent
 import transfer.ProcessPayloadCoroutine
 import transfer.TransferViewModel
 import widgets.ListItemKey
+import T.*
 
 // Shared single-argument callback; [kind] selects which body runs.
 class ScreenLambda(val target: Any?, val kind: Int, val arg: Any?) : (Any?) -> Any? {

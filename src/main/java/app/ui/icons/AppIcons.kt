@@ -68,6 +68,7 @@ import com.cylelor.mizan.data.model.CourseLessonRow
 import com.cylelor.mizan.data.model.LeaderRow
 import com.cylelor.mizan.data.model.ProfileCard
 import java.util.Arrays
+import T.*
 
 // Vector icons are built on first use and cached in these fields.
 @JvmField

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.text.StringResources
 import coil3.compose.AsyncImage
+import T.*
 
 // Composable contents for list cards; [variant] selects which one is drawn.
 class VideoCardContent(private val videoId: String?, private val title: String?, private val variant: Int) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.common.CommonLabels
 import kotlin.jvm.functions.Function2
+import T.*
 
 class TopBarContentLambda(
     private val TopBarContentLambda: Int, private val showEasterEgg: TimePickerState,
