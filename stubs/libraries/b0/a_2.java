@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class a_2 implements ComposableLambda {
+public class a_2 implements ComposableLambda {
     private final ComposableLambdaImpl impl;
 
     public a_2(Object block, boolean tracked, int key) {

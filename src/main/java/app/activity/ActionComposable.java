@@ -1,7 +1,7 @@
 package app.activity;
 
 import T.d_2;
-import T.q_2;
+import androidx.compose.runtime.Composer;
 import app.widgets.RegexUtils;
 import c5.Function0;
 import c5.Function2;
@@ -26,7 +26,7 @@ public final class ActionComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (classId) {
             case 0:

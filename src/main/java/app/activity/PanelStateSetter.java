@@ -2,7 +2,7 @@ package app.activity;
 
 import app.listing.NavigationAction;
 
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
 import c5.Function0;
 import c5.Function1;
 import M4.Unit;
@@ -13,9 +13,9 @@ public final class PanelStateSetter implements Function0 {
     public final String title;
     public final String message;
     public final Function1 onAction;
-    public final Z_2 pendingState;
+    public final MutableState pendingState;
 
-    public PanelStateSetter(String str, String str2, Function1 function1, Z_2 pendingState, int i) {
+    public PanelStateSetter(String str, String str2, Function1 function1, MutableState pendingState, int i) {
         this.classId = i;
         this.title = str;
         this.message = str2;

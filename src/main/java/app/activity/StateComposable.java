@@ -3,7 +3,7 @@ package app.activity;
 import app.screens.KeyFlagsUtil;
 
 import T.d_2;
-import T.q_2;
+import androidx.compose.runtime.Composer;
 import c5.Function1;
 import c5.Function2;
 import M4.Unit;
@@ -25,7 +25,7 @@ public final class StateComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (classId) {
             case 0:

@@ -3,12 +3,12 @@ package app.activity;
 import b0.a_2;
 
 public abstract class ThemeStyles {
-    public static final a_2 cancelLabel;
-    public static final a_2 endedLabel;
-    public static final a_2 filledLabel;
-    public static final a_2 withdrawLabel;
-    public static final a_2 soldLabel;
-    public static final a_2 withdrawItLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambda endedLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambda filledLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambda withdrawLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambda soldLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambda withdrawItLabel;
 
     static {
         OfferButtonContent offerButtonContent = OfferButtonContent.CANCEL_LABEL;

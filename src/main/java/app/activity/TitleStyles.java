@@ -3,7 +3,7 @@ package app.activity;
 import b0.a_2;
 
 public abstract class TitleStyles {
-    public static final a_2 offersLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambda offersLabel;
 
     static {
         OfferButtonContent offerButtonContent = OfferButtonContent.OFFERS_LABEL;

@@ -4,9 +4,9 @@ import app.i18n.StringResources;
 import app.market.ComposeSupport;
 
 import Q.l2_2;
-import Q.t0_2;
+import androidx.compose.material3.ColorScheme;
 import Q.v0_2;
-import T.q_2;
+import androidx.compose.runtime.Composer;
 import c5.Function2;
 import M4.Unit;
 
@@ -25,27 +25,27 @@ public final class TopBarActions implements Function2 {
         int classId = this.classId;
         switch (classId) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer.C()) {
-                        composer.P();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
                 }
                 l2_2.a(E3.b_2.q(), StringResources.stringResource("Back", "واپس", composer), null, 0L, composer, 0, 12);
                 break;
             default:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer2.C()) {
-                        composer2.P();
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         break;
                     }
                 }
-                s0.f moreVertIcon = ComposeSupport.moreVertIcon();
+                androidx.compose.ui.graphics.vector.ImageVector moreVertIcon = ComposeSupport.moreVertIcon();
                 String manageLabel = StringResources.stringResource("Manage", "انتظام", composer2);
-                t0_2 colorScheme = (t0_2) composer2.l(v0_2.a);
-                f0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.l(f0.n_2.a, 18);
+                ColorScheme colorScheme = (ColorScheme) composer2.consume(v0_2.a);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(f0.n_2.a, 18);
                 l2_2.a(moreVertIcon, manageLabel, iconModifier, colorScheme.s, composer2, 384, 0);
                 break;
         }

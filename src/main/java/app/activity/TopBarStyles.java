@@ -3,8 +3,8 @@ package app.activity;
 import b0.a_2;
 
 public abstract class TopBarStyles {
-    public static final a_2 backAction;
-    public static final a_2 manageAction;
+    public static final androidx.compose.runtime.internal.ComposableLambda backAction;
+    public static final androidx.compose.runtime.internal.ComposableLambda manageAction;
 
     static {
         TopBarActions topBarActions = TopBarActions.BackAction;

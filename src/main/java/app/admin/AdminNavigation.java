@@ -20,7 +20,7 @@ public abstract class AdminNavigation {
         // Entries of the admin dashboard, in display order.
         DrawerItems[] drawerItemsArr = new DrawerItems[21];
         // Icons without a shared getter are built once and cached in their holder field.
-        s0.f imageVector = IconCache.analyticsIcon;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = IconCache.analyticsIcon;
         if (imageVector == null) {
             s0.e_2 imageVectorBuilder = new s0.e_2("Filled.Analytics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i = s0.G_2.a;
@@ -62,15 +62,15 @@ public abstract class AdminNavigation {
         }
         long jArgb = m0.K_2.d(4281303277L);
         drawerItemsArr[0] = new DrawerItems("admin", "Overview", "\u0645\u062c\u0645\u0648\u0639\u06cc \u062c\u0627\u0626\u0632\u06c1", "Live counts & activity", "\u0644\u0627\u0626\u06cc\u0648 \u0634\u0645\u0627\u0631 \u0627\u0648\u0631 \u0633\u0631\u06af\u0631\u0645\u06cc", imageVector, jArgb, new NavBadge(16), null, 256);
-        s0.f imageVectorReportsIcon = ReportsIconSource.reportsIcon();
+        androidx.compose.ui.graphics.vector.ImageVector imageVectorReportsIcon = ReportsIconSource.reportsIcon();
         long j = ColorPalette.secondary;
         DrawerItems drawerItems = new DrawerItems("admin/reports", "Reports", "\u0631\u067e\u0648\u0631\u0679\u0633", "What members have flagged", "\u062c\u0648 \u0645\u0645\u0628\u0631\u0627\u0646 \u0646\u06d2 \u0631\u067e\u0648\u0631\u0679 \u06a9\u06cc\u0627", imageVectorReportsIcon, j, null, new NavBadge(21), 128);
         drawerItemsArr[1] = drawerItems;
-        s0.f imageVectorMemberIcon = IconRepository.memberIcon();
+        androidx.compose.ui.graphics.vector.ImageVector imageVectorMemberIcon = IconRepository.memberIcon();
         long jArgb2 = m0.K_2.d(4281312107L);
         DrawerItems drawerItems2 = new DrawerItems("admin/verification", "Verify members", "\u0645\u0645\u0628\u0631\u0627\u0646 \u06a9\u06cc \u062a\u0635\u062f\u06cc\u0642", "Confirm new community members", "\u0646\u0626\u06d2 \u0645\u0645\u0628\u0631\u0627\u0646 \u06a9\u06cc \u062a\u0635\u062f\u06cc\u0642 \u06a9\u0631\u06cc\u06ba", imageVectorMemberIcon, jArgb2, null, new NavBadge(22), 128);
         drawerItemsArr[2] = drawerItems2;
-        s0.f imageVector2 = ActionEvents.deletionIconCache;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector2 = ActionEvents.deletionIconCache;
         if (imageVector2 == null) {
             s0.e_2 imageVectorBuilder2 = new s0.e_2("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i2 = s0.G_2.a;
@@ -100,18 +100,18 @@ public abstract class AdminNavigation {
         }
         DrawerItems drawerItems3 = new DrawerItems("admin/deletions", "Deletion requests", "\u062d\u0630\u0641 \u06a9\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc\u06ba", "Members asking to be removed", "\u0627\u0631\u0627\u06a9\u06cc\u0646 \u062c\u0648 \u0627\u06a9\u0627\u0624\u0646\u0679 \u062e\u062a\u0645 \u06a9\u0631\u0646\u0627 \u0686\u0627\u06c1\u062a\u06d2 \u06c1\u06cc\u06ba", imageVector2, j, new NavBadge(23), new NavBadge(24));
         drawerItemsArr[3] = drawerItems3;
-        s0.f usersIcon = IconCache.usersIcon();
+        androidx.compose.ui.graphics.vector.ImageVector usersIcon = IconCache.usersIcon();
         long jArgb3 = m0.K_2.d(4281303277L);
         DrawerItems drawerItems4 = new DrawerItems("admin/users", "Users", "\u0635\u0627\u0631\u0641\u06cc\u0646", "Accounts, roles & activity", "\u0627\u06a9\u0627\u0624\u0646\u0679\u0633\u060c \u06a9\u0631\u062f\u0627\u0631 \u0627\u0648\u0631 \u0633\u0631\u06af\u0631\u0645\u06cc", usersIcon, jArgb3, null, null, 384);
         drawerItemsArr[4] = drawerItems4;
         drawerItemsArr[5] = new DrawerItems("admin/moderation", "Moderation", "\u0646\u06af\u0631\u0627\u0646\u06cc", "Review & approve community posts", "\u06a9\u0645\u06cc\u0648\u0646\u0679\u06cc \u067e\u0648\u0633\u0679\u0633 \u06a9\u0627 \u062c\u0627\u0626\u0632\u06c1 \u0627\u0648\u0631 \u0645\u0646\u0638\u0648\u0631\u06cc", IconRepository.memberIcon(), ColorPalette.primary, null, new NavBadge(25), 128);
-        s0.f imageVectorSayingsIcon = SayingRepository.sayingsIcon();
+        androidx.compose.ui.graphics.vector.ImageVector imageVectorSayingsIcon = SayingRepository.sayingsIcon();
         long j2 = ColorPalette.tertiary;
         DrawerItems drawerItems5 = new DrawerItems("admin/sayings", "Sayings", "\u0627\u0642\u0648\u0627\u0644", "Quotes shown across the app", "\u0627\u06cc\u067e \u0645\u06cc\u06ba \u062f\u06a9\u06be\u0627\u0626\u06d2 \u062c\u0627\u0646\u06d2 \u0648\u0627\u0644\u06d2 \u0627\u0642\u0648\u0627\u0644", imageVectorSayingsIcon, j2, null, null, 384);
         drawerItemsArr[6] = drawerItems5;
         DrawerItems drawerItems6 = new DrawerItems("admin/notifications", "Notifications", "\u0627\u0637\u0644\u0627\u0639\u0627\u062a", "Calendar notifications & push", "\u06a9\u06cc\u0644\u0646\u0688\u0631 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u0648\u0631 \u067e\u0634", IconRepository.notificationIcon(), m0.K_2.d(4293561390L), null, null, 384);
         drawerItemsArr[7] = drawerItems6;
-        s0.f imageVector3 = OfflineIcons.queryStatsIcon;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector3 = OfflineIcons.queryStatsIcon;
         if (imageVector3 == null) {
             s0.e_2 imageVectorBuilder4 = new s0.e_2("Filled.QueryStats", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i4 = s0.G_2.a;
@@ -162,7 +162,7 @@ public abstract class AdminNavigation {
         drawerItemsArr[16] = new DrawerItems("admin/feedback", "Feedback", "\u0631\u0627\u0626\u06d2", "User feedback & replies", "\u0635\u0627\u0631\u0641\u06cc\u0646 \u06a9\u06cc \u0631\u0627\u0626\u06d2 \u0627\u0648\u0631 \u062c\u0648\u0627\u0628\u0627\u062a", AppIcons.getFeedbackIcon(), m0.K_2.d(4287528131L), null, null, 384);
         drawerItemsArr[17] = new DrawerItems("admin/shop", "Shop", "\u062f\u06a9\u0627\u0646", "Products, categories & orders", "\u0645\u0635\u0646\u0648\u0639\u0627\u062a\u060c \u0627\u0642\u0633\u0627\u0645 \u0627\u0648\u0631 \u0622\u0631\u0688\u0631\u0632", ComposeSupport.getShoppingBagIcon(), m0.K_2.d(4282361750L), null, null, 384);
         drawerItemsArr[18] = new DrawerItems("admin/geography", "Villages", "\u06af\u0627\u0624\u06ba", "Divisions, districts & villages", "\u0688\u0648\u06cc\u0698\u0646\u060c \u0627\u0636\u0644\u0627\u0639 \u0627\u0648\u0631 \u06af\u0627\u0624\u06ba", CartLineComposables.villagesIcon(), m0.K_2.d(4287262676L), new NavBadge(20), null, 256);
-        s0.f imageVectorLanguageIcon = E3.b_2.m;
+        androidx.compose.ui.graphics.vector.ImageVector imageVectorLanguageIcon = E3.b_2.m;
         if (imageVectorLanguageIcon == null) {
             s0.e_2 imageVectorBuilder3 = new s0.e_2("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i3 = s0.G_2.a;

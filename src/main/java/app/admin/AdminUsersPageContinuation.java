@@ -16,14 +16,14 @@ public final class AdminUsersPageContinuation implements Function2 {
         switch (variant) {
             case 1:
                 {
-                    b0.a_2 content = ContentLambdaHolder.contentLambda;
+                    androidx.compose.runtime.internal.ComposableLambda content = ContentLambdaHolder.contentLambda;
                     this.flag = flag;
                     this.changed = changed;
                     return;
                 }
             case 2:
                 {
-                    b0.a_2 content = ContentLambdaHolder.contentLambda;
+                    androidx.compose.runtime.internal.ComposableLambda content = ContentLambdaHolder.contentLambda;
                     this.flag = flag;
                     this.changed = changed;
                     return;
@@ -41,7 +41,7 @@ public final class AdminUsersPageContinuation implements Function2 {
         boolean flag = this.flag;
         int changed = this.changed;
         int variant = this.variant;
-        T.q_2 composer = (T.q_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         switch (variant) {
             case 0:
                 {
@@ -51,14 +51,14 @@ public final class AdminUsersPageContinuation implements Function2 {
             case 1:
                 {
                     int updatedChanged = T.d_2.W(changed | 1);
-                    b0.a_2 content = ContentLambdaHolder.contentLambda;
+                    androidx.compose.runtime.internal.ComposableLambda content = ContentLambdaHolder.contentLambda;
                     UiComponents.ToggleSection(updatedChanged, composer, flag);
                     return unit;
                 }
             default:
                 {
                     int updatedChanged = T.d_2.W(changed | 1);
-                    b0.a_2 content = ContentLambdaHolder.contentLambda;
+                    androidx.compose.runtime.internal.ComposableLambda content = ContentLambdaHolder.contentLambda;
                     UiComponents.ToggleSection(updatedChanged, composer, flag);
                     return unit;
                 }

@@ -1,10 +1,10 @@
 package app.admin;
 
 public abstract class ButtonStyles {
-    public static final b0.a_2 titleStyle;
-    public static final b0.a_2 subtitleStyle;
-    public static final b0.a_2 buttonStyle;
-    public static final b0.a_2 footnoteStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda titleStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda subtitleStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda buttonStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda footnoteStyle;
 
     static {
         ScreenLambdaSingletons content = ScreenLambdaSingletons.newLabelContent3;

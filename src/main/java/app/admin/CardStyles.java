@@ -1,10 +1,10 @@
 package app.admin;
 
 public abstract class CardStyles {
-    public static final b0.a_2 listStyle;
-    public static final b0.a_2 cardStyle;
-    public static final b0.a_2 chipStyle;
-    public static final b0.a_2 badgeStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda listStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda cardStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda chipStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda badgeStyle;
 
     static {
         ComposableLambdas content = ComposableLambdas.LIFT_RESTRICTION;

@@ -1,9 +1,9 @@
 package app.admin;
 
 public abstract class CardTextStyles {
-    public static final b0.a_2 cardTitleStyle;
-    public static final b0.a_2 cardBodyStyle;
-    public static final b0.a_2 cardFooterStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda cardTitleStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda cardBodyStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda cardFooterStyle;
 
     static {
         AdminShopButtons adminShopButtons = AdminShopButtons.ConfigurationItem;

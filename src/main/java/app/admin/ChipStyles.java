@@ -1,8 +1,8 @@
 package app.admin;
 
 public abstract class ChipStyles {
-    public static final b0.a_2 chipLabelStyle;
-    public static final b0.a_2 chipIconStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda chipLabelStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda chipIconStyle;
 
     static {
         AdminShopButtons adminShopButtons = AdminShopButtons.ProductHintItem;

@@ -8,9 +8,9 @@ public final class ClickHandlerLambda implements Function0 {
     public final int variant;
     public final Function1 onSelect;
     public final String value;
-    public final T.Z_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
 
-    public ClickHandlerLambda(T.Z_2 expandedState, Function1 onSelect, String value, int variant) {
+    public ClickHandlerLambda(androidx.compose.runtime.MutableState expandedState, Function1 onSelect, String value, int variant) {
         this.variant = variant;
         this.onSelect = onSelect;
         this.value = value;

@@ -1,10 +1,10 @@
 package app.admin;
 
 public abstract class ColorStyles {
-    public static final b0.a_2 primary;
-    public static final b0.a_2 secondary;
-    public static final b0.a_2 tertiary;
-    public static final b0.a_2 accent;
+    public static final androidx.compose.runtime.internal.ComposableLambda primary;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondary;
+    public static final androidx.compose.runtime.internal.ComposableLambda tertiary;
+    public static final androidx.compose.runtime.internal.ComposableLambda accent;
 
     static {
         ButtonStyleTokens buttonStyleTokens = ButtonStyleTokens.PRIMARY;

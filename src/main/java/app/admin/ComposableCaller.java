@@ -14,7 +14,7 @@ public final class ComposableCaller implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        T.q_2 composer = (T.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         AdminDrawerKt.CountBadge(this.value, composer, updateChangedFlags);

@@ -19,11 +19,11 @@ public final class ConfigLambda implements c5.n_2 {
     public final Object invoke(Object composerObj, Object revisionObj) {
         switch (this.kind) {
         case 0: {
-            T.q_2 composer = (T.q_2) composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
             ((Integer) revisionObj).getClass();
             int changed = T.d_2.W(this.bits | 1);
-            b0.a_2 style = (b0.a_2) this.style;
+            androidx.compose.runtime.internal.ComposableLambda style = (androidx.compose.runtime.internal.ComposableLambda) this.style;
             int flags = this.flags;
 
             ReportComponentsKt.sectionTitle((String) this.key, (String) this.value, (c5.n_2) this.onChange, style,
@@ -31,7 +31,7 @@ public final class ConfigLambda implements c5.n_2 {
             return M4.B_2.a;
         }
         default: {
-            T.q_2 composer = (T.q_2) composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
             ((Integer) revisionObj).getClass();
             int changed = T.d_2.W(this.flags | 1);
@@ -55,7 +55,7 @@ public final class ConfigLambda implements c5.n_2 {
         this.flags = flags;
     }
 
-    public ConfigLambda(String key, String value, c5.n_2 onChange, b0.a_2 style, int bits, int flags) {
+    public ConfigLambda(String key, String value, c5.n_2 onChange, androidx.compose.runtime.internal.ComposableLambda style, int bits, int flags) {
         this.kind = 0;
 
         this.key = key;

@@ -22,77 +22,77 @@ public final class DialogHost implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (index) {
             case 0:
-                T.q_2 composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     State state = this.sheetState;
                     if (!((AdminAnnouncementEditorState) state.getValue()).isNew && ((AdminAnnouncementEditorState) state.getValue()).canDelete) {
-                        composer.U(-1777322789);
-                        Object rememberedValue = composer.L();
+                        composer.startReplaceGroup(-1777322789);
+                        Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == T.l_2.a) {
                             rememberedValue = new ActionLambda(this.dialogState, 10);
-                            composer.e0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 function0 = (Function0) rememberedValue;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ActionButton.show(function0, null, false, null, null, ColorStyles.tertiary, composer, 196614, 30);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                T.q_2 composer2 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     State state2 = this.sheetState;
                     if (!((AdminNotificationEditorState) state2.getValue()).isNew && ((AdminNotificationEditorState) state2.getValue()).canDelete) {
-                        composer2.U(-797028737);
-                        Object rememberedValue2 = composer2.L();
+                        composer2.startReplaceGroup(-797028737);
+                        Object rememberedValue2 = composer2.rememberedValue();
                         if (rememberedValue2 == T.l_2.a) {
                             rememberedValue2 = new ActionLambda(this.dialogState, 22);
-                            composer2.e0(rememberedValue2);
+                            composer2.updateRememberedValue(rememberedValue2);
                         }
                         Function0 function02 = (Function0) rememberedValue2;
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                         ActionButton.show(function02, null, false, null, null, ButtonStyles.buttonStyle, composer2, 196614, 30);
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                T.q_2 composer3 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.P();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     State state3 = this.sheetState;
                     if (!((AdminQuizEditorState) state3.getValue()).isNew && ((AdminQuizEditorState) state3.getValue()).canDelete) {
-                        composer3.U(1094962761);
-                        Object rememberedValue3 = composer3.L();
+                        composer3.startReplaceGroup(1094962761);
+                        Object rememberedValue3 = composer3.rememberedValue();
                         if (rememberedValue3 == T.l_2.a) {
                             rememberedValue3 = new ActionLambda(this.dialogState, 25);
-                            composer3.e0(rememberedValue3);
+                            composer3.updateRememberedValue(rememberedValue3);
                         }
                         Function0 function03 = (Function0) rememberedValue3;
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                         ActionButton.show(function03, null, false, null, null, OptionStyles.optionSubtitleStyle, composer3, 196614, 30);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                T.q_2 composer4 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
-                    composer4.P();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     State state4 = this.sheetState;
                     if (!((SayingEditorState) state4.getValue()).isNew && ((SayingEditorState) state4.getValue()).canDelete) {
-                        composer4.U(1988271723);
-                        Object rememberedValue4 = composer4.L();
+                        composer4.startReplaceGroup(1988271723);
+                        Object rememberedValue4 = composer4.rememberedValue();
                         if (rememberedValue4 == T.l_2.a) {
                             rememberedValue4 = new ActionLambda(this.dialogState, 28);
-                            composer4.e0(rememberedValue4);
+                            composer4.updateRememberedValue(rememberedValue4);
                         }
                         Function0 function04 = (Function0) rememberedValue4;
-                        composer4.q(false);
+                        composer4.endReplaceGroup();
                         ActionButton.show(function04, null, false, null, null, TabStyles.footerStyle, composer4, 196614, 30);
                     }
                 }

@@ -34,7 +34,7 @@ public final class DialogLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        T.q_2 composer = (T.q_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int updatedChanged = T.d_2.W(changed | 1);
         String title = this.title;
         String message = this.message;

@@ -37,54 +37,54 @@ public final class DispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        T.q_2 composer = (T.q_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         switch (variant) {
             case 0:
                 {
                     int updatedChanged = T.d_2.W(changed | 1);
-                    ScreenHelpers.OverviewScreen((s2.n_2) first, (OverviewViewModel) this.second, composer, updatedChanged);
+                    ScreenHelpers.OverviewScreen((androidx.navigation.NavHostController) first, (OverviewViewModel) this.second, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedChanged = T.d_2.W(changed | 1);
-                    SuspendUtils.DirectoryScreen((s2.n_2) first, (DirectoryViewModel) this.second, composer, updatedChanged);
+                    SuspendUtils.DirectoryScreen((androidx.navigation.NavHostController) first, (DirectoryViewModel) this.second, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int updatedChanged = T.d_2.W(changed | 1);
-                    PageScreens.ReportsScreen((s2.n_2) first, (ReportsViewModel) this.second, composer, updatedChanged);
+                    PageScreens.ReportsScreen((androidx.navigation.NavHostController) first, (ReportsViewModel) this.second, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int updatedChanged = T.d_2.W(changed | 1);
-                    ViewScreens.AccountScreen((s2.n_2) first, (AccountViewModel) this.second, composer, updatedChanged);
+                    ViewScreens.AccountScreen((androidx.navigation.NavHostController) first, (AccountViewModel) this.second, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int updatedChanged = T.d_2.W(changed | 1);
-                    FormScreens.FormScreen((s2.n_2) first, (FormViewModel) this.second, composer, updatedChanged);
+                    FormScreens.FormScreen((androidx.navigation.NavHostController) first, (FormViewModel) this.second, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     int updatedChanged = T.d_2.W(changed | 1);
-                    ScreenContent.RequestsScreen((s2.n_2) first, (RequestsViewModel) this.second, composer, updatedChanged);
+                    ScreenContent.RequestsScreen((androidx.navigation.NavHostController) first, (RequestsViewModel) this.second, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     int updatedChanged = T.d_2.W(changed | 1);
-                    SettingsScreens.SettingsScreen((s2.n_2) first, (SettingsViewModel) this.second, composer, updatedChanged);
+                    SettingsScreens.SettingsScreen((androidx.navigation.NavHostController) first, (SettingsViewModel) this.second, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     int updatedChanged = T.d_2.W(changed | 1);
-                    OrderScreens.OrderScreen((s2.n_2) first, (OrderViewModel) this.second, composer, updatedChanged);
+                    OrderScreens.OrderScreen((androidx.navigation.NavHostController) first, (OrderViewModel) this.second, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -96,7 +96,7 @@ public final class DispatchLambda implements Function2 {
             case 9:
                 {
                     int updatedChanged = T.d_2.W(changed | 1);
-                    UserScreens.UserScreen((s2.n_2) first, (UserViewModel) this.second, composer, updatedChanged);
+                    UserScreens.UserScreen((androidx.navigation.NavHostController) first, (UserViewModel) this.second, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -108,7 +108,7 @@ public final class DispatchLambda implements Function2 {
             case 11:
                 {
                     int updatedChanged = T.d_2.W(changed | 1);
-                    ScreenHelpers.VerifyMembersScreen((s2.n_2) first, (VerifyMembersViewModel) this.second, composer, updatedChanged);
+                    ScreenHelpers.VerifyMembersScreen((androidx.navigation.NavHostController) first, (VerifyMembersViewModel) this.second, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -120,13 +120,13 @@ public final class DispatchLambda implements Function2 {
             case 13:
                 {
                     int updatedChanged = T.d_2.W(changed | 1);
-                    b0.a_2 content = (b0.a_2) this.second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                     UiComponents.clickableContent((Function0) first, content, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    UiComponents.clickableBox(T.d_2.W(changed | 1), composer, (b0.a_2) this.second, (f0.q_2) first);
+                    UiComponents.clickableBox(T.d_2.W(changed | 1), composer, (androidx.compose.runtime.internal.ComposableLambda) this.second, (androidx.compose.ui.Modifier) first);
                     return Unit.INSTANCE;
                 }
             case 15:

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DrawerSyncEffect extends SuspendLambda implements Function2 {
-    public final Q.R1_2 $state;
+    public final androidx.compose.material3.DrawerState $state;
     public final AuditActivityContinuation $viewModel;
 
-    public DrawerSyncEffect(Q.R1_2 drawerState, AuditActivityContinuation auditActivityContinuation, Continuation continuation) {
+    public DrawerSyncEffect(androidx.compose.material3.DrawerState drawerState, AuditActivityContinuation auditActivityContinuation, Continuation continuation) {
         super(2, continuation);
         this.$state = drawerState;
         this.$viewModel = auditActivityContinuation;
@@ -35,7 +35,7 @@ public final class DrawerSyncEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppIcons.throwOnFailure(obj);
-        if (this.$state.c()) {
+        if (this.$state.isOpen()) {
             AuditActivityContinuation auditActivityContinuation = this.$viewModel;
             x6.C_2.z(ViewModelKt.getViewModelScope(auditActivityContinuation), null, null, new StatsRefresher(auditActivityContinuation, null), 3);
         }

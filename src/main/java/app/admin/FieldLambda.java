@@ -21,13 +21,13 @@ public final class FieldLambda implements c5.n_2 {
     public final Object invoke(Object composerObj, Object revisionObj) {
         switch (this.kind) {
         case 0: {
-            T.q_2 composer = (T.q_2) composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
             ((Integer) revisionObj).getClass();
             int changed = T.d_2.W(this.changedBits | 1);
             String title = this.title;
             String subtitle = this.subtitle;
-            b0.a_2 modifier = (b0.a_2) this.modifier;
+            androidx.compose.runtime.internal.ComposableLambda modifier = (androidx.compose.runtime.internal.ComposableLambda) this.modifier;
             int flags = this.flags;
 
             ReportComponentsKt.pageScaffold(title, subtitle, this.icon, this.hint,
@@ -36,7 +36,7 @@ public final class FieldLambda implements c5.n_2 {
             return M4.B_2.a;
         }
         default: {
-            T.q_2 composer = (T.q_2) composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
             ((Integer) revisionObj).getClass();
             int changed = T.d_2.W(this.changedBits | 1);
@@ -69,7 +69,7 @@ public final class FieldLambda implements c5.n_2 {
         this.flags = flags;
     }
 
-    public FieldLambda(String title, String subtitle, c5.a_2 icon, String hint, c5.n_2 label, c5.n_2 content, c5.n_2 trailing, b0.a_2 modifier, int changedBits, int flags) {
+    public FieldLambda(String title, String subtitle, c5.a_2 icon, String hint, c5.n_2 label, c5.n_2 content, c5.n_2 trailing, androidx.compose.runtime.internal.ComposableLambda modifier, int changedBits, int flags) {
         this.kind = 0;
 
         this.title = title;

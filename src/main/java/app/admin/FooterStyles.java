@@ -1,7 +1,7 @@
 package app.admin;
 
 public abstract class FooterStyles {
-    public static final b0.a_2 footerActionStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda footerActionStyle;
 
     static {
         AdminShopButtons adminShopButtons = AdminShopButtons.VerifyButton;

@@ -19,7 +19,7 @@ public final class ItemFormLambda implements c5.n_2 {
     public final Object invoke(Object composerObj, Object revisionObj) {
         switch (this.kind) {
         case 0: {
-            T.q_2 composer = (T.q_2) composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
             ((Integer) revisionObj).getClass();
             int changed = T.d_2.W(this.changedBits | 1);
@@ -28,13 +28,13 @@ public final class ItemFormLambda implements c5.n_2 {
             String hint = this.hint;
             String value = (String) this.value;
             boolean enabled = this.enabled;
-            f0.q_2 state = (f0.q_2) this.state;
+            androidx.compose.ui.Modifier state = (androidx.compose.ui.Modifier) this.state;
 
             ReportComponentsKt.statCard(name, label, (Long) this.number, hint, value, enabled, state, composer, changed);
             return M4.B_2.a;
         }
         default: {
-            T.q_2 composer = (T.q_2) composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
             ((Integer) revisionObj).intValue();
             int changed = T.d_2.W(this.changedBits | 1);
@@ -46,7 +46,7 @@ public final class ItemFormLambda implements c5.n_2 {
     }
 }
 
-    public ItemFormLambda(String name, String label, Long number, String hint, String value, boolean enabled, f0.q_2 state, int changedBits) {
+    public ItemFormLambda(String name, String label, Long number, String hint, String value, boolean enabled, androidx.compose.ui.Modifier state, int changedBits) {
         this.kind = 0;
 
         this.name = name;

@@ -27,13 +27,13 @@ public final class LabelListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (index) {
             case 0:
-                T.q_2 composer = (T.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 LabelListKt.labelList(this.label, this.items, this.content, this.onDismiss, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                T.q_2 composer2 = (T.q_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 LabelListKt.labelList(this.label, this.items, this.content, this.onDismiss, composer2, updateChangedFlags2);

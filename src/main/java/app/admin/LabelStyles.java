@@ -1,8 +1,8 @@
 package app.admin;
 
 public abstract class LabelStyles {
-    public static final b0.a_2 emphasisStyle;
-    public static final b0.a_2 detailStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda emphasisStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda detailStyle;
 
     static {
         ScreenLambdaSingletons content = ScreenLambdaSingletons.refreshButtonContent2;

@@ -15,7 +15,7 @@ public final class ListContentLambda implements c5.n_2 {
     @Override
     public final Object invoke(Object composerObj, Object revisionObj) {
         int kind = this.kind;
-        T.q_2 composer = (T.q_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         Integer revision = (Integer) revisionObj;
         switch (kind) {
         case 0: {
@@ -35,7 +35,7 @@ public final class ListContentLambda implements c5.n_2 {
         default: {
             revision.getClass();
 
-            SectionContainer.section(T.d_2.W(this.changedBits | 1), composer, (b0.a_2) this.items, this.expanded);
+            SectionContainer.section(T.d_2.W(this.changedBits | 1), composer, (androidx.compose.runtime.internal.ComposableLambda) this.items, this.expanded);
             return M4.B_2.a;
         }
     }
@@ -49,7 +49,7 @@ public final class ListContentLambda implements c5.n_2 {
         this.changedBits = changedBits;
     }
 
-    public ListContentLambda(boolean expanded, b0.a_2 items, int changedBits) {
+    public ListContentLambda(boolean expanded, androidx.compose.runtime.internal.ComposableLambda items, int changedBits) {
         this.kind = 2;
 
         this.expanded = expanded;

@@ -18,7 +18,7 @@ public final class ListLambda implements c5.n_2 {
     @Override
     public final Object invoke(Object composerObj, Object revisionObj) {
         int kind = this.kind;
-        T.q_2 composer = (T.q_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) revisionObj).intValue();
         switch (kind) {
         case 0: {

@@ -1,9 +1,9 @@
 package app.admin;
 
 public abstract class OptionStyles {
-    public static final b0.a_2 optionStyle;
-    public static final b0.a_2 optionTitleStyle;
-    public static final b0.a_2 optionSubtitleStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda optionStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda optionTitleStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda optionSubtitleStyle;
 
     static {
         ScreenLambdaSingletons content = ScreenLambdaSingletons.newQuestionContent;

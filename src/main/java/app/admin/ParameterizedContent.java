@@ -26,19 +26,19 @@ public final class ParameterizedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (index) {
             case 0:
-                T.q_2 composer = (T.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
-                ReportComponentsKt.infoRow((String) this.first, (String) this.second, (f0.q_2) this.third, composer, updateChangedFlags, this.changed);
+                ReportComponentsKt.infoRow((String) this.first, (String) this.second, (androidx.compose.ui.Modifier) this.third, composer, updateChangedFlags, this.changed);
                 return Unit.INSTANCE;
             case 1:
-                T.q_2 composer2 = (T.q_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.flags | 1);
-                UiComponents.labeledValueRow((s0.f) this.third, (String) this.first, (String) this.second, composer2, updateChangedFlags2, this.changed);
+                UiComponents.labeledValueRow((androidx.compose.ui.graphics.vector.ImageVector) this.third, (String) this.first, (String) this.second, composer2, updateChangedFlags2, this.changed);
                 return Unit.INSTANCE;
             default:
-                T.q_2 composer3 = (T.q_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 SuspendUtils.valueSelector(this.flags, (Function1) this.first, (Function1) this.second, (Function0) this.third, composer3, updateChangedFlags3);
@@ -46,7 +46,7 @@ public final class ParameterizedContent implements Function2 {
         }
     }
 
-    public ParameterizedContent(String str, String str2, f0.q_2 modifier, int i, int i2) {
+    public ParameterizedContent(String str, String str2, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.index = 0;
         this.first = str;
         this.second = str2;
@@ -55,7 +55,7 @@ public final class ParameterizedContent implements Function2 {
         this.changed = i2;
     }
 
-    public ParameterizedContent(s0.f icon, String str, String str2, int i, int i2) {
+    public ParameterizedContent(androidx.compose.ui.graphics.vector.ImageVector icon, String str, String str2, int i, int i2) {
         this.index = 1;
         this.third = icon;
         this.first = str;

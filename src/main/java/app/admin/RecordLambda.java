@@ -5,22 +5,22 @@ public final class RecordLambda implements c5.n_2 {
     public final String name;
     public final String description;
     public final Long count;
-    public final s0.f style;
+    public final androidx.compose.ui.graphics.vector.ImageVector style;
     public final long durationMs;
-    public final f0.q_2 callback;
+    public final androidx.compose.ui.Modifier callback;
     public final c5.a_2 onClick;
     public final int changedBits;
     public final int flags;
 
     @Override
     public final Object invoke(Object composerObj, Object revisionObj) {
-        T.q_2 composer = (T.q_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
         ((Integer) revisionObj).getClass();
         int changed = T.d_2.W(this.changedBits | 1);
         String name = this.name;
         String description = this.description;
-        s0.f style = this.style;
+        androidx.compose.ui.graphics.vector.ImageVector style = this.style;
         c5.a_2 onClick = this.onClick;
         int flags = this.flags;
 
@@ -29,7 +29,7 @@ public final class RecordLambda implements c5.n_2 {
         return M4.B_2.a;
     }
 
-    public RecordLambda(String name, String description, Long count, s0.f style, long durationMs, f0.q_2 callback, c5.a_2 onClick, int changedBits, int flags) {
+    public RecordLambda(String name, String description, Long count, androidx.compose.ui.graphics.vector.ImageVector style, long durationMs, androidx.compose.ui.Modifier callback, c5.a_2 onClick, int changedBits, int flags) {
 
         this.name = name;
         this.description = description;

@@ -19,7 +19,7 @@ public final class RowLambda implements c5.n_2 {
     public final Object invoke(Object composerObj, Object revisionObj) {
         switch (this.kind) {
         case 0: {
-            T.q_2 composer = (T.q_2) composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
             ((Integer) revisionObj).getClass();
             int changed = T.d_2.W(this.changedBits | 1);
@@ -31,7 +31,7 @@ public final class RowLambda implements c5.n_2 {
             return M4.B_2.a;
         }
         case 1: {
-            T.q_2 composer = (T.q_2) composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
             ((Integer) revisionObj).getClass();
             int changed = T.d_2.W(this.changedBits | 1);
@@ -42,7 +42,7 @@ public final class RowLambda implements c5.n_2 {
             return M4.B_2.a;
         }
         default: {
-            T.q_2 composer = (T.q_2) composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
             ((Integer) revisionObj).getClass();
             int changed = T.d_2.W(this.changedBits | 1);

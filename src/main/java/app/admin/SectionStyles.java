@@ -1,9 +1,9 @@
 package app.admin;
 
 public abstract class SectionStyles {
-    public static final b0.a_2 sectionStyle;
-    public static final b0.a_2 rowStyle;
-    public static final b0.a_2 actionStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda rowStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionStyle;
 
     static {
         AdminShopButtons adminShopButtons = AdminShopButtons.LoadMoreButton;

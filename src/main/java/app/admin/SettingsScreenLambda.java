@@ -23,15 +23,15 @@ public final class SettingsScreenLambda implements c5.n_2 {
     public final Object invoke(Object composerObj, Object revisionObj) {
         switch (this.kind) {
         case 0: {
-            T.q_2 composer = (T.q_2) composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
             // skip when nothing changed
-            if ((((Number) revisionObj).intValue() & 3) == 2 && composer.C()) {
-                composer.P();
+            if ((((Number) revisionObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 String title = StringResources.localized("Animation", "\u0627\u06cc\u0646\u06cc\u0645\u06cc\u0634\u0646", composer);
 
-                composer.U(-1293083543);
+                composer.startReplaceGroup(-1293083543);
                 Iterable animationOptions = NotificationMapper.animationOptions;
                 ArrayList list = new ArrayList<>(N4.q_2.Y(animationOptions, 10));
                 for (Object it : (Iterable<?>) animationOptions) {
@@ -41,29 +41,29 @@ public final class SettingsScreenLambda implements c5.n_2 {
                             (String) ((M4.k_2) option.g).g, composer), list);
                 }
 
-                composer.q(false);
+                composer.endReplaceGroup();
                 ChannelSettingsState settings = this.settings;
                 String popupAnimation = settings.popupAnimation;
 
-                composer.U(-1293076865);
+                composer.startReplaceGroup(-1293076865);
                 c5.k_2 onChange = this.onChange;
-                boolean invalid = composer.g(onChange) | composer.g(settings);
-                Object rememberedValue = composer.L();
-                T.T_2 empty = T.l_2.a;
+                boolean invalid = composer.changed(onChange) | composer.changed(settings);
+                Object rememberedValue = composer.rememberedValue();
+                Object empty = T.l_2.a;
                 if (invalid || rememberedValue == empty) {
 
                     rememberedValue = new StateUpdater(5, onChange, settings);
-                    composer.e0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
 
                 c5.k_2 callback = (c5.k_2) rememberedValue;
 
-                composer.q(false);
+                composer.endReplaceGroup();
                 SuspendUtils.dropdownField(title, list, popupAnimation, callback, null, null, composer, 0, 48);
 
                 String title1 = StringResources.localized("Show", "\u062f\u06a9\u06be\u0627\u0626\u06cc\u06ba", composer);
 
-                composer.U(-1293070487);
+                composer.startReplaceGroup(-1293070487);
                 Iterable frequencyOptions = NotificationMapper.frequencyOptions;
                 ArrayList list1 = new ArrayList<>(N4.q_2.Y(frequencyOptions, 10));
                 for (Object it1 : (Iterable<?>) frequencyOptions) {
@@ -73,48 +73,48 @@ public final class SettingsScreenLambda implements c5.n_2 {
                             (String) ((M4.k_2) option1.g).g, composer), list1);
                 }
 
-                composer.q(false);
+                composer.endReplaceGroup();
 
-                composer.U(-1293063809);
-                boolean invalid1 = composer.g(onChange) | composer.g(settings);
-                Object rememberedValue1 = composer.L();
+                composer.startReplaceGroup(-1293063809);
+                boolean invalid1 = composer.changed(onChange) | composer.changed(settings);
+                Object rememberedValue1 = composer.rememberedValue();
                 if (invalid1 || rememberedValue1 == empty) {
 
                     rememberedValue1 = new StateUpdater(6, onChange, settings);
-                    composer.e0(rememberedValue1);
+                    composer.updateRememberedValue(rememberedValue1);
                 }
 
                 c5.k_2 callback1 = (c5.k_2) rememberedValue1;
 
-                composer.q(false);
+                composer.endReplaceGroup();
                 SuspendUtils.dropdownField(title1, list1, settings.popupFrequency, callback1, null, null, composer, 0, 48);
             }
 
             return M4.B_2.a;
         }
         case 1: {
-            T.q_2 composer = (T.q_2) composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
-            if ((((Number) revisionObj).intValue() & 3) == 2 && composer.C()) {
-                composer.P();
+            if ((((Number) revisionObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 String title = StringResources.localized("Speed", "\u0631\u0641\u062a\u0627\u0631", composer);
                 ChannelSettingsState settings = this.settings;
                 String tickerSpeed = settings.tickerSpeed;
 
-                composer.U(-1293045402);
+                composer.startReplaceGroup(-1293045402);
                 c5.k_2 onChange = this.onChange;
-                boolean invalid = composer.g(onChange) | composer.g(settings);
-                Object rememberedValue = composer.L();
+                boolean invalid = composer.changed(onChange) | composer.changed(settings);
+                Object rememberedValue = composer.rememberedValue();
                 if (invalid || rememberedValue == T.l_2.a) {
 
                     rememberedValue = new StateUpdater(7, onChange, settings);
-                    composer.e0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
 
                 c5.k_2 callback = (c5.k_2) rememberedValue;
 
-                composer.q(false);
+                composer.endReplaceGroup();
                 SuspendUtils.textField(title, tickerSpeed, callback, null, false, 0, true,
                         StringResources.localized("Pixels a second. 30 is a comfortable read.", "\u067e\u06a9\u0633\u0644 \u0641\u06cc \u0633\u06cc\u06a9\u0646\u0688\u06d4 30 \u0622\u0631\u0627\u0645 \u0633\u06d2 \u067e\u0691\u06be\u0627 \u062c\u0627\u062a\u0627 \u06c1\u06d2\u06d4", composer),
                         false, false, null, false, composer, 1572864, 0, 3896);
@@ -123,52 +123,52 @@ public final class SettingsScreenLambda implements c5.n_2 {
             return M4.B_2.a;
         }
         default: {
-            T.q_2 composer = (T.q_2) composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
 
-            if ((((Number) revisionObj).intValue() & 3) == 2 && composer.C()) {
-                composer.P();
+            if ((((Number) revisionObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 String title = StringResources.localized("Image URL", "\u062a\u0635\u0648\u06cc\u0631 \u06a9\u0627 \u0644\u0646\u06a9", composer);
                 ChannelSettingsState settings = this.settings;
                 String bannerImageUrl = settings.bannerImageUrl;
 
-                composer.U(-1293012912);
+                composer.startReplaceGroup(-1293012912);
                 String hint = t6.o_2.r0(settings.bannerImageUrl)
                         ? StringResources.localized("A banner is the picture \u2014 without one there is nothing to show.", "\u0628\u06cc\u0646\u0631 \u062a\u0635\u0648\u06cc\u0631 \u06c1\u06cc \u06c1\u06d2 \u2014 \u062a\u0635\u0648\u06cc\u0631 \u06a9\u06d2 \u0628\u063a\u06cc\u0631 \u062f\u06a9\u06be\u0627\u0646\u06d2 \u06a9\u0648 \u06a9\u0686\u06be \u0646\u06c1\u06cc\u06ba\u06d4", composer) : null;
 
-                composer.q(false);
+                composer.endReplaceGroup();
 
-                composer.U(-1293016897);
+                composer.startReplaceGroup(-1293016897);
                 c5.k_2 onChange = this.onChange;
-                boolean invalid = composer.g(onChange) | composer.g(settings);
-                Object rememberedValue = composer.L();
-                T.T_2 empty = T.l_2.a;
+                boolean invalid = composer.changed(onChange) | composer.changed(settings);
+                Object rememberedValue = composer.rememberedValue();
+                Object empty = T.l_2.a;
                 if (invalid || rememberedValue == empty) {
 
                     rememberedValue = new StateUpdater(8, onChange, settings);
-                    composer.e0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
 
                 c5.k_2 callback = (c5.k_2) rememberedValue;
 
-                composer.q(false);
+                composer.endReplaceGroup();
                 SuspendUtils.textField(title, bannerImageUrl, callback, null, false, 0, false, hint, true, false, null, false, composer, 100663296,
                         0, 3704);
 
                 String title2 = StringResources.localized("Seconds on screen", "\u0633\u06cc\u06a9\u0646\u0688", composer);
 
-                composer.U(-1292995512);
-                boolean invalid1 = composer.g(onChange) | composer.g(settings);
-                Object rememberedValue1 = composer.L();
+                composer.startReplaceGroup(-1292995512);
+                boolean invalid1 = composer.changed(onChange) | composer.changed(settings);
+                Object rememberedValue1 = composer.rememberedValue();
                 if (invalid1 || rememberedValue1 == empty) {
 
                     rememberedValue1 = new StateUpdater(9, onChange, settings);
-                    composer.e0(rememberedValue1);
+                    composer.updateRememberedValue(rememberedValue1);
                 }
 
                 c5.k_2 callback1 = (c5.k_2) rememberedValue1;
 
-                composer.q(false);
+                composer.endReplaceGroup();
                 SuspendUtils.textField(title2, settings.bannerSeconds, callback1, null, false, 0, true, null, false, false, null, false, composer,
                         1572864, 0, 4024);
             }

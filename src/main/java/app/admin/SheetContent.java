@@ -22,49 +22,49 @@ public final class SheetContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (index) {
             case 0:
-                T.q_2 composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconImage.draw(Icons2.getCloseIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
-                T.q_2 composer2 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     IconImage.draw(E3.b_2.v(), StringResources.localized("Delete", "حذف", composer2), null, ReportComponentsKt.errorColor, composer2, 3072, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
-                T.q_2 composer3 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.P();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     CartSnackBar.show(StringResources.localized("Reason / note", "وجہ / نوٹ", composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
-                T.q_2 composer4 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
-                    composer4.P();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     CartSnackBar.show(StringResources.localized("New saying", "نیا قول", composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
-                T.q_2 composer5 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
-                    composer5.P();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     IconImage.draw(Icons2.getCloseIcon(), null, null, 0L, composer5, 48, 12);
                 }
                 return Unit.INSTANCE;
             default:
-                T.q_2 composer6 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.C()) {
-                    composer6.P();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     IconImage.draw(E3.b_2.v(), StringResources.localized("Delete", "حذف", composer6), null, ReportComponentsKt.errorColor, composer6, 3072, 4);
                 }

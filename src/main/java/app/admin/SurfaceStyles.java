@@ -1,9 +1,9 @@
 package app.admin;
 
 public abstract class SurfaceStyles {
-    public static final b0.a_2 primaryStyle;
-    public static final b0.a_2 secondaryStyle;
-    public static final b0.a_2 tertiaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda tertiaryStyle;
 
     static {
         ComposableLambdas content = ComposableLambdas.APPROVE_CONFIRM;

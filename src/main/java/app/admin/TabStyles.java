@@ -1,9 +1,9 @@
 package app.admin;
 
 public abstract class TabStyles {
-    public static final b0.a_2 tabStyle;
-    public static final b0.a_2 menuStyle;
-    public static final b0.a_2 footerStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda menuStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda footerStyle;
 
     static {
         SheetContent sheetContent = SheetContent.newSayingSheet;

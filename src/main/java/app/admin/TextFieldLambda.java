@@ -9,22 +9,22 @@ public final class TextFieldLambda implements Function2 {
     public final String value;
     public final String label;
     public final Function1 onValueChange;
-    public final f0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean singleLine;
     public final int maxLines;
     public final boolean numeric;
     public final String supportingText;
     public final boolean password;
     public final boolean enabled;
-    public final s0.f leadingIcon;
+    public final androidx.compose.ui.graphics.vector.ImageVector leadingIcon;
     public final boolean showLabel;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public TextFieldLambda(String value, String label, Function1 onValueChange, f0.q_2 modifier, boolean singleLine,
+    public TextFieldLambda(String value, String label, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean singleLine,
             int maxLines, boolean numeric, String supportingText, boolean password, boolean enabled,
-            s0.f leadingIcon, boolean showLabel, int changed, int changed1, int defaults) {
+            androidx.compose.ui.graphics.vector.ImageVector leadingIcon, boolean showLabel, int changed, int changed1, int defaults) {
         this.value = value;
         this.label = label;
         this.onValueChange = onValueChange;
@@ -45,7 +45,7 @@ public final class TextFieldLambda implements Function2 {
     // Re-invokes the text field with the captured arguments on recomposition.
     @Override
     public final Object invoke(Object o, Object o1) {
-        T.q_2 composer = (T.q_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int updatedChanged = T.d_2.W(changed | 1);
         int updatedChanged1 = T.d_2.W(changed1);
         boolean showLabel = this.showLabel;

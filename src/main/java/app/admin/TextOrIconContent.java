@@ -18,9 +18,9 @@ public final class TextOrIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (index) {
             case 0:
-                T.q_2 composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AdminSection adminSection = this.item;
                     String titleUr = adminSection.titleUr;
@@ -28,12 +28,12 @@ public final class TextOrIconContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                T.q_2 composer2 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     AdminSection adminSection2 = this.item;
-                    f0.q_2 padding = androidx.compose.foundation.layout.c_2.l(f0.n_2.a, 20);
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.c_2.l(f0.n_2.a, 20);
                     long j = adminSection2.tint;
                     IconImage.draw(adminSection2.icon, null, padding, j, composer2, 432, 0);
                 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 public final class TimedActionLambda implements Function2 {
     public final String text;
     public final long color;
-    public final f0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean highlighted;
     public final int changed;
     public final int defaults;
 
-    public TimedActionLambda(String text, long color, f0.q_2 modifier, boolean highlighted, int changed, int defaults) {
+    public TimedActionLambda(String text, long color, androidx.compose.ui.Modifier modifier, boolean highlighted, int changed, int defaults) {
         this.text = text;
         this.color = color;
         this.modifier = modifier;
@@ -23,7 +23,7 @@ public final class TimedActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        T.q_2 composer = (T.q_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int updatedChanged = T.d_2.W(changed | 1);
         String text = this.text;
         boolean highlighted = this.highlighted;

@@ -1,11 +1,11 @@
 package app.admin;
 
 public abstract class TypographyStyles {
-    public static final b0.a_2 headerStyle;
-    public static final b0.a_2 bodyStyle;
-    public static final b0.a_2 captionStyle;
-    public static final b0.a_2 labelStyle;
-    public static final b0.a_2 hintStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda bodyStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda captionStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda labelStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda hintStyle;
 
     static {
         ScreenLambdaSingletons content = ScreenLambdaSingletons.refreshButtonContent;

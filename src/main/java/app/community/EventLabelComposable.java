@@ -5,7 +5,7 @@ import core.Unit;
 import app.theme.IconImage;
 import app.theme.StyledText;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import strings.StringResources;
 

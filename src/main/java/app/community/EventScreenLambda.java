@@ -3,7 +3,7 @@ package app.community;
 import core.Unit;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Function0;
 import functions.SuspendFunction2;

@@ -14,12 +14,12 @@ public final class BetaLabelComposable implements c5.Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    T.q_2 composer = (T.q_2) p1;
-    if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
-      composer.P();
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       long fontSize = CartLineComposables.sp(10);
-      z_2 fontWeight = z_2.m;
+      androidx.compose.ui.text.font.FontWeight fontWeight = z_2.m;
       long color = FeedbackComponents.FeedbackComponentsKt_FeedbackComponents__surfaceColor;
       G4.b(
           "BETA",

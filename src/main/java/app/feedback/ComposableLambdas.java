@@ -2,10 +2,10 @@ package app.feedback;
 
 public abstract class ComposableLambdas {
 
-  public static final b0.a_2 betaLambda;
-  public static final b0.a_2 outlinedLambda;
-  public static final b0.a_2 textLambda;
-  public static final b0.a_2 filledLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda betaLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda outlinedLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda textLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda filledLambda;
 
   static {
     BetaLabelComposable betaComposable = BetaLabelComposable.INSTANCE;

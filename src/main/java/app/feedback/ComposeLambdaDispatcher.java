@@ -86,7 +86,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     int caseIndex = this.caseIndex;
-    T.q_2 composer = (T.q_2) p1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
     Integer changedParam = (Integer) p2;
     switch (caseIndex) {
       case 0:
@@ -267,7 +267,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
         {
           changedParam.getClass();
           int changed0 = T.d_2.W(changedBits | 1);
-          b0.a_2 renderItems = (b0.a_2) fourthArg;
+          androidx.compose.runtime.internal.ComposableLambda renderItems = (androidx.compose.runtime.internal.ComposableLambda) fourthArg;
           RouteNavigator onNavigate = (RouteNavigator) thirdArg;
           AdminDrawerKt.AdminDrawer((String) secondArg, onNavigate, renderItems, composer, changed0);
           return Unit.INSTANCE;

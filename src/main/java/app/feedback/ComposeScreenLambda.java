@@ -38,11 +38,11 @@ public final class ComposeScreenLambda implements c5.Function2 {
   }
 
   public ComposeScreenLambda(
-      s0.f secondArg,
+      androidx.compose.ui.graphics.vector.ImageVector secondArg,
       String thirdArg,
       FeedbackCategory fourthArg,
       FeedbackCategory fifthArg,
-      f0.q_2 sixthArg,
+      androidx.compose.ui.Modifier sixthArg,
       c5.Function1 firstArg,
       int changedBits) {
     this.caseIndex = 0;
@@ -79,21 +79,21 @@ public final class ComposeScreenLambda implements c5.Function2 {
     switch (caseIndex) {
       case 0:
         {
-          T.q_2 composer = (T.q_2) p1;
+          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
           ((Integer) p2).getClass();
           int changed0 = T.d_2.W(changedBits | 1);
-          s0.f icon = (s0.f) secondArg;
+          androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) secondArg;
           String label = (String) thirdArg;
           FeedbackCategory selected = (FeedbackCategory) fourthArg;
           FeedbackCategory category = (FeedbackCategory) fifthArg;
-          f0.q_2 modifier = (f0.q_2) sixthArg;
+          androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) sixthArg;
           c5.Function1 onClick = firstArg;
           FeedbackComponents.KindChip(icon, label, selected, category, modifier, onClick, composer, changed0);
           return Unit.INSTANCE;
         }
       case 1:
         {
-          T.q_2 composer = (T.q_2) p1;
+          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
           ((Integer) p2).getClass();
           int changed0 = T.d_2.W(changedBits | 1);
           c5.Function1 backToTop = firstArg;
@@ -108,7 +108,7 @@ public final class ComposeScreenLambda implements c5.Function2 {
         }
       default:
         {
-          T.q_2 composer = (T.q_2) p1;
+          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
           ((Integer) p2).intValue();
           int changed0 = T.d_2.W(changedBits | 1);
           c5.Function1 onBottomNav = (c5.Function1) sixthArg;

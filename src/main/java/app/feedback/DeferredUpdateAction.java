@@ -4,7 +4,7 @@ import A6.i0_2;
 
 import M4.Unit;
 
-import T.d0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import app.admin.AdminCourseViewModel;
 import app.admin.AdminQuizEditorState;
@@ -23,7 +23,7 @@ public final class DeferredUpdateAction implements c5.Function0 {
     this.arg = arg;
   }
 
-  public DeferredUpdateAction(int arg, d0_2 target) {
+  public DeferredUpdateAction(int arg, MutableIntState target) {
     this.caseIndex = 1;
     this.arg = arg;
     this.target = target;
@@ -47,7 +47,7 @@ public final class DeferredUpdateAction implements c5.Function0 {
         }
       case 1:
         {
-          ((d0_2) target).h(arg);
+          ((MutableIntState) target).setIntValue(arg);
           return Unit.INSTANCE;
         }
       case 2:

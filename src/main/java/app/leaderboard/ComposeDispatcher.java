@@ -15,7 +15,7 @@ import com.cylelor.mizan.data.model.EnrolledCourse;
 import app.community.ui.CommunityComponents;
 
 import composing.ComposeUtils;
-import composing.Composer;
+import androidx.compose.runtime.Composer;
 
 import features.AdminViewModel;
 import features.CallViewModel;
@@ -55,7 +55,7 @@ import moderation.ModerationRequest;
 import app.moderation.ModerationViewModel;
 import moderation.NotificationEntry;
 
-import nav.Navigator;
+import androidx.navigation.NavHostController;
 
 import navigation.NavigationHelpers;
 
@@ -206,7 +206,7 @@ public final class ComposeDispatcher implements SuspendFunction2 {
             case 17: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
-                SuspendUtils.suspendCall((Navigator) first, (CallViewModel) second, composer, flags);
+                SuspendUtils.suspendCall((NavHostController) first, (CallViewModel) second, composer, flags);
                 return Unit.instance;
             }
             case 18: {
@@ -224,43 +224,43 @@ public final class ComposeDispatcher implements SuspendFunction2 {
             case 20: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
-                NavigationHelpers.adminSection((Navigator) first, (AdminViewModel) second, composer, flags);
+                NavigationHelpers.adminSection((NavHostController) first, (AdminViewModel) second, composer, flags);
                 return Unit.instance;
             }
             case 21: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
-                NavigationHelpers.courseDetail((Navigator) first, (CourseDetailViewModel) second, composer, flags);
+                NavigationHelpers.courseDetail((NavHostController) first, (CourseDetailViewModel) second, composer, flags);
                 return Unit.instance;
             }
             case 22: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
-                ReportItemRow.reportItem((Navigator) first, (ReportViewModel) second, composer, flags);
+                ReportItemRow.reportItem((NavHostController) first, (ReportViewModel) second, composer, flags);
                 return Unit.instance;
             }
             case 23: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
-                ScreenRoutes.eventsScreen((Navigator) first, (EventsViewModel) second, composer, flags);
+                ScreenRoutes.eventsScreen((NavHostController) first, (EventsViewModel) second, composer, flags);
                 return Unit.instance;
             }
             case 24: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
-                ScreenHelpers.FeedbackScreen((Navigator) first, (FeedbackViewModel) second, composer, flags);
+                ScreenHelpers.FeedbackScreen((NavHostController) first, (FeedbackViewModel) second, composer, flags);
                 return Unit.instance;
             }
             case 25: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
-                RegexUtils.regexEditor((Navigator) first, (PatternViewModel) second, composer, flags);
+                RegexUtils.regexEditor((NavHostController) first, (PatternViewModel) second, composer, flags);
                 return Unit.instance;
             }
             case 26: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
-                KeyFlagsUtil.contentSummary((Navigator) first, (ContentViewModel) second, composer, flags);
+                KeyFlagsUtil.contentSummary((NavHostController) first, (ContentViewModel) second, composer, flags);
                 return Unit.instance;
             }
             case 27: {
@@ -272,13 +272,13 @@ public final class ComposeDispatcher implements SuspendFunction2 {
             case 28: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
-                ReportItemRow.reportItemEditor((Navigator) first, (ReportEditorViewModel) second, composer, flags);
+                ReportItemRow.reportItemEditor((NavHostController) first, (ReportEditorViewModel) second, composer, flags);
                 return Unit.instance;
             }
             default: {
                 changedValue.getClass();
                 int flags = ComposeUtils.updateChangedFlags(changedBits | 1);
-                ScreenRoutes.listingScreen((Navigator) first, (ListingViewModel) second, composer, flags);
+                ScreenRoutes.listingScreen((NavHostController) first, (ListingViewModel) second, composer, flags);
                 return Unit.instance;
             }
         }

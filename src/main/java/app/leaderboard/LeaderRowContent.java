@@ -7,7 +7,7 @@ import com.cylelor.mizan.data.model.LeaderRow;
 import app.community.ui.CommunityComponents;
 
 import composing.ComposeUtils;
-import composing.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Function0;
 import functions.Function1;

@@ -2,7 +2,7 @@ package app.leaderboard;
 
 import base.Unit;
 
-import composing.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.SuspendFunction2;
 
@@ -33,7 +33,7 @@ public final class LeaderboardContent implements SuspendFunction2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     StyledText.show(LocalStrings.localizedString("Leaderboard", "لیڈر بورڈ", composer), null, 0L, 0L, null, TextWeight.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipCurrentGroup();
@@ -42,7 +42,7 @@ public final class LeaderboardContent implements SuspendFunction2 {
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                if ((3 & ((Number) changedArg).intValue()) != 2 || !composer.isSkipping()) {
+                if ((3 & ((Number) changedArg).intValue()) != 2 || !composer.getSkipping()) {
                     IconGlyph.draw(IconImage.trophyIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipCurrentGroup();
@@ -51,7 +51,7 @@ public final class LeaderboardContent implements SuspendFunction2 {
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     StyledText.show(LocalStrings.localizedString("This week", "اس ہفتے", composer), null, 0L, CartLineComposables.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
                     composer.skipCurrentGroup();
@@ -60,7 +60,7 @@ public final class LeaderboardContent implements SuspendFunction2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     StyledText.show(LocalStrings.localizedString("All time", "مجموعی", composer), null, 0L, CartLineComposables.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
                     composer.skipCurrentGroup();

@@ -5,7 +5,7 @@ import auction.ListingFilter;
 
 import base.Unit;
 
-import composing.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.Function0;
 

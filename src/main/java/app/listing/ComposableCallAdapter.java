@@ -101,7 +101,7 @@ public final class ComposableCallAdapter implements Function2 {
     // Re-invokes the wrapped composable with the stored arguments and updated changed flags.
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.q_2 composer = (T.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (this.kind) {
             case 0: {
                 ((Number) changedArg).intValue();
@@ -184,7 +184,7 @@ public final class ComposableCallAdapter implements Function2 {
             case 13: {
                 ((Number) changedArg).intValue();
                 int changed = T.d_2.W(this.changedBits | 1);
-                app.ui.UiComponents.timeField((String) this.arg2, (String) this.arg1, (Function1) this.arg3, (f0.q_2) this.arg4, composer, changed);
+                app.ui.UiComponents.timeField((String) this.arg2, (String) this.arg1, (Function1) this.arg3, (androidx.compose.ui.Modifier) this.arg4, composer, changed);
                 return Unit.INSTANCE;
             }
             case 14: {

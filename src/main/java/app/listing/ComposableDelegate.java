@@ -27,7 +27,7 @@ public final class ComposableDelegate implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.q_2 composer = (T.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (this.index) {
             case 0: {
                 ((Number) changedArg).intValue();

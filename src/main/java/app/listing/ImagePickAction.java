@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ImagePickAction implements Function0 {
     public final int index;
-    public final c.g_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
-    public ImagePickAction(c.g_2 launcher, int index) {
+    public ImagePickAction(androidx.activity.result.ActivityResultLauncher launcher, int index) {
         this.index = index;
         this.launcher = launcher;
     }
@@ -16,10 +16,10 @@ public final class ImagePickAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                this.launcher.M("image/*");
+                this.launcher.launch("image/*");
                 return Unit.INSTANCE;
             default:
-                this.launcher.M("image/*");
+                this.launcher.launch("image/*");
                 return Unit.INSTANCE;
         }
     }

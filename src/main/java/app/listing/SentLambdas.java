@@ -1,5 +1,5 @@
 package app.listing;
 
 public abstract class SentLambdas {
-    public static final b0.a_2 sentLambda = new b0.a_2(MarketplaceComposables.sentContent, false, 1712478616);
+    public static final androidx.compose.runtime.internal.ComposableLambda sentLambda = new b0.a_2(MarketplaceComposables.sentContent, false, 1712478616);
 }

@@ -2,9 +2,9 @@ package app.nav;
 
 import N0.J_2;
 
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.login.AuthViewModel;
 
@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function2;
 public final class ContentSlot implements Function2 {
    public final boolean $enabled;
    public final SettingsViewModel $item;
-   public final Z_2 $state;
+   public final MutableState $state;
    public final AuthViewModel $viewModel;
    public final int variant;
 
-   public ContentSlot(AuthViewModel $viewModel, SettingsViewModel $item, boolean $enabled, Z_2 $state) {
+   public ContentSlot(AuthViewModel $viewModel, SettingsViewModel $item, boolean $enabled, MutableState $state) {
       this.variant = 0;
       this.$viewModel = $viewModel;
       this.$item = $item;
@@ -33,7 +33,7 @@ public final class ContentSlot implements Function2 {
       this.$state = $state;
    }
 
-   public ContentSlot(boolean $enabled, AuthViewModel $viewModel, SettingsViewModel $item, Z_2 $state) {
+   public ContentSlot(boolean $enabled, AuthViewModel $viewModel, SettingsViewModel $item, MutableState $state) {
       this.variant = 1;
       this.$enabled = $enabled;
       this.$viewModel = $viewModel;
@@ -45,11 +45,11 @@ public final class ContentSlot implements Function2 {
    public final Object invoke(Object composerArg, Object changed) {
       switch(this.variant) {
       case 0: {
-         T.q_2 composer = (T.q_2)composerArg;
-         if ((((Number)changed).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+         if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             UiComponents.clickableBox(54, composer, b0.f.b(1869430615, new ContentBody(this.$viewModel, this.$item, this.$enabled, this.$state), composer), fillElement);
             ScreenHelpers.AppUpdateScreen(0, composer);
          }
@@ -57,15 +57,15 @@ public final class ContentSlot implements Function2 {
          return Unit.INSTANCE;
       }
       default: {
-         T.q_2 composer = (T.q_2)composerArg;
-         if ((((Number)changed).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+         if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            T.z_2 textStyleLocal = Q.G4.a;
-            J_2 style = (J_2)composer.l(textStyleLocal);
+            androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = Q.G4.a;
+            androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle)composer.consume(textStyleLocal);
             boolean enabled = this.$enabled;
             // Provides the current text style adjusted by the enabled flag to the nested slot
-            T.d_2.a(textStyleLocal.a(J_2.a(style, 0L, 0L, null, null, 0L, 0, enabled ? 4 : Integer.MIN_VALUE, 0L, null, null, 16711679)), b0.f.b(-1359878099, new ContentSlot(this.$viewModel, this.$item, enabled, this.$state), composer), composer, 56);
+            T.d_2.a(textStyleLocal.provides(J_2.a(style, 0L, 0L, null, null, 0L, 0, enabled ? 4 : Integer.MIN_VALUE, 0L, null, null, 16711679)), b0.f.b(-1359878099, new ContentSlot(this.$viewModel, this.$item, enabled, this.$state), composer), composer, 56);
          }
 
          return Unit.INSTANCE;

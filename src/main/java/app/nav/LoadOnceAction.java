@@ -2,7 +2,7 @@ package app.nav;
 
 import C6.c_2;
 
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -18,13 +18,13 @@ import x6.C_2;
 
 public final class LoadOnceAction implements Function0 {
    public final boolean $alreadyLoaded;
-   public final Z_2 $errorState;
+   public final MutableState $errorState;
    public final Context $context;
-   public final Z_2 $resultState;
+   public final MutableState $resultState;
    public final c_2 $scope;
    public final DataSource $repository;
 
-   public LoadOnceAction(boolean $alreadyLoaded, c_2 $scope, Z_2 $errorState, Z_2 $resultState, Context $context, DataSource $repository) {
+   public LoadOnceAction(boolean $alreadyLoaded, c_2 $scope, MutableState $errorState, MutableState $resultState, Context $context, DataSource $repository) {
       this.$alreadyLoaded = $alreadyLoaded;
       this.$scope = $scope;
       this.$errorState = $errorState;

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NavigateAction implements Function0 {
-   public final C_2 navigator;
+   public final androidx.navigation.NavController navigator;
    public final int variant;
 
-   public NavigateAction(C_2 navigator, int variant) {
+   public NavigateAction(androidx.navigation.NavController navigator, int variant) {
       this.variant = variant;
       this.navigator = navigator;
    }
@@ -19,13 +19,13 @@ public final class NavigateAction implements Function0 {
    public final Object invoke() {
       switch(this.variant) {
       case 0:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 1:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 2:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 3:
          C_2.l(this.navigator, "leaderboard", null, 6);
@@ -58,37 +58,37 @@ public final class NavigateAction implements Function0 {
          C_2.l(this.navigator, "blocked", null, 6);
          return Unit.INSTANCE;
       case 13:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 14:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 15:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 16:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 17:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 18:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 19:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 20:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 21:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 22:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 23:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 24:
          C_2.l(this.navigator, "cart", null, 6);
@@ -106,7 +106,7 @@ public final class NavigateAction implements Function0 {
          C_2.l(this.navigator, "checkout", null, 6);
          return Unit.INSTANCE;
       default:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       }
    }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import R1.C_2;
+import androidx.navigation.NavController;
 
 import T.T_2;
 
@@ -15,19 +15,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class RouteScreen implements Function4 {
-   public final C_2 navigator;
+   public final NavController navigator;
    public final Function0 onBack;
    public final c5.k_2 screenContent;
    public final int variant;
 
-   public RouteScreen(C_2 navigator, c5.k_2 screenContent, Function0 onBack) {
+   public RouteScreen(NavController navigator, c5.k_2 screenContent, Function0 onBack) {
       this.variant = 2;
       this.navigator = navigator;
       this.screenContent = screenContent;
       this.onBack = onBack;
    }
 
-   public RouteScreen(c5.k_2 screenContent, C_2 navigator, Function0 onBack, int variant) {
+   public RouteScreen(c5.k_2 screenContent, NavController navigator, Function0 onBack, int variant) {
       this.variant = variant;
       this.screenContent = screenContent;
       this.navigator = navigator;
@@ -39,192 +39,192 @@ public final class RouteScreen implements Function4 {
       // Each variant remembers its screen's navigation callbacks, recreating them when the navigator changes
       switch(this.variant) {
       case 0: {
-         s.h_2 contentScope = (s.h_2)scope;
-         R1.l_2 backStackEntry = (R1.l_2)entry;
-         T.q_2 composer = (T.q_2)composerArg;
+         androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope)scope;
+         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry)entry;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          io.github.jan.supabase.realtime.a_2.v((Number)changed, contentScope, "$this$composable", backStackEntry, "it");
-         composer.U(122572654);
-         C_2 navigator = this.navigator;
-         boolean navigatorChanged = composer.i(navigator);
-         Object cachedOpen = composer.L();
-         T_2 empty = T.l_2.a;
+         composer.startReplaceGroup(122572654);
+         NavController navigator = this.navigator;
+         boolean navigatorChanged = composer.changedInstance(navigator);
+         Object cachedOpen = composer.rememberedValue();
+         Object empty = T.l_2.a;
          if (navigatorChanged || cachedOpen == empty) {
             cachedOpen = new RouteNavigator(navigator, 10);
-            composer.e0(cachedOpen);
+            composer.updateRememberedValue(cachedOpen);
          }
 
          c5.k_2 onOpen = (c5.k_2)cachedOpen;
          boolean refreshFirst = io.github.jan.supabase.realtime.a_2.x(composer, false, 122574889, navigator);
-         Object cachedFirst = composer.L();
+         Object cachedFirst = composer.rememberedValue();
          if (refreshFirst || cachedFirst == empty) {
             cachedFirst = new NavigationCallback(navigator, 22);
-            composer.e0(cachedFirst);
+            composer.updateRememberedValue(cachedFirst);
          }
 
          Function0 firstCallback = (Function0)cachedFirst;
          boolean refreshSecond = io.github.jan.supabase.realtime.a_2.x(composer, false, 122577035, navigator);
-         Object cachedSecond = composer.L();
+         Object cachedSecond = composer.rememberedValue();
          if (refreshSecond || cachedSecond == empty) {
             cachedSecond = new NavigationCallback(navigator, 23);
-            composer.e0(cachedSecond);
+            composer.updateRememberedValue(cachedSecond);
          }
 
          Function0 secondCallback = (Function0)cachedSecond;
-         composer.q(false);
+         composer.endReplaceGroup();
          Function0 onBack = this.onBack;
          ContentScreens.ContentScreen(this.screenContent, onOpen, firstCallback, secondCallback, onBack, null, composer, 0);
          return Unit.INSTANCE;
       }
       case 1: {
-         s.h_2 contentScope = (s.h_2)scope;
-         R1.l_2 backStackEntry = (R1.l_2)entry;
-         T.q_2 composer = (T.q_2)composerArg;
+         androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope)scope;
+         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry)entry;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          io.github.jan.supabase.realtime.a_2.v((Number)changed, contentScope, "$this$composable", backStackEntry, "it");
-         composer.U(122668425);
-         C_2 navigator = this.navigator;
-         boolean navigatorChanged = composer.i(navigator);
-         Object cachedLeaderboard = composer.L();
-         T_2 empty = T.l_2.a;
+         composer.startReplaceGroup(122668425);
+         NavController navigator = this.navigator;
+         boolean navigatorChanged = composer.changedInstance(navigator);
+         Object cachedLeaderboard = composer.rememberedValue();
+         Object empty = T.l_2.a;
          if (navigatorChanged || cachedLeaderboard == empty) {
             cachedLeaderboard = new NavigateAction(navigator, 3);
-            composer.e0(cachedLeaderboard);
+            composer.updateRememberedValue(cachedLeaderboard);
          }
 
          Function0 onLeaderboard = (Function0)cachedLeaderboard;
          boolean refreshNotifications = io.github.jan.supabase.realtime.a_2.x(composer, false, 122670571, navigator);
-         Object cachedNotifications = composer.L();
+         Object cachedNotifications = composer.rememberedValue();
          if (refreshNotifications || cachedNotifications == empty) {
             cachedNotifications = new NavigateAction(navigator, 6);
-            composer.e0(cachedNotifications);
+            composer.updateRememberedValue(cachedNotifications);
          }
 
          Function0 onNotifications = (Function0)cachedNotifications;
          boolean refreshModeration = io.github.jan.supabase.realtime.a_2.x(composer, false, 122674376, navigator);
-         Object cachedModeration = composer.L();
+         Object cachedModeration = composer.rememberedValue();
          if (refreshModeration || cachedModeration == empty) {
             cachedModeration = new NavigateAction(navigator, 7);
-            composer.e0(cachedModeration);
+            composer.updateRememberedValue(cachedModeration);
          }
 
          Function0 onModeration = (Function0)cachedModeration;
          boolean refreshAdmin = io.github.jan.supabase.realtime.a_2.x(composer, false, 122676236, navigator);
-         Object cachedAdmin = composer.L();
+         Object cachedAdmin = composer.rememberedValue();
          if (refreshAdmin || cachedAdmin == empty) {
             cachedAdmin = new NavigateAction(navigator, 8);
-            composer.e0(cachedAdmin);
+            composer.updateRememberedValue(cachedAdmin);
          }
 
          Function0 onAdmin = (Function0)cachedAdmin;
          boolean refreshProfile = io.github.jan.supabase.realtime.a_2.x(composer, false, 122678280, navigator);
-         Object cachedProfile = composer.L();
+         Object cachedProfile = composer.rememberedValue();
          if (refreshProfile || cachedProfile == empty) {
             cachedProfile = new NavigateAction(navigator, 9);
-            composer.e0(cachedProfile);
+            composer.updateRememberedValue(cachedProfile);
          }
 
          Function0 onProfile = (Function0)cachedProfile;
          boolean refreshEvents = io.github.jan.supabase.realtime.a_2.x(composer, false, 122680164, navigator);
-         Object cachedEvents = composer.L();
+         Object cachedEvents = composer.rememberedValue();
          if (refreshEvents || cachedEvents == empty) {
             cachedEvents = new NavigateAction(navigator, 10);
-            composer.e0(cachedEvents);
+            composer.updateRememberedValue(cachedEvents);
          }
 
          Function0 onEvents = (Function0)cachedEvents;
          boolean refreshMessages = io.github.jan.supabase.realtime.a_2.x(composer, false, 122681990, navigator);
-         Object cachedMessages = composer.L();
+         Object cachedMessages = composer.rememberedValue();
          if (refreshMessages || cachedMessages == empty) {
             cachedMessages = new NavigateAction(navigator, 11);
-            composer.e0(cachedMessages);
+            composer.updateRememberedValue(cachedMessages);
          }
 
          Function0 onMessages = (Function0)cachedMessages;
          boolean refreshBlocked = io.github.jan.supabase.realtime.a_2.x(composer, false, 122683845, navigator);
-         Object cachedBlocked = composer.L();
+         Object cachedBlocked = composer.rememberedValue();
          if (refreshBlocked || cachedBlocked == empty) {
             cachedBlocked = new NavigateAction(navigator, 12);
-            composer.e0(cachedBlocked);
+            composer.updateRememberedValue(cachedBlocked);
          }
 
          Function0 onBlocked = (Function0)cachedBlocked;
          boolean refreshOpen = io.github.jan.supabase.realtime.a_2.x(composer, false, 122685650, navigator);
-         Object cachedOpen = composer.L();
+         Object cachedOpen = composer.rememberedValue();
          if (refreshOpen || cachedOpen == empty) {
             cachedOpen = new RouteNavigator(navigator, 13);
-            composer.e0(cachedOpen);
+            composer.updateRememberedValue(cachedOpen);
          }
 
          c5.k_2 onOpen = (c5.k_2)cachedOpen;
          boolean refreshPrivacy = io.github.jan.supabase.realtime.a_2.x(composer, false, 122687877, navigator);
-         Object cachedPrivacy = composer.L();
+         Object cachedPrivacy = composer.rememberedValue();
          if (refreshPrivacy || cachedPrivacy == empty) {
             cachedPrivacy = new NavigateAction(navigator, 4);
-            composer.e0(cachedPrivacy);
+            composer.updateRememberedValue(cachedPrivacy);
          }
 
          Function0 onPrivacy = (Function0)cachedPrivacy;
          boolean refreshNotificationPrefs = io.github.jan.supabase.realtime.a_2.x(composer, false, 122690032, navigator);
-         Object cachedNotificationPrefs = composer.L();
+         Object cachedNotificationPrefs = composer.rememberedValue();
          if (refreshNotificationPrefs || cachedNotificationPrefs == empty) {
             cachedNotificationPrefs = new NavigateAction(navigator, 5);
-            composer.e0(cachedNotificationPrefs);
+            composer.updateRememberedValue(cachedNotificationPrefs);
          }
 
          Function0 onNotificationPrefs = (Function0)cachedNotificationPrefs;
-         composer.q(false);
+         composer.endReplaceGroup();
          Function0 onBack = this.onBack;
          MarketScreens.MenuScreen(this.screenContent, onLeaderboard, onNotifications, onBack, onModeration, onAdmin, onProfile, onEvents, onMessages, onBlocked, onOpen, onPrivacy, onNotificationPrefs, null, composer, 0, 0);
          return Unit.INSTANCE;
       }
       default: {
-         s.h_2 contentScope = (s.h_2)scope;
-         R1.l_2 backStackEntry = (R1.l_2)entry;
-         T.q_2 composer = (T.q_2)composerArg;
+         androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope)scope;
+         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry)entry;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          io.github.jan.supabase.realtime.a_2.v((Number)changed, contentScope, "$this$composable", backStackEntry, "it");
-         composer.U(122809282);
-         C_2 navigator = this.navigator;
-         boolean navigatorChanged = composer.i(navigator);
-         Object cachedCart = composer.L();
-         T_2 empty = T.l_2.a;
+         composer.startReplaceGroup(122809282);
+         NavController navigator = this.navigator;
+         boolean navigatorChanged = composer.changedInstance(navigator);
+         Object cachedCart = composer.rememberedValue();
+         Object empty = T.l_2.a;
          if (navigatorChanged || cachedCart == empty) {
             cachedCart = new NavigateAction(navigator, 24);
-            composer.e0(cachedCart);
+            composer.updateRememberedValue(cachedCart);
          }
 
          Function0 onCart = (Function0)cachedCart;
          boolean refreshMarket = io.github.jan.supabase.realtime.a_2.x(composer, false, 122810980, navigator);
-         Object cachedMarket = composer.L();
+         Object cachedMarket = composer.rememberedValue();
          if (refreshMarket || cachedMarket == empty) {
             cachedMarket = new NavigateAction(navigator, 25);
-            composer.e0(cachedMarket);
+            composer.updateRememberedValue(cachedMarket);
          }
 
          Function0 onMarket = (Function0)cachedMarket;
          boolean refreshOpen = io.github.jan.supabase.realtime.a_2.x(composer, false, 122812911, navigator);
-         Object cachedOpen = composer.L();
+         Object cachedOpen = composer.rememberedValue();
          if (refreshOpen || cachedOpen == empty) {
             cachedOpen = new RouteNavigator(navigator, 20);
-            composer.e0(cachedOpen);
+            composer.updateRememberedValue(cachedOpen);
          }
 
          c5.k_2 onOpen = (c5.k_2)cachedOpen;
          boolean refreshLeaderboard = io.github.jan.supabase.realtime.a_2.x(composer, false, 122816169, navigator);
-         Object cachedLeaderboard = composer.L();
+         Object cachedLeaderboard = composer.rememberedValue();
          if (refreshLeaderboard || cachedLeaderboard == empty) {
             cachedLeaderboard = new NavigateAction(navigator, 26);
-            composer.e0(cachedLeaderboard);
+            composer.updateRememberedValue(cachedLeaderboard);
          }
 
          Function0 onLeaderboard = (Function0)cachedLeaderboard;
          boolean refreshNotifications = io.github.jan.supabase.realtime.a_2.x(composer, false, 122818315, navigator);
-         Object cachedNotifications = composer.L();
+         Object cachedNotifications = composer.rememberedValue();
          if (refreshNotifications || cachedNotifications == empty) {
             cachedNotifications = new NavigateAction(navigator, 27);
-            composer.e0(cachedNotifications);
+            composer.updateRememberedValue(cachedNotifications);
          }
 
          Function0 onNotifications = (Function0)cachedNotifications;
-         composer.q(false);
+         composer.endReplaceGroup();
          Function0 onBack = this.onBack;
          MarketScreens.HomeScreen(onCart, onMarket, onOpen, this.screenContent, onLeaderboard, onNotifications, onBack, null, composer, 0);
          return Unit.INSTANCE;

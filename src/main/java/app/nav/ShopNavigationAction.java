@@ -7,40 +7,40 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ShopNavigationAction implements Function0 {
-   public final C_2 navigator;
+   public final androidx.navigation.NavController navigator;
    public final int variant;
 
-   public ShopNavigationAction(C_2 navigator, int variant) {
+   public ShopNavigationAction(androidx.navigation.NavController navigator, int variant) {
       this.variant = variant;
       this.navigator = navigator;
    }
 
    @Override
    public final Object invoke() {
-      C_2 controller;
+      androidx.navigation.NavController controller;
       switch(this.variant) {
       case 0:
          controller = this.navigator;
          controller.getClass();
-         if (controller.o("shop", true, false)) {
-            controller.b();
+         if (controller.popBackStack("shop", true, false)) {
+            controller.popBackStack();
          }
 
          return Unit.INSTANCE;
       case 1:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 2:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 3:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 4:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       case 5:
-         this.navigator.m();
+         this.navigator.navigateUp();
          return Unit.INSTANCE;
       default:
          controller = this.navigator;

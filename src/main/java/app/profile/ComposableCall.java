@@ -19,11 +19,11 @@ public final class ComposableCall implements c5.n_2 {
         switch (this.variant) {
             case 0:
                 ((Number) changed).intValue();
-                AppIcons.ProfileCompletionBar(this.$value, (T.q_2) composer, T.d_2.W(this.$changed | 1));
+                AppIcons.ProfileCompletionBar(this.$value, (androidx.compose.runtime.Composer) composer, T.d_2.W(this.$changed | 1));
                 return M4.B_2.a;
             default:
                 ((Number) changed).intValue();
-                ProfileWizardScreens.passwordStrengthMeter(this.$value, (T.q_2) composer, T.d_2.W(this.$changed | 1));
+                ProfileWizardScreens.passwordStrengthMeter(this.$value, (androidx.compose.runtime.Composer) composer, T.d_2.W(this.$changed | 1));
                 return M4.B_2.a;
         }
     }

@@ -21,7 +21,7 @@ public final class ContentRenderer implements c5.n_2 {
     public final Object $onDismiss;
     public final Object $onAction;
 
-    public ContentRenderer(Integer score, String title, c5.a_2 onAction, c5.a_2 onDismiss, c5.a_2 onClose, f0.q_2 modifier, int changed, int defaults) {
+    public ContentRenderer(Integer score, String title, c5.a_2 onAction, c5.a_2 onDismiss, c5.a_2 onClose, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.variant = 3;
         this.$content = score;
         this.$photoUrl = title;
@@ -33,7 +33,7 @@ public final class ContentRenderer implements c5.n_2 {
         this.$$dirty = defaults;
     }
 
-    public ContentRenderer(String label, ArrayList options, String selected, c5.k_2 onSelect, f0.q_2 modifier, s0.f icon, int changed, int defaults) {
+    public ContentRenderer(String label, ArrayList options, String selected, c5.k_2 onSelect, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, int changed, int defaults) {
         this.variant = 2;
         this.$photoUrl = label;
         this.$content = options;
@@ -57,7 +57,7 @@ public final class ContentRenderer implements c5.n_2 {
         this.$$dirty = changed;
     }
 
-    public ContentRenderer(String title, String subtitle, c5.a_2 onAction, c5.n_2 header, c5.n_2 footer, b0.a_2 content, int changed, int defaults) {
+    public ContentRenderer(String title, String subtitle, c5.a_2 onAction, c5.n_2 header, c5.n_2 footer, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.variant = 1;
         this.$photoUrl = title;
         this.$content = subtitle;
@@ -74,19 +74,19 @@ public final class ContentRenderer implements c5.n_2 {
         switch (this.variant) {
             case 0:
                 ((Number) changed).intValue();
-                AppIcons.EditProfileDialog((ProfileCard) this.$content, this.$photoUrl, this.$changed, (c5.a_2) this.$onAction, (c5.a_2) this.$onDismiss, (c5.k_2) this.$onClose, (c5.n_2) this.$layParams, (T.q_2) composer, T.d_2.W(this.$$dirty | 1));
+                AppIcons.EditProfileDialog((ProfileCard) this.$content, this.$photoUrl, this.$changed, (c5.a_2) this.$onAction, (c5.a_2) this.$onDismiss, (c5.k_2) this.$onClose, (c5.n_2) this.$layParams, (androidx.compose.runtime.Composer) composer, T.d_2.W(this.$$dirty | 1));
                 return M4.B_2.a;
             case 1:
                 ((Number) changed).intValue();
-                ReportComponentsKt.adminPanelScreen(this.$photoUrl, (String) this.$content, (c5.a_2) this.$onAction, (c5.n_2) this.$layParams, (c5.n_2) this.$onDismiss, (b0.a_2) this.$onClose, (T.q_2) composer, T.d_2.W(this.$changed | 1), this.$$dirty);
+                ReportComponentsKt.adminPanelScreen(this.$photoUrl, (String) this.$content, (c5.a_2) this.$onAction, (c5.n_2) this.$layParams, (c5.n_2) this.$onDismiss, (androidx.compose.runtime.internal.ComposableLambda) this.$onClose, (androidx.compose.runtime.Composer) composer, T.d_2.W(this.$changed | 1), this.$$dirty);
                 return M4.B_2.a;
             case 2:
                 ((Number) changed).intValue();
-                SuspendUtils.DropdownField(this.$photoUrl, (ArrayList) this.$content, (String) this.$onAction, (c5.k_2) this.$onClose, (f0.q_2) this.$onDismiss, (s0.f) this.$layParams, (T.q_2) composer, T.d_2.W(this.$changed | 1), this.$$dirty);
+                SuspendUtils.DropdownField(this.$photoUrl, (ArrayList) this.$content, (String) this.$onAction, (c5.k_2) this.$onClose, (androidx.compose.ui.Modifier) this.$onDismiss, (androidx.compose.ui.graphics.vector.ImageVector) this.$layParams, (androidx.compose.runtime.Composer) composer, T.d_2.W(this.$changed | 1), this.$$dirty);
                 return M4.B_2.a;
             default:
                 ((Number) changed).intValue();
-                BadgeComposables.ScoreSummary((Integer) this.$content, this.$photoUrl, (c5.a_2) this.$onAction, (c5.a_2) this.$onDismiss, (c5.a_2) this.$onClose, (f0.q_2) this.$layParams, (T.q_2) composer, T.d_2.W(this.$changed | 1), this.$$dirty);
+                BadgeComposables.ScoreSummary((Integer) this.$content, this.$photoUrl, (c5.a_2) this.$onAction, (c5.a_2) this.$onDismiss, (c5.a_2) this.$onClose, (androidx.compose.ui.Modifier) this.$layParams, (androidx.compose.runtime.Composer) composer, T.d_2.W(this.$changed | 1), this.$$dirty);
                 return M4.B_2.a;
         }
     }

@@ -1,14 +1,14 @@
 package app.profile;
 
-import T.R0_2;
+import androidx.compose.runtime.State;
 
 import app.profile2.ProfileWizardScreens;
 
 public final class FloatStateReader implements c5.a_2 {
     public final int variant;
-    public final R0_2 $state;
+    public final State $state;
 
-    public FloatStateReader(R0_2 state, int variant) {
+    public FloatStateReader(State state, int variant) {
         this.variant = variant;
         this.$state = state;
     }

@@ -1,5 +1,5 @@
 package app.profile;
 
 public abstract class HeaderLambdas {
-    public static final b0.a_2 titleLambda = new b0.a_2(ComposableBodies.title, false, -966000878);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = new b0.a_2(ComposableBodies.title, false, -966000878);
 }

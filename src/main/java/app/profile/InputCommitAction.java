@@ -1,6 +1,6 @@
 package app.profile;
 
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.Audience;
 
@@ -9,10 +9,10 @@ import com.cylelor.mizan.data.ReportReason;
 public final class InputCommitAction implements c5.a_2 {
     public final int variant;
     public final c5.n_2 $onCommit;
-    public final Z_2 $value$delegate;
-    public final Z_2 $text$delegate;
+    public final MutableState $value$delegate;
+    public final MutableState $text$delegate;
 
-    public InputCommitAction(c5.n_2 onCommit, Z_2 valueState, Z_2 textState, int variant) {
+    public InputCommitAction(c5.n_2 onCommit, MutableState valueState, MutableState textState, int variant) {
         this.variant = variant;
         this.$onCommit = onCommit;
         this.$value$delegate = valueState;
@@ -55,7 +55,7 @@ public final class InputCommitAction implements c5.a_2 {
         }
     }
 
-    public InputCommitAction(Z_2 valueState, c5.n_2 onCommit, Z_2 textState) {
+    public InputCommitAction(MutableState valueState, c5.n_2 onCommit, MutableState textState) {
         this.variant = 1;
         this.$value$delegate = valueState;
         this.$onCommit = onCommit;

@@ -24,11 +24,11 @@ public final class NavigationContent implements c5.n_2 {
         switch (this.variant) {
             case 0:
                 ((Number) changed).intValue();
-                IconCache.NavigationPanel(this.$onBack, this.$onNext, this.$onPrevious, this.$viewModel, (T.q_2) composer, T.d_2.W(this.$changed | 1));
+                IconCache.NavigationPanel(this.$onBack, this.$onNext, this.$onPrevious, this.$viewModel, (androidx.compose.runtime.Composer) composer, T.d_2.W(this.$changed | 1));
                 return M4.B_2.a;
             default:
                 ((Number) changed).intValue();
-                IconCache.NavigationPanel(this.$onBack, this.$onNext, this.$onPrevious, this.$viewModel, (T.q_2) composer, T.d_2.W(this.$changed | 1));
+                IconCache.NavigationPanel(this.$onBack, this.$onNext, this.$onPrevious, this.$viewModel, (androidx.compose.runtime.Composer) composer, T.d_2.W(this.$changed | 1));
                 return M4.B_2.a;
         }
     }

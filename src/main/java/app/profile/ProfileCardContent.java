@@ -31,7 +31,7 @@ public final class ProfileCardContent implements c5.n_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        IconCache.ProfileCardItem(this.$profile, this.$name, this.$highlighted, this.$standing, this.$onClick, this.$onLongClick, this.$enabled, this.$onSettings, (T.q_2) composer, T.d_2.W(this.$$dirty | 1));
+        IconCache.ProfileCardItem(this.$profile, this.$name, this.$highlighted, this.$standing, this.$onClick, this.$onLongClick, this.$enabled, this.$onSettings, (androidx.compose.runtime.Composer) composer, T.d_2.W(this.$$dirty | 1));
         return M4.B_2.a;
     }
 }

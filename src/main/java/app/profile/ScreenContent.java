@@ -17,18 +17,18 @@ public final class ScreenContent implements c5.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         if (this.variant == 0) {
-            T.q_2 composer = (T.q_2) composerArg;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                composer.P();
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 G4.b(StringResources.localized("Profile", "\u067e\u0631\u0648\u0641\u0627\u0626\u0644", composer), null, 0L, 0L, null, S0.z_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196608, 0, 131038);
             }
             return M4.B_2.a;
         } else {
-            T.q_2 composer = (T.q_2) composerArg;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                composer.P();
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 l2_2.a(E3.b_2.q(), null, null, 0L, composer, 48, 12);
             }

@@ -1,11 +1,11 @@
 package app.profile;
 
-import T.c0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ZoomPanHandler implements c5.p_2 {
-    public final c0_2 $offsetX, $offsetY, $zoom;
+    public final MutableFloatState $offsetX, $offsetY, $zoom;
 
-    public ZoomPanHandler(c0_2 zoom, c0_2 offsetX, c0_2 offsetY) {
+    public ZoomPanHandler(MutableFloatState zoom, MutableFloatState offsetX, MutableFloatState offsetY) {
         this.$zoom = zoom;
         this.$offsetX = offsetX;
         this.$offsetY = offsetY;
@@ -17,11 +17,11 @@ public final class ZoomPanHandler implements c5.p_2 {
     }
 
     public final M4.B_2 invoke(l0.c_2 centroid, final long pan, float zoomChange, float rotation) {
-        float zoom = i5.k_2.u(this.$zoom.g() * zoomChange, 1.0f, 5.0f);
-        c0_2 zoomState = this.$zoom;
-        zoomState.h(zoom);
-        this.$offsetX.h(this.$offsetX.g() + l0.c_2.e(pan));
-        this.$offsetY.h(this.$offsetY.g() + l0.c_2.f(pan));
+        float zoom = i5.k_2.u(this.$zoom.getFloatValue() * zoomChange, 1.0f, 5.0f);
+        MutableFloatState zoomState = this.$zoom;
+        zoomState.setFloatValue(zoom);
+        this.$offsetX.setFloatValue(this.$offsetX.getFloatValue() + l0.c_2.e(pan));
+        this.$offsetY.setFloatValue(this.$offsetY.getFloatValue() + l0.c_2.f(pan));
         return M4.B_2.a;
     }
 }

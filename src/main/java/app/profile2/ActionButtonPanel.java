@@ -9,14 +9,14 @@ import M4.Unit;
 public final class ActionButtonPanel implements Function2 {
     public final Function3 $onAction;
     public final Function0 $onDismiss;
-    public final T.Z_2 $stateA$delegate;
-    public final T.Z_2 $stateB$delegate;
-    public final T.Z_2 $stateC$delegate;
-    public final T.Z_2 $stateD$delegate;
+    public final androidx.compose.runtime.MutableState $stateA$delegate;
+    public final androidx.compose.runtime.MutableState $stateB$delegate;
+    public final androidx.compose.runtime.MutableState $stateC$delegate;
+    public final androidx.compose.runtime.MutableState $stateD$delegate;
     public final boolean $visible;
 
     public ActionButtonPanel(Function3 onAction, Function0 onDismiss, boolean visible,
-                      T.Z_2 stateA, T.Z_2 stateB, T.Z_2 stateC, T.Z_2 stateD) {
+                      androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState stateD) {
         this.$onAction = onAction;
         this.$onDismiss = onDismiss;
         this.$visible = visible;
@@ -28,29 +28,29 @@ public final class ActionButtonPanel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((T.q_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(T.q_2 $composer, int $changed) {
+    public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
         // nothing changed and the composer may skip this group
-        if (($changed & 3) == 2 && $composer.C()) {
-            $composer.P();
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
 
 
-        $composer.U(-299342839);
-        boolean invalid$iv = $composer.g(this.$onAction) | $composer.g(this.$onDismiss);
-        Object it$iv = $composer.L();
+        $composer.startReplaceGroup(-299342839);
+        boolean invalid$iv = $composer.changed(this.$onAction) | $composer.changed(this.$onDismiss);
+        Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == T.l_2.a) {
 
             Object value$iv = new LinkActionLambda(this.$onAction, this.$stateA$delegate, this.$stateB$delegate, this.$stateC$delegate, this.$onDismiss, this.$stateD$delegate);
-            $composer.e0(value$iv);
+            $composer.updateRememberedValue(value$iv);
             it$iv = value$iv;
         }
         Function0 function0$iv = (Function0) it$iv;
-        $composer.q(false);
+        $composer.endReplaceGroup();
         x2_2.h(function0$iv, null, this.$visible, null, null, null, null, null, null, ComposableSingletons$ProfileMenuItems.actionButtonContent, $composer, 805306368, 506);
     }
 

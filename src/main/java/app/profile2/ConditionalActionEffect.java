@@ -12,9 +12,9 @@ import x6.CoroutineScope;
 
 public final class ConditionalActionEffect extends SuspendLambda implements Function2 {
     public final Function0 $action;
-    public final T.Z_2 $state$delegate;
+    public final androidx.compose.runtime.MutableState $state$delegate;
 
-    public ConditionalActionEffect(Function0 action, T.Z_2 state, Continuation continuation) {
+    public ConditionalActionEffect(Function0 action, androidx.compose.runtime.MutableState state, Continuation continuation) {
         super(2, continuation);
         this.$action = action;
         this.$state$delegate = state;

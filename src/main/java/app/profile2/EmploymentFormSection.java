@@ -2,12 +2,12 @@ package app.profile2;
 
 import M4.Pair;
 import M4.Unit;
-import Q.R1_2;
+import androidx.compose.material3.DrawerState;
 import Q.m3_2;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import T.T_2;
 import T.l_2;
-import T.q_2;
+import androidx.compose.runtime.Composer;
 import app.admin.AdminSection;
 import app.admin.DrawerSheetContent;
 import app.i18n.StringResources;
@@ -47,7 +47,7 @@ public final class EmploymentFormSection implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -55,21 +55,21 @@ public final class EmploymentFormSection implements Function2 {
                 String stringResource = StringResources.stringResource("Employer", "ادارہ", composer);
                 MutableState<String> mutableState = this.$employer$delegate;
                 String value = mutableState.getValue();
-                composer.U(1497454582);
+                composer.startReplaceGroup(1497454582);
                 boolean changed = composer.changed(mutableState);
                 Object rememberedValue = composer.rememberedValue();
-                T_2 composerHelper = l_2.a;
+                Object composerHelper = l_2.a;
                 if (changed || rememberedValue == composerHelper) {
                     rememberedValue = new ScreenActionLambda(mutableState, 15);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ProfileWizardScreens.labeledTextField(stringResource, value, false, 0, false, false, null, null, function1, composer, 0, 252);
                 String stringResource2 = StringResources.stringResource("Job title", "عہدہ", composer);
                 MutableState<String> mutableState2 = (MutableState) this.$jobTitle$delegate;
                 String value2 = mutableState2.getValue();
-                composer.U(1497456627);
+                composer.startReplaceGroup(1497456627);
                 boolean changed2 = composer.changed(mutableState2);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == composerHelper) {
@@ -77,12 +77,12 @@ public final class EmploymentFormSection implements Function2 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 function12 = (Function1) rememberedValue2;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ProfileWizardScreens.labeledTextField(stringResource2, value2, false, 0, false, false, null, null, function12, composer, 0, 252);
                 String stringResource3 = StringResources.stringResource("Sector", "شعبہ", composer);
                 MutableState<String> mutableState3 = (MutableState) this.$sector$delegate;
                 String value3 = mutableState3.getValue();
-                composer.U(1497458516);
+                composer.startReplaceGroup(1497458516);
                 boolean changed3 = composer.changed(mutableState3);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == composerHelper) {
@@ -90,10 +90,10 @@ public final class EmploymentFormSection implements Function2 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function1 function13 = (Function1) rememberedValue3;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ProfileWizardScreens.labeledTextField(stringResource3, value3, false, 0, false, false, null, null, function13, composer, 0, 252);
                 String stringResource4 = StringResources.stringResource("Type", "قسم", composer);
-                composer.U(1497462293);
+                composer.startReplaceGroup(1497462293);
                 Iterable employmentTypes = ProfileKt.getEMPLOYMENT_TYPES();
                 ArrayList arrayList = new ArrayList(N4.q_2.collectionSizeOrDefault(employmentTypes, 10));
                 Iterator it = employmentTypes.iterator();
@@ -101,10 +101,10 @@ public final class EmploymentFormSection implements Function2 {
                     Pair pair = (Pair) it.next();
                     io.github.jan.supabase.realtime.a_2.w((String) pair.first, ProfileWizardScreens.localizedName((Pair) pair.second, composer), arrayList);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 MutableState<String> mutableState4 = (MutableState) this.$employmentType$delegate;
                 String value4 = mutableState4.getValue();
-                composer.U(1497465537);
+                composer.startReplaceGroup(1497465537);
                 boolean changed4 = composer.changed(mutableState4);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == composerHelper) {
@@ -112,12 +112,12 @@ public final class EmploymentFormSection implements Function2 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function1 function14 = (Function1) rememberedValue4;
-                composer.q(false);
+                composer.endReplaceGroup();
                 SuspendUtils.selectField(stringResource4, arrayList, value4, function14, null, null, composer, 0, 48);
                 String stringResource5 = StringResources.stringResource("Approx. monthly salary (PKR)", "تقریبی ماہانہ تنخواہ (روپے)", composer);
                 MutableState<String> mutableState5 = (MutableState) this.$salaryText$delegate;
                 String value5 = mutableState5.getValue();
-                composer.U(1497471284);
+                composer.startReplaceGroup(1497471284);
                 boolean changed5 = composer.changed(mutableState5);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed5 || rememberedValue5 == composerHelper) {
@@ -125,11 +125,11 @@ public final class EmploymentFormSection implements Function2 {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function1 function15 = (Function1) rememberedValue5;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ProfileWizardScreens.labeledTextField(stringResource5, value5, false, 0, true, false, null, null, function15, composer, 24576, 236);
                 MutableState<Boolean> mutableState6 = (MutableState) this.$currentJob$delegate;
                 boolean booleanValue = mutableState6.getValue().booleanValue();
-                composer.U(1497473749);
+                composer.startReplaceGroup(1497473749);
                 boolean changed6 = composer.changed(mutableState6);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changed6 || rememberedValue6 == composerHelper) {
@@ -137,11 +137,11 @@ public final class EmploymentFormSection implements Function2 {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Function1 function16 = (Function1) rememberedValue6;
-                composer.q(false);
+                composer.endReplaceGroup();
                 SuspendUtils.checkboxRow("Current job", "موجودہ ملازمت", booleanValue, function16, null, null, false, null, composer, 54, 240);
                 MutableState<Boolean> mutableState7 = (MutableState) this.$openToOffers$delegate;
                 boolean booleanValue2 = mutableState7.getValue().booleanValue();
-                composer.U(1497477722);
+                composer.startReplaceGroup(1497477722);
                 boolean changed7 = composer.changed(mutableState7);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changed7 || rememberedValue7 == composerHelper) {
@@ -149,21 +149,21 @@ public final class EmploymentFormSection implements Function2 {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 Function1 function17 = (Function1) rememberedValue7;
-                composer.q(false);
+                composer.endReplaceGroup();
                 SuspendUtils.checkboxRow("Open to new offers", "نئی پیشکش کے لیے تیار", booleanValue2, function17, "Lets the jobs board suggest roles to you.", "ملازمت بورڈ آپ کو مناسب مواقع تجویز کرے گا۔", false, null, composer, 221238, 192);
                 return Unit.INSTANCE;
             default:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                m3_2.b(0.0f, 1572864, 0L, 0L, composer2, b0.f.b(1497534799, new DrawerSheetContent((C6.c_2) this.$employmentType$delegate, (R1_2) this.$salaryText$delegate, this.$employer$delegate, (String) this.$currentJob$delegate, (List) this.$jobTitle$delegate, (RouteNavigator) this.$openToOffers$delegate, (AdminSection) this.$sector$delegate), composer2), null, null, null);
+                m3_2.b(0.0f, 1572864, 0L, 0L, composer2, b0.f.b(1497534799, new DrawerSheetContent((C6.c_2) this.$employmentType$delegate, (DrawerState) this.$salaryText$delegate, this.$employer$delegate, (String) this.$currentJob$delegate, (List) this.$jobTitle$delegate, (RouteNavigator) this.$openToOffers$delegate, (AdminSection) this.$sector$delegate), composer2), null, null, null);
                 return Unit.INSTANCE;
         }
     }
 
-    public EmploymentFormSection(C6.c_2 scope, R1_2 drawerState, MutableState<Integer> mutableState, String currentRoute, List items, RouteNavigator routeNavigator, AdminSection adminSection) {
+    public EmploymentFormSection(C6.c_2 scope, DrawerState drawerState, MutableState<Integer> mutableState, String currentRoute, List items, RouteNavigator routeNavigator, AdminSection adminSection) {
         this.$r8$classId = 1;
         this.$jobTitle$delegate = items;
         this.$employer$delegate = mutableState;

@@ -12,13 +12,13 @@ import t6.StringsKt;
 public final class LinkActionLambda implements Function0 {
     public final int stateIndex;
     public final Function3 onInvoke;
-    public final T.Z_2 flagState;
-    public final T.Z_2 linkTextState;
-    public final T.Z_2 urlState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState linkTextState;
+    public final androidx.compose.runtime.MutableState urlState;
     public final Object callback;
     public final Object actionKind;
 
-    public LinkActionLambda(Function3 onInvoke, T.Z_2 flagState, T.Z_2 linkTextState, T.Z_2 urlState, Function0 callback, T.Z_2 actionKind) {
+    public LinkActionLambda(Function3 onInvoke, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState linkTextState, androidx.compose.runtime.MutableState urlState, Function0 callback, androidx.compose.runtime.MutableState actionKind) {
         this.stateIndex = 0;
         this.onInvoke = onInvoke;
         this.flagState = flagState;
@@ -50,7 +50,7 @@ public final class LinkActionLambda implements Function0 {
         onInvoke.invoke(
                 (String) linkTextState.getValue(),
                 (String) urlState.getValue(),
-                new ScreenActionLambda((Function0) callback, flagState, (T.Z_2) actionKind));
+                new ScreenActionLambda((Function0) callback, flagState, (androidx.compose.runtime.MutableState) actionKind));
     }
 
 
@@ -65,7 +65,7 @@ public final class LinkActionLambda implements Function0 {
         onInvoke.invoke(str, ((LinkHolder) callback).link().url, (Audience) urlState.getValue());
     }
 
-    public LinkActionLambda(String actionKind, Function3 onInvoke, LinkHolder callback, T.Z_2 flagState, T.Z_2 linkTextState, T.Z_2 urlState) {
+    public LinkActionLambda(String actionKind, Function3 onInvoke, LinkHolder callback, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState linkTextState, androidx.compose.runtime.MutableState urlState) {
         this.stateIndex = 1;
         this.actionKind = actionKind;
         this.onInvoke = onInvoke;

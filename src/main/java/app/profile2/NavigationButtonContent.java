@@ -9,14 +9,14 @@ public final class NavigationButtonContent implements Function2 {
     public final Function0 onClick;
 
     public final int kind;
-    public final T.Z_2 visibleState;
-    public NavigationButtonContent(T.Z_2 visibleState, Function0 screenAction) {
+    public final androidx.compose.runtime.MutableState visibleState;
+    public NavigationButtonContent(androidx.compose.runtime.MutableState visibleState, Function0 screenAction) {
         kind = 0;
         this.visibleState = visibleState;
         this.onClick = screenAction;
     }
 
-    public NavigationButtonContent(Function0 onClick, T.Z_2 visibleState) {
+    public NavigationButtonContent(Function0 onClick, androidx.compose.runtime.MutableState visibleState) {
         kind = 1;
         this.onClick = onClick;
         this.visibleState = visibleState;
@@ -26,10 +26,10 @@ public final class NavigationButtonContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
-                showButton((T.q_2) p1, ((Number) p2).intValue());
+                showButton((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 break;
             default:
-                showButtonWhenHidden((T.q_2) p1, ((Number) p2).intValue());
+                showButtonWhenHidden((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 break;
         }
 
@@ -37,32 +37,32 @@ public final class NavigationButtonContent implements Function2 {
     }
 
 
-    private void showButton(T.q_2 $composer, int $changed) {
+    private void showButton(androidx.compose.runtime.Composer $composer, int $changed) {
         // nothing changed and the composer may skip this group
-        if (($changed & 3) == 2 && $composer.C()) {
-            $composer.P();
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
 
 
-        $composer.U(463463472);
-        boolean invalid$iv = $composer.g(visibleState) | $composer.g(onClick);
-        Object it$iv = $composer.L();
+        $composer.startReplaceGroup(463463472);
+        boolean invalid$iv = $composer.changed(visibleState) | $composer.changed(onClick);
+        Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == T.l_2.a) {
 
             Object value$iv = new WebViewBackAction(onClick, visibleState, 0);
-            $composer.e0(value$iv);
+            $composer.updateRememberedValue(value$iv);
             it$iv = value$iv;
         }
         Function0 function0$iv = (Function0) it$iv;
-        $composer.q(false);
+        $composer.endReplaceGroup();
         x2_2.h(function0$iv, null, false, null, null, null, null, null, null, ComposableSingletons$ProfileStepMenus.buttonContent, $composer, 805306368, 510);
     }
 
 
-    private void showButtonWhenHidden(T.q_2 $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.C()) {
-            $composer.P();
+    private void showButtonWhenHidden(androidx.compose.runtime.Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
 

@@ -22,7 +22,7 @@ public final class ProfileActionWrapper implements functions.Function2 {
   @Override
   public final Object invoke(Object composerObj, Object changedObj) {
     int i = this.variant;
-    runtime.Composer composer = (runtime.Composer) composerObj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
     ((Integer) changedObj).getClass();
     switch (i) {
       case 0: {

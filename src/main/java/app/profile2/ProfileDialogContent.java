@@ -27,7 +27,7 @@ public final class ProfileDialogContent implements functions.Function2 {
   public final Object invoke(Object composerObj, Object changedObj) {
     switch (this.variant) {
       case 0: {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -37,7 +37,7 @@ public final class ProfileDialogContent implements functions.Function2 {
         return kotlin.Unit.INSTANCE;
       }
       case 1: {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -47,7 +47,7 @@ public final class ProfileDialogContent implements functions.Function2 {
         return kotlin.Unit.INSTANCE;
       }
       case 2: {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -58,7 +58,7 @@ public final class ProfileDialogContent implements functions.Function2 {
         return kotlin.Unit.INSTANCE;
       }
       case 3: {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class ProfileDialogContent implements functions.Function2 {
         return kotlin.Unit.INSTANCE;
       }
       case 4: {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class ProfileDialogContent implements functions.Function2 {
         return kotlin.Unit.INSTANCE;
       }
       case 5: {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class ProfileDialogContent implements functions.Function2 {
         return kotlin.Unit.INSTANCE;
       }
       case 6: {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class ProfileDialogContent implements functions.Function2 {
         return kotlin.Unit.INSTANCE;
       }
       default: {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();

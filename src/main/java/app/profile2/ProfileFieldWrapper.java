@@ -30,7 +30,7 @@ public final class ProfileFieldWrapper implements functions.Function2 {
 
   @Override
   public final Object invoke(Object composerObj, Object changedObj) {
-    runtime.Composer composer = (runtime.Composer) composerObj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
     ((Integer) changedObj).getClass();
     int i = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
     app.profile2.ProfileWizardScreens.formDialog(this.title, this.message, this.show, this.onConfirm, this.onDismiss, this.confirmEnabled, this.content, composer, i);

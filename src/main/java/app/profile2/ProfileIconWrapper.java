@@ -18,7 +18,7 @@ public final class ProfileIconWrapper implements functions.Function2 {
 
   @Override
   public final Object invoke(Object composerObj, Object changedObj) {
-    runtime.Composer composer = (runtime.Composer) composerObj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
     ((Integer) changedObj).intValue();
     switch (this.variant) {
       case 0: {

@@ -30,7 +30,7 @@ public final class ProfileSectionWrapper implements functions.Function2 {
   @Override
   public final Object invoke(Object composerObj, Object changedObj) {
     int i = this.variant;
-    runtime.Composer composer = (runtime.Composer) composerObj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
     ((Integer) changedObj).intValue();
     int flags = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
     switch (i) {

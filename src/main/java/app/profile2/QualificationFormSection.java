@@ -2,10 +2,10 @@ package app.profile2;
 
 import M4.Pair;
 import M4.Unit;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import T.T_2;
 import T.l_2;
-import T.q_2;
+import androidx.compose.runtime.Composer;
 import app.i18n.StringResources;
 import app.leaderboard.ScreenActionLambda;
 import app.ui.UiComponents;
@@ -38,7 +38,7 @@ public final class QualificationFormSection implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -46,21 +46,21 @@ public final class QualificationFormSection implements Function2 {
                 String stringResource = StringResources.stringResource("Full name", "پورا نام", composer);
                 MutableState<String> mutableState = this.$name$delegate;
                 String value = mutableState.getValue();
-                composer.U(326468385);
+                composer.startReplaceGroup(326468385);
                 boolean changed = composer.changed(mutableState);
                 Object rememberedValue = composer.rememberedValue();
-                T_2 composerHelper = l_2.a;
+                Object composerHelper = l_2.a;
                 if (changed || rememberedValue == composerHelper) {
                     rememberedValue = new ScreenActionLambda(mutableState, 10);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ProfileWizardScreens.labeledTextField(stringResource, value, false, 0, false, false, null, null, function1, composer, 0, 252);
                 String stringResource2 = StringResources.stringResource("Relation", "رشتہ", composer);
                 MutableState<String> mutableState2 = this.$relation$delegate;
                 String value2 = mutableState2.getValue();
-                composer.U(326470373);
+                composer.startReplaceGroup(326470373);
                 boolean changed2 = composer.changed(mutableState2);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == composerHelper) {
@@ -68,12 +68,12 @@ public final class QualificationFormSection implements Function2 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 function12 = (Function1) rememberedValue2;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ProfileWizardScreens.labeledTextField(stringResource2, value2, false, 0, false, false, null, null, function12, composer, 0, 252);
                 String stringResource3 = StringResources.stringResource("Date of birth", "تاریخ پیدائش", composer);
                 MutableState<String> mutableState3 = this.$birthDate$delegate;
                 String value3 = mutableState3.getValue();
-                composer.U(326474758);
+                composer.startReplaceGroup(326474758);
                 boolean changed3 = composer.changed(mutableState3);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == composerHelper) {
@@ -81,12 +81,12 @@ public final class QualificationFormSection implements Function2 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function1 function13 = (Function1) rememberedValue3;
-                composer.q(false);
+                composer.endReplaceGroup();
                 UiComponents.dateField(stringResource3, value3, function13, null, true, null, composer, 24576, 40);
                 String stringResource4 = StringResources.stringResource("Reason for dependency", "کفالت کی وجہ", composer);
                 MutableState<String> mutableState4 = this.$reason$delegate;
                 String value4 = mutableState4.getValue();
-                composer.U(326478851);
+                composer.startReplaceGroup(326478851);
                 boolean changed4 = composer.changed(mutableState4);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == composerHelper) {
@@ -94,12 +94,12 @@ public final class QualificationFormSection implements Function2 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function1 function14 = (Function1) rememberedValue4;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ProfileWizardScreens.labeledTextField(stringResource4, value4, false, 0, false, false, null, null, function14, composer, 0, 252);
                 String stringResource5 = StringResources.stringResource("Notes", "نوٹس", composer);
                 MutableState<String> mutableState5 = this.$notes$delegate;
                 String value5 = mutableState5.getValue();
-                composer.U(326481794);
+                composer.startReplaceGroup(326481794);
                 boolean changed5 = composer.changed(mutableState5);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed5 || rememberedValue5 == composerHelper) {
@@ -107,17 +107,17 @@ public final class QualificationFormSection implements Function2 {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function1 function15 = (Function1) rememberedValue5;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ProfileWizardScreens.labeledTextField(stringResource5, value5, false, 2, false, false, null, null, function15, composer, 3456, 240);
                 return Unit.INSTANCE;
             default:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String stringResource6 = StringResources.stringResource("Level", "درجہ", composer2);
-                composer2.U(-660447372);
+                composer2.startReplaceGroup(-660447372);
                 Iterable qualificationLevels = ProfileKt.getQUALIFICATION_LEVELS();
                 ArrayList arrayList = new ArrayList(N4.q_2.collectionSizeOrDefault(qualificationLevels, 10));
                 Iterator it = qualificationLevels.iterator();
@@ -125,24 +125,24 @@ public final class QualificationFormSection implements Function2 {
                     Pair pair = (Pair) it.next();
                     io.github.jan.supabase.realtime.a_2.w((String) pair.first, ProfileWizardScreens.localizedName((Pair) pair.second, composer2), arrayList);
                 }
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 MutableState<String> mutableState6 = this.$name$delegate;
                 String value6 = mutableState6.getValue();
-                composer2.U(-660444098);
+                composer2.startReplaceGroup(-660444098);
                 boolean changed6 = composer2.changed(mutableState6);
                 Object rememberedValue6 = composer2.rememberedValue();
-                T_2 composerHelper2 = l_2.a;
+                Object composerHelper2 = l_2.a;
                 if (changed6 || rememberedValue6 == composerHelper2) {
                     rememberedValue6 = new StateSetter(mutableState6, 2);
                     composer2.updateRememberedValue(rememberedValue6);
                 }
                 Function1 function16 = (Function1) rememberedValue6;
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 SuspendUtils.selectField(stringResource6, arrayList, value6, function16, null, null, composer2, 0, 48);
                 String stringResource7 = StringResources.stringResource("Institute", "ادارہ", composer2);
                 MutableState<String> mutableState7 = this.$relation$delegate;
                 String value7 = mutableState7.getValue();
-                composer2.U(-660441258);
+                composer2.startReplaceGroup(-660441258);
                 boolean changed7 = composer2.changed(mutableState7);
                 Object rememberedValue7 = composer2.rememberedValue();
                 if (changed7 || rememberedValue7 == composerHelper2) {
@@ -150,12 +150,12 @@ public final class QualificationFormSection implements Function2 {
                     composer2.updateRememberedValue(rememberedValue7);
                 }
                 Function1 function17 = (Function1) rememberedValue7;
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 ProfileWizardScreens.labeledTextField(stringResource7, value7, false, 0, false, false, null, null, function17, composer2, 0, 252);
                 String stringResource8 = StringResources.stringResource("Field of study", "شعبہ", composer2);
                 MutableState<String> mutableState8 = this.$birthDate$delegate;
                 String value8 = mutableState8.getValue();
-                composer2.U(-660439022);
+                composer2.startReplaceGroup(-660439022);
                 boolean changed8 = composer2.changed(mutableState8);
                 Object rememberedValue8 = composer2.rememberedValue();
                 if (changed8 || rememberedValue8 == composerHelper2) {
@@ -163,12 +163,12 @@ public final class QualificationFormSection implements Function2 {
                     composer2.updateRememberedValue(rememberedValue8);
                 }
                 Function1 function18 = (Function1) rememberedValue8;
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 ProfileWizardScreens.labeledTextField(stringResource8, value8, false, 0, false, false, null, null, function18, composer2, 0, 252);
                 String stringResource9 = StringResources.stringResource("Year completed", "سالِ تکمیل", composer2);
                 MutableState<String> mutableState9 = this.$reason$delegate;
                 String value9 = mutableState9.getValue();
-                composer2.U(-660436239);
+                composer2.startReplaceGroup(-660436239);
                 boolean changed9 = composer2.changed(mutableState9);
                 Object rememberedValue9 = composer2.rememberedValue();
                 if (changed9 || rememberedValue9 == composerHelper2) {
@@ -176,11 +176,11 @@ public final class QualificationFormSection implements Function2 {
                     composer2.updateRememberedValue(rememberedValue9);
                 }
                 Function1 function19 = (Function1) rememberedValue9;
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 ProfileWizardScreens.labeledTextField(stringResource9, value9, false, 0, true, false, null, null, function19, composer2, 24576, 236);
                 MutableState<Boolean> mutableState10 = this.$notes$delegate;
                 boolean booleanValue = mutableState10.getValue().booleanValue();
-                composer2.U(-660433676);
+                composer2.startReplaceGroup(-660433676);
                 boolean changed10 = composer2.changed(mutableState10);
                 Object rememberedValue10 = composer2.rememberedValue();
                 if (changed10 || rememberedValue10 == composerHelper2) {
@@ -188,7 +188,7 @@ public final class QualificationFormSection implements Function2 {
                     composer2.updateRememberedValue(rememberedValue10);
                 }
                 Function1 function110 = (Function1) rememberedValue10;
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 SuspendUtils.checkboxRow("Still studying", "ابھی زیرِ تعلیم", booleanValue, function110, null, null, false, null, composer2, 54, 240);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.profile2;
 
 import M4.Unit;
 import T.d_2;
-import T.q_2;
+import androidx.compose.runtime.Composer;
 import c5.Function2;
 import com.cylelor.mizan.data.ProgressReward;
 
@@ -21,13 +21,13 @@ public final class RowFieldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = d_2.updateChangedFlags(this.$$changed | 1);
                 ProfileWizardScreens.avatarImage(this.this$0, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = d_2.updateChangedFlags(this.$$changed | 1);
                 ProfileWizardScreens.avatarImage(this.this$0, composer2, updateChangedFlags2);

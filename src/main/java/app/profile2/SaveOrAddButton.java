@@ -13,9 +13,9 @@ public final class SaveOrAddButton implements Function2 {
     public final Function0<Unit> $onClick;
     public final Function0<Unit> $onDismiss;
     public final String $urduLabel;
-    public final b0.a_2 icon;
+    public final androidx.compose.runtime.internal.ComposableLambda icon;
 
-    public SaveOrAddButton(String englishLabel, String urduLabel, Function0<Unit> onClick, boolean isEditing, Function0<Unit> onDismiss, boolean enabled, b0.a_2 icon) {
+    public SaveOrAddButton(String englishLabel, String urduLabel, Function0<Unit> onClick, boolean isEditing, Function0<Unit> onDismiss, boolean enabled, androidx.compose.runtime.internal.ComposableLambda icon) {
         this.$englishLabel = englishLabel;
         this.$urduLabel = urduLabel;
         this.$onClick = onClick;
@@ -27,14 +27,14 @@ public final class SaveOrAddButton implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((T.q_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(T.q_2 $composer, int $changed) {
+    public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
         // nothing changed and the composer may skip this group
-        if (($changed & 3) == 2 && $composer.C()) {
-            $composer.P();
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
 
@@ -42,15 +42,15 @@ public final class SaveOrAddButton implements Function2 {
         String confirmLabel = StringResources.localized(this.$englishLabel, this.$urduLabel, $composer);
         String actionLabel;
         if (this.$isEditing) {
-            $composer.U(-122395297);
+            $composer.startReplaceGroup(-122395297);
             actionLabel = StringResources.localized("Save", "محفوظ کریں", $composer);
         } else {
-            $composer.U(-122394339);
+            $composer.startReplaceGroup(-122394339);
             actionLabel = StringResources.localized("Add", "شامل کریں", $composer);
         }
 
-        $composer.q(false);
-        b0.a_2 composableLambda = b0.f.b(-587084854, new ContentLambda(this.icon, 0), $composer);
+        $composer.endReplaceGroup();
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = b0.f.b(-587084854, new ContentLambda(this.icon, 0), $composer);
         UiComponents.confirmDialog(confirmLabel, this.$onClick, actionLabel, this.$onDismiss, this.$enabled, false, null, null, composableLambda, $composer, 100663296, 224);
     }
 

@@ -21,7 +21,7 @@ public final class ScreenContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        T.q_2 $composer = (T.q_2) p1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
         switch (kind) {
             case 0:
                 AppIcons.OpenWizardScreen(content, viewModel, $composer, T.d_2.W(changedFlags | 1));

@@ -54,14 +54,14 @@ public final class ScreenContentWrapper2 implements functions.Function2 {
   public final Object invoke(Object composerObj, Object changedObj) {
     switch (this.variant) {
       case 0: {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         int flags = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         app.profile2.ProfileWizardScreens.settingRow(((vector.ImageVector) this.primary), ((String) this.secondary), ((String) this.tertiary), ((String) this.extra), ((functions.Function0) this.callback), composer, flags);
         return kotlin.Unit.INSTANCE;
       }
       case 1: {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         int flags = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         OverviewPeriod period = (OverviewPeriod) this.primary;
@@ -73,7 +73,7 @@ public final class ScreenContentWrapper2 implements functions.Function2 {
         return kotlin.Unit.INSTANCE;
       }
       case 2: {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         int flags = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         vector.ImageVector imagevector = (vector.ImageVector) this.primary;
@@ -85,7 +85,7 @@ public final class ScreenContentWrapper2 implements functions.Function2 {
         return kotlin.Unit.INSTANCE;
       }
       default: {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         int flags = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         app.jobs.JobFilters jobfilters0 = (app.jobs.JobFilters) this.primary;

@@ -1,7 +1,7 @@
 package app.profile2;
 
 import M4.Unit;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import c5.Function0;
 
 public final class StateResetAction implements Function0 {

@@ -2,7 +2,7 @@ package app.profile2;
 
 import M4.Unit;
 import T.d_2;
-import T.q_2;
+import androidx.compose.runtime.Composer;
 import c5.Function0;
 import c5.Function2;
 
@@ -27,7 +27,7 @@ public final class SwitchFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = d_2.updateChangedFlags(this.$$changed | 1);
         ProfileWizardScreens.wizardProgressBar(this.$step, this.$current, this.$progress, this.$nextEnabled, this.$onNext, this.$onBack, composer, updateChangedFlags);

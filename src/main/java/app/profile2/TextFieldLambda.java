@@ -2,7 +2,7 @@ package app.profile2;
 
 import M4.Unit;
 import T.d_2;
-import T.q_2;
+import androidx.compose.runtime.Composer;
 import app.ui.UiComponents;
 import c5.Function1;
 import c5.Function2;
@@ -22,7 +22,7 @@ public final class TextFieldLambda implements Function2 {
     public final /* synthetic */ Object $iconOrModifier;
     public final /* synthetic */ int $$default;
 
-    public /* synthetic */ TextFieldLambda(String label, Function1 onValueChange, String value, boolean isError, int lines, boolean numeric, boolean readOnly, String supportingText, f0.q_2 modifier, int changed, int defaults) {
+    public /* synthetic */ TextFieldLambda(String label, Function1 onValueChange, String value, boolean isError, int lines, boolean numeric, boolean readOnly, String supportingText, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.$r8$classId = 1;
         this.$label = label;
         this.$onValueChange = onValueChange;
@@ -39,21 +39,21 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.$r8$classId) {
             case 0:
                 int updateChangedFlags = d_2.updateChangedFlags(this.$$changed | 1);
-                ProfileWizardScreens.labeledTextField(this.$label, this.$value, this.$isError, this.$lines, this.$numeric, this.$readOnly, (s0.f) this.$iconOrModifier, this.$supportingText, this.$onValueChange, composer, updateChangedFlags, this.$$default);
+                ProfileWizardScreens.labeledTextField(this.$label, this.$value, this.$isError, this.$lines, this.$numeric, this.$readOnly, (androidx.compose.ui.graphics.vector.ImageVector) this.$iconOrModifier, this.$supportingText, this.$onValueChange, composer, updateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = d_2.updateChangedFlags(this.$$changed | 1);
-                UiComponents.outlinedTextField(this.$label, this.$onValueChange, this.$value, this.$isError, this.$lines, this.$numeric, this.$readOnly, this.$supportingText, (f0.q_2) this.$iconOrModifier, composer, updateChangedFlags2, this.$$default);
+                UiComponents.outlinedTextField(this.$label, this.$onValueChange, this.$value, this.$isError, this.$lines, this.$numeric, this.$readOnly, this.$supportingText, (androidx.compose.ui.Modifier) this.$iconOrModifier, composer, updateChangedFlags2, this.$$default);
                 return Unit.INSTANCE;
         }
     }
 
-    public /* synthetic */ TextFieldLambda(String label, String value, boolean isError, int lines, boolean numeric, boolean readOnly, s0.f icon, String supportingText, Function1 onValueChange, int changed, int defaults) {
+    public /* synthetic */ TextFieldLambda(String label, String value, boolean isError, int lines, boolean numeric, boolean readOnly, androidx.compose.ui.graphics.vector.ImageVector icon, String supportingText, Function1 onValueChange, int changed, int defaults) {
         this.$r8$classId = 0;
         this.$label = label;
         this.$value = value;

@@ -7,9 +7,9 @@ import M4.Unit;
 public final class WebViewBackAction implements Function0 {
     public final int kind;
     public final Function0 onBack;
-    public final T.Z_2 webViewState;
+    public final androidx.compose.runtime.MutableState webViewState;
 
-    public WebViewBackAction(Function0 onBack, T.Z_2 webViewState, int kind) {
+    public WebViewBackAction(Function0 onBack, androidx.compose.runtime.MutableState webViewState, int kind) {
         this.kind = kind;
         this.onBack = onBack;
         this.webViewState = webViewState;

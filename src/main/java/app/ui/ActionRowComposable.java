@@ -9,12 +9,12 @@ public final class ActionRowComposable implements c5.n_2 {
     public final boolean showDismiss;
     public final String confirmLabel;
     public final String dismissLabel;
-    public final b0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedBits;
     public final int defaultsMask;
 
     public ActionRowComposable(String title, c5.a_2 onConfirm, String message, c5.a_2 onDismiss, boolean isDestructive,
-            boolean showDismiss, String confirmLabel, String dismissLabel, b0.a_2 content, int changedBits,
+            boolean showDismiss, String confirmLabel, String dismissLabel, androidx.compose.runtime.internal.ComposableLambda content, int changedBits,
             int defaultsMask) {
         this.title = title;
         this.onConfirm = onConfirm;
@@ -31,12 +31,12 @@ public final class ActionRowComposable implements c5.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.q_2 composer = (T.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int rawIndex = this.changedBits | 1;
         int index = T.d_2.W(rawIndex);
         String message = this.message;
-        b0.a_2 content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         int defaultsMask = this.defaultsMask;
         UiComponents.confirmDialog(this.title, this.onConfirm, message, this.onDismiss, this.isDestructive, this.showDismiss, this.confirmLabel, this.dismissLabel, content, composer, index, defaultsMask);
         return M4.B_2.a;

@@ -16,11 +16,11 @@ import c5.Function2;
 
 public final class ActivityStartupJob extends SuspendLambda implements Function2 {
     public final MainActivity $activity;
-    public final T.Z_2 $promptInfoState$delegate;
-    public final T.Z_2 $showBiometric$delegate;
+    public final androidx.compose.runtime.MutableState $promptInfoState$delegate;
+    public final androidx.compose.runtime.MutableState $showBiometric$delegate;
     public final boolean $shouldSync;
 
-    public ActivityStartupJob(boolean shouldSync, MainActivity activity, T.Z_2 showBiometric, T.Z_2 promptInfoState, Continuation continuation) {
+    public ActivityStartupJob(boolean shouldSync, MainActivity activity, androidx.compose.runtime.MutableState showBiometric, androidx.compose.runtime.MutableState promptInfoState, Continuation continuation) {
         super(2, continuation);
         this.$shouldSync = shouldSync;
         this.$activity = activity;

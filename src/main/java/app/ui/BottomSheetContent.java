@@ -1,17 +1,17 @@
 package app.ui;
 
-import Q.D1_2;
+import androidx.compose.material3.DatePickerState;
 import Q.x2_2;
 
 import app.community.CommunityLambdas;
 
 public final class BottomSheetContent implements c5.n_2 {
     public final int kind;
-    public final D1_2 pickerState;
+    public final DatePickerState pickerState;
     public final c5.k_2 onResult;
-    public final T.Z_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public BottomSheetContent(D1_2 pickerState, c5.k_2 onResult, T.Z_2 visibleState, int kind) {
+    public BottomSheetContent(DatePickerState pickerState, c5.k_2 onResult, androidx.compose.runtime.MutableState visibleState, int kind) {
         this.kind = kind;
         this.pickerState = pickerState;
         this.onResult = onResult;
@@ -23,44 +23,44 @@ public final class BottomSheetContent implements c5.n_2 {
         switch (kind) {
             case 0:
                 {
-                    T.q_2 composer = (T.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.U(1303978285);
-                        D1_2 pickerState = this.pickerState;
-                        boolean stateChanged = composer.g(pickerState);
+                        composer.startReplaceGroup(1303978285);
+                        DatePickerState pickerState = this.pickerState;
+                        boolean stateChanged = composer.changed(pickerState);
                         c5.k_2 onResult = this.onResult;
-                        boolean changed = stateChanged | composer.g(onResult);
-                        Object cached = composer.L();
+                        boolean changed = stateChanged | composer.changed(onResult);
+                        Object cached = composer.rememberedValue();
                         if (changed || cached == T.l_2.a) {
                             cached = new PickerConfirmAction(pickerState, onResult, visibleState, 0);
-                            composer.e0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         c5.a_2 onConfirm = (c5.a_2) cached;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         x2_2.h(onConfirm, null, false, null, null, null, null, null, null, NotificationMapper.confirmTextLambda, composer, 805306368, 510);
                     }
                     return M4.B_2.a;
                 }
             default:
                 {
-                    T.q_2 composer = (T.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.U(-1896836803);
-                        D1_2 pickerState = this.pickerState;
-                        boolean stateChanged = composer.g(pickerState);
+                        composer.startReplaceGroup(-1896836803);
+                        DatePickerState pickerState = this.pickerState;
+                        boolean stateChanged = composer.changed(pickerState);
                         c5.k_2 onResult = this.onResult;
-                        boolean changed = stateChanged | composer.g(onResult);
-                        Object cached = composer.L();
+                        boolean changed = stateChanged | composer.changed(onResult);
+                        Object cached = composer.rememberedValue();
                         if (changed || cached == T.l_2.a) {
                             cached = new PickerConfirmAction(pickerState, onResult, visibleState, 1);
-                            composer.e0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         c5.a_2 onConfirm = (c5.a_2) cached;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         x2_2.h(onConfirm, null, false, null, null, null, null, null, null, CommunityLambdas.confirmTextLambda, composer, 805306368, 510);
                     }
                     return M4.B_2.a;

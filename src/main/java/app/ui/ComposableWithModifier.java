@@ -3,10 +3,10 @@ package app.ui;
 public final class ComposableWithModifier implements c5.n_2 {
     public final int kind;
     public final float size;
-    public final f0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;
 
-    public ComposableWithModifier(float size, f0.q_2 modifier, int changedBits) {
+    public ComposableWithModifier(float size, androidx.compose.ui.Modifier modifier, int changedBits) {
         this.kind = 2;
         this.size = size;
         this.modifier = modifier;
@@ -16,19 +16,19 @@ public final class ComposableWithModifier implements c5.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        T.q_2 composer = (T.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         switch (kind) {
             case 0: {
                 int flags = T.d_2.W(this.changedBits | 1);
-                f0.q_2 modifierChain = this.modifier;
+                androidx.compose.ui.Modifier modifierChain = this.modifier;
                 ProgressIndicatorKt.LoadingOverlay(this.size, flags, composer, modifierChain);
                 return M4.B_2.a;
             }
             case 1: {
                 int flags = T.d_2.W(this.changedBits | 1);
-                f0.q_2 modifierChain = this.modifier;
+                androidx.compose.ui.Modifier modifierChain = this.modifier;
                 UiComponents.centeredContent(this.size, flags, composer, modifierChain);
                 return M4.B_2.a;
             }
@@ -40,7 +40,7 @@ public final class ComposableWithModifier implements c5.n_2 {
         }
     }
 
-    public ComposableWithModifier(f0.q_2 modifier, float size, int changedBits, int kind) {
+    public ComposableWithModifier(androidx.compose.ui.Modifier modifier, float size, int changedBits, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.size = size;

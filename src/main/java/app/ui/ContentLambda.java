@@ -24,7 +24,7 @@ public final class ContentLambda implements c5.n_2 {
         switch (kind) {
             case 0:
                 {
-                    T.q_2 composer = (T.q_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = T.d_2.W(this.flags | 1);
                     UiComponents.contactScreen(this.title, this.subtitle, this.onClick, this.content, composer, updatedFlags, this.padding);
@@ -32,7 +32,7 @@ public final class ContentLambda implements c5.n_2 {
                 }
             default:
                 {
-                    T.q_2 composer = (T.q_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = T.d_2.W(this.flags | 1);
                     UiComponents.contactScreen(this.title, this.subtitle, this.onClick, this.content, composer, updatedFlags, this.padding);

@@ -29,22 +29,22 @@ public final class DialogContent implements c5.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.q_2 composer = (T.q_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = this.title;
             String subtitle = this.subtitle;
-            b0.a_2 titleContent = b0.f.b(-1506869281, new TitleContent(title, subtitle, 6), composer);
+            androidx.compose.runtime.internal.ComposableLambda titleContent = b0.f.b(-1506869281, new TitleContent(title, subtitle, 6), composer);
             boolean showBack = this.showBack;
             c5.a_2 onBack = this.onBack;
-            b0.a_2 navigationIcon = b0.f.b(-1508703647, new BackButtonContent(showBack, onBack, 4), composer);
+            androidx.compose.runtime.internal.ComposableLambda navigationIcon = b0.f.b(-1508703647, new BackButtonContent(showBack, onBack, 4), composer);
             String actionDescription = this.actionDescription;
             boolean showBackForActions = this.showBack;
             String actionLabel = this.actionLabel;
             c5.a_2 onAction = this.onAction;
             boolean actionEnabled = this.actionEnabled;
-            b0.a_2 actions = b0.f.b(-1757425334, new DialogActionsContent(showBackForActions, actionLabel, onAction, actionEnabled, actionDescription), composer);
+            androidx.compose.runtime.internal.ComposableLambda actions = b0.f.b(-1757425334, new DialogActionsContent(showBackForActions, actionLabel, onAction, actionEnabled, actionDescription), composer);
             float defaultHeight = l5_2.a;
             Q.D_2.b(titleContent, null, navigationIcon, actions, 0.0F, null, l5_2.a(m0.t_2.f, composer), composer, 3462, 178);
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
 public abstract class DialogLambdaCache {
-    public static final b0.a_2 dialogLambda = new b0.a_2(SharedSlotLambda.dialogContent, false, -1634969308);
-    public static final b0.a_2 confirmLambda = new b0.a_2(SharedContentLambda.dialogConfirm, false, -2089989611);
-    public static final b0.a_2 cancelLambda = new b0.a_2(SharedContentLambda.dialogCancel, false, -1109034797);
+    public static final androidx.compose.runtime.internal.ComposableLambda dialogLambda = new b0.a_2(SharedSlotLambda.dialogContent, false, -1634969308);
+    public static final androidx.compose.runtime.internal.ComposableLambda confirmLambda = new b0.a_2(SharedContentLambda.dialogConfirm, false, -2089989611);
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelLambda = new b0.a_2(SharedContentLambda.dialogCancel, false, -1109034797);
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class FormFieldComposable implements c5.n_2 {
-    public final s0.f icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final String value;
     public final c5.k_2 onValueChange;
@@ -14,7 +14,7 @@ public final class FormFieldComposable implements c5.n_2 {
     public final int changedBits;
     public final int defaultsMask;
 
-    public FormFieldComposable(s0.f icon, String label, String value, c5.k_2 onValueChange, String placeholder,
+    public FormFieldComposable(androidx.compose.ui.graphics.vector.ImageVector icon, String label, String value, c5.k_2 onValueChange, String placeholder,
             boolean singleLine, int maxLines, boolean enabled, String supportingText, boolean isError,
             int changedBits, int defaultsMask) {
         this.icon = icon;
@@ -33,7 +33,7 @@ public final class FormFieldComposable implements c5.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.q_2 composer = (T.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = this.changedBits | 1;
         int padding = T.d_2.W(flags);

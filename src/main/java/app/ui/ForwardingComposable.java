@@ -1,12 +1,12 @@
 package app.ui;
 
 public final class ForwardingComposable implements c5.n_2 {
-    public final s0.f icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String text;
     public final long color;
     public final int changedBits;
 
-    public ForwardingComposable(s0.f icon, String text, long color, int changedBits) {
+    public ForwardingComposable(androidx.compose.ui.graphics.vector.ImageVector icon, String text, long color, int changedBits) {
         this.icon = icon;
         this.text = text;
         this.color = color;
@@ -15,7 +15,7 @@ public final class ForwardingComposable implements c5.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.q_2 composer = (T.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = this.changedBits | 1;
         int padding = T.d_2.W(flags);

@@ -1,13 +1,13 @@
 package app.ui;
 
 public final class ForwardingComposableTwo implements c5.n_2 {
-    public final s0.f icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final long color;
     public final int thickness;
     public final int changedBits;
     public final int defaultMask;
 
-    public ForwardingComposableTwo(s0.f icon, long color, int thickness, int changedBits, int defaultMask) {
+    public ForwardingComposableTwo(androidx.compose.ui.graphics.vector.ImageVector icon, long color, int thickness, int changedBits, int defaultMask) {
         this.icon = icon;
         this.color = color;
         this.thickness = thickness;
@@ -17,11 +17,11 @@ public final class ForwardingComposableTwo implements c5.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.q_2 composer = (T.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int rawIndex = this.changedBits | 1;
         int index = T.d_2.W(rawIndex);
-        s0.f imageVector = this.icon;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = this.icon;
         int thickness = this.thickness;
         int defaultMask = this.defaultMask;
         UiComponents.divider(imageVector, this.color, thickness, composer, index, defaultMask);

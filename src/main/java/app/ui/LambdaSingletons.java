@@ -1,7 +1,7 @@
 package app.ui;
 
 public abstract class LambdaSingletons {
-    public static final b0.a_2 screen6Lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda screen6Lambda;
 
     static {
         ScreenContent screen6 = ScreenContent.SCREEN_6;

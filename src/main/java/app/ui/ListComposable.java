@@ -5,10 +5,10 @@ import java.util.List;
 public final class ListComposable implements c5.n_2 {
     public final int kind;
     public final List items;
-    public final f0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;
 
-    public ListComposable(List items, f0.q_2 modifier, int changedBits, int kind) {
+    public ListComposable(List items, androidx.compose.ui.Modifier modifier, int changedBits, int kind) {
         this.kind = kind;
         this.items = items;
         this.modifier = modifier;
@@ -18,7 +18,7 @@ public final class ListComposable implements c5.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        T.q_2 composer = (T.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:

@@ -1,9 +1,9 @@
 package app.ui;
 
 public abstract class ListItemLambdas {
-    public static final b0.a_2 screen9Lambda;
-    public static final b0.a_2 cancelSecondaryLambda;
-    public static final b0.a_2 okSecondaryLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda screen9Lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelSecondaryLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda okSecondaryLambda;
 
     static {
         // Initialize screen9Lambda

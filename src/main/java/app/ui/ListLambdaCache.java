@@ -1,5 +1,5 @@
 package app.ui;
 
 public abstract class ListLambdaCache {
-    public static final b0.a_2 emptyStateLambda = new b0.a_2(SharedSlotLambda.listEmptyState, false, 996603070);
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyStateLambda = new b0.a_2(SharedSlotLambda.listEmptyState, false, 996603070);
 }

@@ -5,12 +5,12 @@ import com.cylelor.mizan.data.model.MemberBadge;
 public final class MemberBadgeComposable implements c5.n_2 {
     public final int kind;
     public final MemberBadge badge;
-    public final f0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float size;
     public final int changedBits;
     public final int defaultMask;
 
-    public MemberBadgeComposable(MemberBadge badge, f0.q_2 modifier, float size, int changedBits, int defaultMask,
+    public MemberBadgeComposable(MemberBadge badge, androidx.compose.ui.Modifier modifier, float size, int changedBits, int defaultMask,
             int kind) {
         this.kind = kind;
         this.badge = badge;
@@ -25,7 +25,7 @@ public final class MemberBadgeComposable implements c5.n_2 {
         switch (kind) {
             case 0:
                 {
-                    T.q_2 composer = (T.q_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int paddingFlags = T.d_2.W(this.changedBits | 1);
                     MemberBadgeIcons.badgeIcon(this.badge, this.modifier, this.size, composer, paddingFlags, this.defaultMask);
@@ -33,7 +33,7 @@ public final class MemberBadgeComposable implements c5.n_2 {
                 }
             default:
                 {
-                    T.q_2 composer = (T.q_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int paddingFlags = T.d_2.W(this.changedBits | 1);
                     MemberBadgeIcons.badgeIcon(this.badge, this.modifier, this.size, composer, paddingFlags, this.defaultMask);

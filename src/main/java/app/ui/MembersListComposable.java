@@ -6,12 +6,12 @@ public final class MembersListComposable implements c5.n_2 {
     public final Audience audience;
     public final List villages;
     public final c5.k_2 onSelect;
-    public final f0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changedBits;
     public final int defaultMask;
 
-    public MembersListComposable(Audience audience, List villages, c5.k_2 onSelect, f0.q_2 modifier, boolean enabled,
+    public MembersListComposable(Audience audience, List villages, c5.k_2 onSelect, androidx.compose.ui.Modifier modifier, boolean enabled,
             int changedBits, int defaultMask) {
         this.audience = audience;
         this.villages = villages;
@@ -24,7 +24,7 @@ public final class MembersListComposable implements c5.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.q_2 composer = (T.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = this.changedBits | 1;
         int paddingFlags = T.d_2.W(flags);

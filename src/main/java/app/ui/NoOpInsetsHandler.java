@@ -1,7 +1,7 @@
 package app.ui;
 
-import Q.k4_2;
+import androidx.compose.material3.SelectableDates;
 
-public final class NoOpInsetsHandler implements k4_2 {
+public final class NoOpInsetsHandler implements SelectableDates {
     public static final NoOpInsetsHandler INSTANCE = new NoOpInsetsHandler();
 }

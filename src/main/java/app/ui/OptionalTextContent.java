@@ -21,53 +21,53 @@ public final class OptionalTextContent implements c5.n_2 {
         switch (kind) {
             case 0:
                 {
-                    T.q_2 composer = (T.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if (!t6.o_2.r0(this.text)) {
-                        composer.U(1105400427);
-                        composer.U(866943378);
+                        composer.startReplaceGroup(1105400427);
+                        composer.startReplaceGroup(866943378);
                         c5.k_2 onAction = this.onAction;
-                        boolean isChanged = composer.g(onAction);
-                        Object cached = composer.L();
+                        boolean isChanged = composer.changed(onAction);
+                        Object cached = composer.rememberedValue();
                         if (isChanged || cached == T.l_2.a) {
                             cached = new VisibilityLambda(5, onAction);
-                            composer.e0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         c5.a_2 onOpen = (c5.a_2) cached;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         x2_2.e(onOpen, null, false, null, null, NotificationMapper.emptyLambda, composer, 196608, 30);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(1105619194);
+                        composer.startReplaceGroup(1105619194);
                         l2_2.a(Q3.u0_2.y(), null, null, 0L, composer, 48, 12);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     return M4.B_2.a;
                 }
             default:
                 {
-                    T.q_2 composer = (T.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if (!t6.o_2.r0(this.text)) {
-                        composer.U(2014211722);
-                        composer.U(480617875);
+                        composer.startReplaceGroup(2014211722);
+                        composer.startReplaceGroup(480617875);
                         c5.k_2 onAction = this.onAction;
-                        boolean isChanged = composer.g(onAction);
-                        Object cached = composer.L();
+                        boolean isChanged = composer.changed(onAction);
+                        Object cached = composer.rememberedValue();
                         if (isChanged || cached == T.l_2.a) {
                             cached = new VisibilityLambda(6, onAction);
-                            composer.e0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         c5.a_2 onOpen = (c5.a_2) cached;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         x2_2.e(onOpen, null, false, null, null, ListItemLambdas.screen9Lambda, composer, 196608, 30);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(2014430334);
+                        composer.startReplaceGroup(2014430334);
                         l2_2.a(N.d_2.z(), null, null, 0L, composer, 48, 12);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     return M4.B_2.a;
                 }

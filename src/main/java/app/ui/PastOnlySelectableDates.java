@@ -1,10 +1,10 @@
 package app.ui;
 
-import Q.k4_2;
+import androidx.compose.material3.SelectableDates;
 
 import java.util.Calendar;
 
-public final class PastOnlySelectableDates implements k4_2 {
+public final class PastOnlySelectableDates implements SelectableDates {
     public static final PastOnlySelectableDates INSTANCE = new PastOnlySelectableDates();
 
     @Override

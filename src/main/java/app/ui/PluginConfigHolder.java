@@ -1,11 +1,11 @@
 package app.ui;
 
 public abstract class PluginConfigHolder {
-    public static final T.z_2 config;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal config;
 
     static {
         io.ktor.client.plugins.api.a_2 defaultFactory = new io.ktor.client.plugins.api.a_2(28);
-        T.T_2 policy = T.T_2.k;
-        config = new T.z_2(policy, defaultFactory);
+        androidx.compose.runtime.SnapshotMutationPolicy policy = T.T_2.k;
+        config = new androidx.compose.runtime.DynamicProvidableCompositionLocal(policy, defaultFactory);
     }
 }

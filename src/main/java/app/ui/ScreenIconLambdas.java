@@ -1,9 +1,9 @@
 package app.ui;
 
 public abstract class ScreenIconLambdas {
-    public static final b0.a_2 screen7Lambda;
-    public static final b0.a_2 screen8Lambda;
-    public static final b0.a_2 animatedCountLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda screen7Lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda screen8Lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda animatedCountLambda;
 
     static {
         // screen7Lambda

@@ -1,3 +1,3 @@
 package app.ui;
 
-public final class SharedViewModel extends androidx.lifecycle.Y_2 {}
+public final class SharedViewModel extends androidx.lifecycle.ViewModel {}

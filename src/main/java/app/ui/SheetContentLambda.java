@@ -20,7 +20,7 @@ public final class SheetContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        T.q_2 composer = (T.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flags).intValue();
         int changed = T.d_2.W(this.$$dirty | 1);
         AdminUsersOverviewFetchContinuation.content(this.$accessibilityColor, this.$accessibilityMessage, this.$onDismiss, composer, changed);

@@ -6,7 +6,7 @@ public final class SpacerComposable implements c5.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.q_2 composer = (T.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = this.changedBits | 1;
         int padding = T.d_2.W(flags);

@@ -1,5 +1,5 @@
 package app.ui;
 
 public abstract class TabLambdaCache {
-    public static final b0.a_2 titleLambda = new b0.a_2(SharedContentLambda.tabTitle, false, -199813780);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = new b0.a_2(SharedContentLambda.tabTitle, false, -199813780);
 }

@@ -3,10 +3,10 @@ package app.ui;
 public final class ThemedTextComposable implements c5.n_2 {
     public final long color;
     public final float size;
-    public final b0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedBits;
 
-    public ThemedTextComposable(long color, float size, b0.a_2 content, int changedBits) {
+    public ThemedTextComposable(long color, float size, androidx.compose.runtime.internal.ComposableLambda content, int changedBits) {
         this.color = color;
         this.size = size;
         this.content = content;
@@ -15,11 +15,11 @@ public final class ThemedTextComposable implements c5.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.q_2 composer = (T.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = this.changedBits | 1;
         int padding = T.d_2.W(flags);
-        b0.a_2 content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         BadgeComposables.formDropdown(this.color, this.size, content, composer, padding);
         return M4.B_2.a;
     }

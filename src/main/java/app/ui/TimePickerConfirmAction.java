@@ -1,6 +1,6 @@
 package app.ui;
 
-import Q.j5_2;
+import androidx.compose.material3.TimePickerState;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -9,10 +9,10 @@ public final class TimePickerConfirmAction implements c5.a_2 {
 
     public final int kind;
     public final c5.k_2 onResult;
-    public final j5_2 timeState;
-    public final T.Z_2 visibleState;
+    public final TimePickerState timeState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public TimePickerConfirmAction(int kind, j5_2 timeState, T.Z_2 visibleState, c5.k_2 onResult) {
+    public TimePickerConfirmAction(int kind, TimePickerState timeState, androidx.compose.runtime.MutableState visibleState, c5.k_2 onResult) {
         this.kind = kind;
         this.onResult = onResult;
         this.timeState = timeState;
@@ -24,7 +24,7 @@ public final class TimePickerConfirmAction implements c5.a_2 {
         switch (kind) {
             case 0:
                 {
-                    Object[] args = {this.timeState.d(), this.timeState.e.g()};
+                    Object[] args = {this.timeState.getHour(), this.timeState.getMinute()};
                     String timeString = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(args, 2));
 
                     this.onResult.invoke(timeString);
@@ -34,7 +34,7 @@ public final class TimePickerConfirmAction implements c5.a_2 {
                 }
             default:
                 {
-                    Object[] args = {this.timeState.d(), this.timeState.e.g()};
+                    Object[] args = {this.timeState.getHour(), this.timeState.getMinute()};
                     String timeString = String.format("%02d:%02d", Arrays.copyOf(args, 2));
 
                     this.onResult.invoke(timeString);

@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import I1.G_2;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 
 import q.I_2;
 
-public class ItemListViewModel extends Y_2 {
+public class ItemListViewModel extends ViewModel {
     public static final G_2 DEFAULT_HOLDER = new G_2(1);
     public final I_2 items = new I_2(0);
 

@@ -1,11 +1,11 @@
 package app.cart.ui;
 
 public abstract class CartBarComposables {
-    public static final b0.a_2 backContent;
-    public static final b0.a_2 cartTitleContent;
-    public static final b0.a_2 lessContent;
-    public static final b0.a_2 moreContent;
-    public static final b0.a_2 removeContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda backContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda cartTitleContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda lessContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda moreContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda removeContent;
 
     static {
         CartBarLabels cartBarLabels = CartBarLabels.cartTitle;

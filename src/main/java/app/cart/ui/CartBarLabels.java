@@ -46,83 +46,83 @@ public final class CartBarLabels implements c5.n_2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         if (this.kind == 0) {
-            T.q_2 composer = (T.q_2) p0;
-            if ((((Number) p1).intValue() & 3) != 2 || !composer.C()) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+            if ((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping()) {
                 G4.b(StringResources.localized("Your cart", "\u0622\u067e \u06a9\u06cc \u0679\u0648\u06a9\u0631\u06cc", composer), null, 0L, 0L, null, S0.z_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return M4.B_2.a;
             }
-            composer.P();
+            composer.skipToGroupEnd();
             return M4.B_2.a;
         }
         if (this.kind == 1) {
-            T.q_2 composer2 = (T.q_2) p0;
-            if ((((Number) p1).intValue() & 3) != 2 || !composer2.C()) {
+            androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p0;
+            if ((((Number) p1).intValue() & 3) != 2 || !composer2.getSkipping()) {
                 l2_2.a(E3.b_2.q(), "Back", null, 0L, composer2, 48, 12);
                 return M4.B_2.a;
             }
-            composer2.P();
+            composer2.skipToGroupEnd();
             return M4.B_2.a;
         }
         if (this.kind == 2) {
-            T.q_2 composer3 = (T.q_2) p0;
-            if ((((Number) p1).intValue() & 3) != 2 || !composer3.C()) {
+            androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p0;
+            if ((((Number) p1).intValue() & 3) != 2 || !composer3.getSkipping()) {
                 l2_2.a(MarketScreens.getRemoveIcon(), "Remove", null, 0L, composer3, 48, 12);
                 return M4.B_2.a;
             }
-            composer3.P();
+            composer3.skipToGroupEnd();
             return M4.B_2.a;
         }
         if (this.kind == 3) {
-            T.q_2 composer4 = (T.q_2) p0;
-            if ((((Number) p1).intValue() & 3) != 2 || !composer4.C()) {
+            androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p0;
+            if ((((Number) p1).intValue() & 3) != 2 || !composer4.getSkipping()) {
                 l2_2.a(MarketScreens.getRemoveIcon(), "Less", null, 0L, composer4, 48, 12);
                 return M4.B_2.a;
             }
-            composer4.P();
+            composer4.skipToGroupEnd();
             return M4.B_2.a;
         }
         if (this.kind == 4) {
-            T.q_2 composer5 = (T.q_2) p0;
-            if ((((Number) p1).intValue() & 3) != 2 || !composer5.C()) {
+            androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p0;
+            if ((((Number) p1).intValue() & 3) != 2 || !composer5.getSkipping()) {
                 l2_2.a(w0.c_2.s(), "More", null, 0L, composer5, 48, 12);
                 return M4.B_2.a;
             }
-            composer5.P();
+            composer5.skipToGroupEnd();
             return M4.B_2.a;
         }
         if (this.kind == 5) {
-            T.q_2 composer6 = (T.q_2) p0;
-            if ((((Number) p1).intValue() & 3) != 2 || !composer6.C()) {
+            androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p0;
+            if ((((Number) p1).intValue() & 3) != 2 || !composer6.getSkipping()) {
                 G4.b(StringResources.localized("Checkout", "\u0686\u06cc\u06a9 \u0622\u0624\u0679", composer6), null, 0L, 0L, null, S0.z_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196608, 0, 131038);
                 return M4.B_2.a;
             }
-            composer6.P();
+            composer6.skipToGroupEnd();
             return M4.B_2.a;
         }
         if (this.kind == 6) {
-            T.q_2 composer7 = (T.q_2) p0;
-            if ((((Number) p1).intValue() & 3) != 2 || !composer7.C()) {
+            androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p0;
+            if ((((Number) p1).intValue() & 3) != 2 || !composer7.getSkipping()) {
                 l2_2.a(E3.b_2.q(), "Back", null, 0L, composer7, 48, 12);
                 return M4.B_2.a;
             }
-            composer7.P();
+            composer7.skipToGroupEnd();
             return M4.B_2.a;
         }
         if (this.kind == 7) {
-            T.q_2 composer8 = (T.q_2) p0;
-            if ((((Number) p1).intValue() & 3) != 2 || !composer8.C()) {
+            androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) p0;
+            if ((((Number) p1).intValue() & 3) != 2 || !composer8.getSkipping()) {
                 G4.b(StringResources.localized("Shop", "\u062f\u06a9\u0627\u0646", composer8), null, 0L, 0L, null, S0.z_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131038);
                 return M4.B_2.a;
             }
-            composer8.P();
+            composer8.skipToGroupEnd();
             return M4.B_2.a;
         }
-        T.q_2 composer9 = (T.q_2) p0;
-        if ((((Number) p1).intValue() & 3) != 2 || !composer9.C()) {
+        androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) p0;
+        if ((((Number) p1).intValue() & 3) != 2 || !composer9.getSkipping()) {
             G4.b(StringResources.localized("All", "\u0633\u0628", composer9), null, 0L, CartLineComposables.fontSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3072, 0, 131062);
             return M4.B_2.a;
         }
-        composer9.P();
+        composer9.skipToGroupEnd();
         return M4.B_2.a;
     }
 }

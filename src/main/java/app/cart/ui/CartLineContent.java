@@ -23,7 +23,7 @@ public final class CartLineContent implements c5.n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        T.q_2 composer = (T.q_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         int updatedFlags = T.d_2.W(this.changed | 1);
         String title = this.title;

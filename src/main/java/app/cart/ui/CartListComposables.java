@@ -1,11 +1,11 @@
 package app.cart.ui;
 
 public abstract class CartListComposables {
-    public static final b0.a_2 allContent;
-    public static final b0.a_2 emptyContent;
-    public static final b0.a_2 itemContent;
-    public static final b0.a_2 shopContent;
-    public static final b0.a_2 totalContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda allContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda itemContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda shopContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda totalContent;
 
     static {
         CartBarLabels cartBarLabels = CartBarLabels.shopLabel;

@@ -1,15 +1,15 @@
 package app.cart.ui;
 
 import app.market.MarketScreens;
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
 
 public final class CartRefreshAction implements c5.a_2 {
-    public final Z_2 controller;
+    public final MutableState controller;
     public final c5.k_2 onResult;
     public final StoreViewModel config;
     public final StoreItem state;
 
-    public CartRefreshAction(StoreItem storeItem, StoreViewModel storeViewModel, c5.k_2 onResult, Z_2 mutableState) {
+    public CartRefreshAction(StoreItem storeItem, StoreViewModel storeViewModel, c5.k_2 onResult, MutableState mutableState) {
         this.state = storeItem;
         this.config = storeViewModel;
         this.onResult = onResult;

@@ -21,13 +21,13 @@ public final class CartRowContent implements c5.n_2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                T.q_2 composer = (T.q_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
                 int updatedFlags = T.d_2.W(this.changedFlags | 1);
                 CartLineComposables.CartRow(this.onPrimary, this.onSecondary, this.scope, composer, updatedFlags);
                 return M4.B_2.a;
             default:
-                T.q_2 composer2 = (T.q_2) p0;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
                 int updatedFlags2 = T.d_2.W(this.changedFlags | 1);
                 c5.a_2 primary = this.onPrimary;

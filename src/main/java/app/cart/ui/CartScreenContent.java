@@ -27,7 +27,7 @@ public final class CartScreenContent implements c5.n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        T.q_2 composer = (T.q_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         int updatedFlags = T.d_2.W(this.changedFlags | 1);
         MarketScreens.CartScaffold(this.onOpenCart, this.onBack, this.onCheckout, this.onQtyChange, this.onClear, this.onShop, this.onContinue, this.viewModel, composer, updatedFlags);

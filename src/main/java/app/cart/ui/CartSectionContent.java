@@ -23,13 +23,13 @@ public final class CartSectionContent implements c5.n_2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                T.q_2 composer = (T.q_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
                 int updatedFlags = T.d_2.W(this.changed | 1);
                 MarketScreens.ListingCard(this.model, this.label, this.onPrimary, this.onSecondary, composer, updatedFlags);
                 return M4.B_2.a;
             default:
-                T.q_2 composer2 = (T.q_2) p0;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
                 int updatedFlags2 = T.d_2.W(this.changed | 1);
                 MarketScreens.ListingActions(this.model, this.label, this.onPrimary, this.onSecondary, composer2, updatedFlags2);

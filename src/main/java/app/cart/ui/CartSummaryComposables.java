@@ -1,9 +1,9 @@
 package app.cart.ui;
 
 public abstract class CartSummaryComposables {
-    public static final b0.a_2 backButtonContent;
-    public static final b0.a_2 cartSummaryContent;
-    public static final b0.a_2 checkoutContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda backButtonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda cartSummaryContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda checkoutContent;
 
     static {
         CartBarLabels cartBarLabels = CartBarLabels.checkoutLabel;

@@ -26,7 +26,7 @@ public final class AuctionDetailLambda implements c5.n_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        T.q_2 composer = (T.q_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).intValue();
         int changed = T.d_2.W(flags | 1);
         CommunityComponents.NotificationRow(auctionId, title, price, this.currency, auction, listing, onClick, composer, changed);

@@ -3,9 +3,9 @@ package app.community.ui;
 public final class IdSetterAction implements c5.a_2 {
     public final int selector;
     public final FeedPost owner;
-    public final T.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public IdSetterAction(FeedPost owner, T.Z_2 state, int selector) {
+    public IdSetterAction(FeedPost owner, androidx.compose.runtime.MutableState state, int selector) {
         this.selector = selector;
         this.owner = owner;
         this.state = state;

@@ -35,7 +35,7 @@ public final class ListRowLambda implements c5.n_2 {
         switch (selector) {
             case 0:
                 {
-                    T.q_2 composer = (T.q_2) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     int changed = T.d_2.W(flags | 1);
                     String titleText = title;
@@ -46,7 +46,7 @@ public final class ListRowLambda implements c5.n_2 {
                 }
             case 1:
                 {
-                    T.q_2 composer = (T.q_2) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     int changed = T.d_2.W(flags | 1);
                     c5.a_2 onClick = this.onClick;
@@ -56,7 +56,7 @@ public final class ListRowLambda implements c5.n_2 {
                 }
             case 2:
                 {
-                    T.q_2 composer = (T.q_2) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     ((Integer) changedValue).intValue();
                     int changed = T.d_2.W(flags | 1);
                     RegexUtils.GeoDraftRow((GeoDraft) this.item, selected, title, (c5.k_2) extra, this.onClick, (c5.a_2) this.content, composer, changed);
@@ -64,7 +64,7 @@ public final class ListRowLambda implements c5.n_2 {
                 }
             case 3:
                 {
-                    T.q_2 composer = (T.q_2) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     ((Integer) changedValue).intValue();
                     int changed = T.d_2.W(flags | 1);
                     KeyFlagsUtil.JobCard((JobRow) this.item, title, selected, this.onClick, (c5.a_2) extra, (c5.a_2) this.content, composer, changed);
@@ -72,7 +72,7 @@ public final class ListRowLambda implements c5.n_2 {
                 }
             default:
                 {
-                    T.q_2 composer = (T.q_2) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     ((Integer) changedValue).intValue();
                     int changed = T.d_2.W(flags | 1);
                     ListingScreens.ListingRowItem((ListingRow) this.item, title, selected, this.onClick, (c5.a_2) extra, (c5.a_2) this.content, composer, changed);

@@ -7,9 +7,9 @@ public final class ScaffoldLambda implements c5.n_2 {
     public final c5.a_2 content;
     public final c5.a_2 onAction;
     public final c5.a_2 onDismiss;
-    public final T.Z_2 theme;
+    public final androidx.compose.runtime.MutableState theme;
 
-    public ScaffoldLambda(c5.a_2 content, c5.a_2 onAction, c5.a_2 onDismiss, T.Z_2 theme, int selector) {
+    public ScaffoldLambda(c5.a_2 content, c5.a_2 onAction, c5.a_2 onDismiss, androidx.compose.runtime.MutableState theme, int selector) {
         this.selector = selector;
         this.content = content;
         this.onAction = onAction;
@@ -22,9 +22,9 @@ public final class ScaffoldLambda implements c5.n_2 {
         switch (selector) {
             case 0:
                 {
-                    T.q_2 composer = (T.q_2) composerValue;
-                    if ((((Number) changedValue).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+                    if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         BadgeComposables.ScoreSummary(((FeedUiState) this.theme.getValue()).points, null, content, this.onAction, onDismiss, null, composer, 0, 34);
                     }
@@ -32,11 +32,11 @@ public final class ScaffoldLambda implements c5.n_2 {
                 }
             default:
                 {
-                    T.q_2 composer = (T.q_2) composerValue;
-                    if ((((Number) changedValue).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+                    if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        T.R0_2 themeState = this.theme;
+                        androidx.compose.runtime.State themeState = this.theme;
                         int points = ((app.dashboard.DashboardState) themeState.getValue()).points;
                         String lang = ((app.dashboard.DashboardState) themeState.getValue()).lang;
                         Integer pointsInteger = points;

@@ -18,7 +18,7 @@ public final class ScreenContentLambda implements c5.n_2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         int selector = this.selector;
-        T.q_2 composer = (T.q_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).intValue();
         switch (selector) {
             case 0:

@@ -42,7 +42,7 @@ public final class ScreenLayoutLambda implements c5.n_2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         int selector = this.selector;
-        T.q_2 composer = (T.q_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         switch (selector) {
             case 0:
                 {

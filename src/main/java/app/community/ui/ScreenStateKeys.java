@@ -1,31 +1,31 @@
 package app.community.ui;
 
 public abstract class ScreenStateKeys {
-    public static final b0.a_2 keyA;
-    public static final b0.a_2 keyB;
-    public static final b0.a_2 keyC;
-    public static final b0.a_2 keyD;
-    public static final b0.a_2 keyE;
-    public static final b0.a_2 keyF;
-    public static final b0.a_2 keyG;
-    public static final b0.a_2 keyH;
-    public static final b0.a_2 keyI;
-    public static final b0.a_2 keyJ;
-    public static final b0.a_2 keyK;
-    public static final b0.a_2 keyL;
-    public static final b0.a_2 keyM;
-    public static final b0.a_2 keyN;
-    public static final b0.a_2 keyO;
-    public static final b0.a_2 keyP;
-    public static final b0.a_2 keyQ;
-    public static final b0.a_2 keyR;
-    public static final b0.a_2 keyS;
-    public static final b0.a_2 keyT;
-    public static final b0.a_2 keyU;
-    public static final b0.a_2 keyV;
-    public static final b0.a_2 keyW;
-    public static final b0.a_2 keyX;
-    public static final b0.a_2 keyY;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyA;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyB;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyC;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyD;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyE;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyF;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyG;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyH;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyI;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyJ;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyK;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyL;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyM;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyN;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyO;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyP;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyQ;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyR;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyS;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyT;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyU;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyV;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyW;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyX;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyY;
 
     static {
         ButtonLabelContent withdrawButton = ButtonLabelContent.withdrawButton;

@@ -25,7 +25,7 @@ public final class SearchFieldLambda implements c5.n_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        T.q_2 composer = (T.q_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).getClass();
         int changed = T.d_2.W(selector | 1);
         String placeholder = this.placeholder;

@@ -1,10 +1,10 @@
 package app.community.ui;
 
 public abstract class StateKeys {
-    public static final b0.a_2 keyA;
-    public static final b0.a_2 keyB;
-    public static final b0.a_2 keyC;
-    public static final b0.a_2 keyD;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyA;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyB;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyC;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyD;
 
     static {
         PostScreenLambdas postCloseIcon = PostScreenLambdas.PostCloseIcon;

@@ -5,11 +5,11 @@ import android.widget.Toast;
 import app.ui.icons.AppIcons;
 
 public final class ToastMessageCoroutine extends S4.j_2 implements c5.n_2 {
-    public final T.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final CommunityViewModel owner;
     public final Context context;
 
-    public ToastMessageCoroutine(T.Z_2 state, CommunityViewModel owner, Context context, Q4.c_2 continuation) {
+    public ToastMessageCoroutine(androidx.compose.runtime.MutableState state, CommunityViewModel owner, Context context, Q4.c_2 continuation) {
         super(2, continuation);
         this.state = state;
         this.owner = owner;

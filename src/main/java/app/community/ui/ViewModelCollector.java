@@ -4,9 +4,9 @@ import app.ui.icons.AppIcons;
 
 public final class ViewModelCollector extends S4.j_2 implements c5.n_2 {
     public final CommunityViewModel owner;
-    public final T.R0_2 enabled;
+    public final androidx.compose.runtime.State enabled;
 
-    public ViewModelCollector(CommunityViewModel owner, T.R0_2 enabled, Q4.c_2 continuation) {
+    public ViewModelCollector(CommunityViewModel owner, androidx.compose.runtime.State enabled, Q4.c_2 continuation) {
         super(2, continuation);
         this.owner = owner;
         this.enabled = enabled;
