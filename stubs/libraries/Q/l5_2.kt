@@ -1,10 +1,9 @@
 // Stand-in for R8 class Q.l5_2 = androidx.compose.material3.TopAppBarDefaults
-// (a = TopAppBarExpandedHeight, a(containerColor, composer) = topAppBarColors(containerColor))
+// (a = TopAppBarExpandedHeight, a(containerColor, composer) = topAppBarColors(containerColor), typed Any as TopAppBarColors is experimental)
 package Q
 
 import T.composeValue
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
 import compat.colorArg
@@ -13,6 +12,6 @@ import compat.colorArg
 object l5_2 {
     @JvmField val a: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value
 
-    @JvmStatic fun a(containerColor: Any?, composer: Composer): TopAppBarColors =
+    @JvmStatic fun a(containerColor: Any?, composer: Composer): Any =
         composer.composeValue { TopAppBarDefaults.topAppBarColors(containerColor = colorArg(containerColor)) }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the invented name app.lambda.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda (the type) and ComposableLambdaImpl(block, tracked, key) (as b0.a_2)
+
+package app.lambda
+
+typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+
+fun ComposableLambda(block: Any, tracked: Boolean, key: Int): ComposableLambda = b0.a_2(block, tracked, key)

@@ -1,0 +1,20 @@
+// Stand-in for the invented name app.theme.SurfaceCard = androidx.compose.material3.SurfaceKt.Surface in compiled form (as Q.y4.a)
+
+package app.theme
+
+import androidx.compose.runtime.Composer
+
+object SurfaceCard {
+    @JvmStatic fun draw(
+        modifier: Any?, shape: Any?, color: Any?, contentColor: Any?, tonalElevation: Any?, shadowElevation: Any?, border: Any?,
+        content: Any, composer: Composer, changed: Int, default: Int,
+    ) = Q.y4.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
+    @JvmStatic fun surface(
+        modifier: Any?, shape: Any?, color: Any?, contentColor: Any?, tonalElevation: Any?, shadowElevation: Any?, border: Any?,
+        content: Any, composer: Composer, changed: Int, default: Int,
+    ) = Q.y4.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
+    @JvmStatic fun render(
+        modifier: Any?, shape: Any?, color: Any?, contentColor: Any?, tonalElevation: Any?, shadowElevation: Any?, border: Any?,
+        content: Any, composer: Composer, changed: Int, default: Int,
+    ) = Q.y4.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
+}

@@ -1,0 +1,10 @@
+// Stand-in for the invented name app.ui.ThemeLocal = androidx.compose.material3.ShapesKt.LocalShapes (as Q.n4_2.a)
+
+package app.ui
+
+import androidx.compose.material3.Shapes
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+object ThemeLocal {
+    @JvmField val local: ProvidableCompositionLocal<Shapes> = Q.n4_2.a
+}

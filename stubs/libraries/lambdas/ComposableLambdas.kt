@@ -1,0 +1,11 @@
+// Stand-in for the invented name lambdas.ComposableLambdas = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (as b0.f.b)
+
+package lambdas
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
+object ComposableLambdas {
+    @JvmStatic fun composable(key: Int, block: Any, composer: Composer): ComposableLambda = b0.f.b(key, block, composer)
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = b0.f.b(key, block, composer)
+}

@@ -1,0 +1,11 @@
+// Stand-in for the invented name layout.Spacers = androidx.compose.foundation.layout.SpacerKt.Spacer (as z.c_2.b)
+
+package layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object Spacers {
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = z.c_2.b(composer, modifier)
+    @JvmStatic fun space(composer: Composer, modifier: Modifier) = z.c_2.b(composer, modifier)
+}

@@ -1,0 +1,12 @@
+// Stand-in for the invented name layouts.ColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (as z.t_2.a)
+
+package layouts
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object ColumnPolicy {
+    @JvmStatic fun measurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy = z.t_2.a(verticalArrangement, horizontalAlignment, composer, changed)
+}

@@ -1,0 +1,11 @@
+// Stand-in for the invented name node.NodeSetters = androidx.compose.ui.node.ComposeUiNode.Companion (Constructor, and the Set… node updaters: compat.NodeSetter hands each value to the updater of its type)
+
+package node
+
+object NodeSetters {
+    @JvmField val factory: Function0<Any> = E0.j_2.b
+    @JvmField val setMeasurePolicy: Function2<*, *, Unit> = compat.NodeSetter
+    @JvmField val setLocals: Function2<*, *, Unit> = compat.NodeSetter
+    @JvmField val setKeyHash: Function2<*, *, Unit> = compat.NodeSetter
+    @JvmField val setModifier: Function2<*, *, Unit> = compat.NodeSetter
+}

@@ -1,0 +1,9 @@
+// Stand-in for the invented name runtime.Updater = androidx.compose.runtime.Updater (set)
+
+package runtime
+
+import androidx.compose.runtime.Composer
+
+object Updater {
+    @JvmStatic fun set(composer: Composer, block: Function2<*, *, *>, value: Any?) = T.d_2.S(composer, block, value)
+}

@@ -1,0 +1,5 @@
+// Stand-in for the invented name semantics.SemanticsScope = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+package semantics
+
+typealias SemanticsScope = androidx.compose.ui.semantics.SemanticsPropertyReceiver
