@@ -1,23 +1,22 @@
 // Stand-ins for the field names the renamer invented on real classes (ColorScheme typed as app.theme.ColorValues /
 // ThemeColors, Shapes, RowScope). The colour names stand for the scheme roles the compiled code read: the muted
 // text colours (textColor, foreground, contentColor, statusColor) are onSurface, the accents (tint, accentColor)
-// are primary, surfaceColor is surface
+// are primary, surfaceColor is surface; as raw bits, the form compiled-form code holds colours in
 package T
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-val ColorScheme.textColor: Color get() = onSurface
-val ColorScheme.foreground: Color get() = onSurface
-val ColorScheme.contentColor: Color get() = onSurface
-val ColorScheme.statusColor: Color get() = onSurface
-val ColorScheme.tint: Color get() = primary
-val ColorScheme.accentColor: Color get() = primary
-val ColorScheme.surfaceColor: Color get() = surface
+val ColorScheme.textColor: Long get() = onSurface.value.toLong()
+val ColorScheme.foreground: Long get() = onSurface.value.toLong()
+val ColorScheme.contentColor: Long get() = onSurface.value.toLong()
+val ColorScheme.statusColor: Long get() = onSurface.value.toLong()
+val ColorScheme.tint: Long get() = primary.value.toLong()
+val ColorScheme.accentColor: Long get() = primary.value.toLong()
+val ColorScheme.surfaceColor: Long get() = surface.value.toLong()
 
 val Shapes.largeShape: Shape get() = large
 

@@ -1,6 +1,6 @@
 // Stand-ins for the R8 field names of real material3 classes, read from compiled-form code: ColorScheme (Q.t0_2, fields in
 // constructor order), Typography (Q.m5_2), Shapes (Q.m4_2), ColorScheme's cached tonal icon-button colours (S) and
-// IconButtonColors.copy (a)
+// IconButtonColors.copy (a); colours are read as raw bits, the form compiled-form code holds them in
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package T
@@ -9,34 +9,33 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Shape
 import compat.colorArg
 
-val ColorScheme.a: Color get() = primary
-val ColorScheme.b: Color get() = onPrimary
-val ColorScheme.c: Color get() = primaryContainer
-val ColorScheme.d: Color get() = onPrimaryContainer
-val ColorScheme.e: Color get() = inversePrimary
-val ColorScheme.f: Color get() = secondary
-val ColorScheme.g: Color get() = onSecondary
-val ColorScheme.h: Color get() = secondaryContainer
-val ColorScheme.i: Color get() = onSecondaryContainer
-val ColorScheme.j: Color get() = tertiary
-val ColorScheme.k: Color get() = onTertiary
-val ColorScheme.l: Color get() = tertiaryContainer
-val ColorScheme.m: Color get() = onTertiaryContainer
-val ColorScheme.n: Color get() = background
-val ColorScheme.o: Color get() = onBackground
-val ColorScheme.p: Color get() = surface
-val ColorScheme.q: Color get() = onSurface
-val ColorScheme.r: Color get() = surfaceVariant
-val ColorScheme.s: Color get() = onSurfaceVariant
-val ColorScheme.t: Color get() = surfaceTint
-val ColorScheme.u: Color get() = inverseSurface
-val ColorScheme.v: Color get() = inverseOnSurface
-val ColorScheme.w: Color get() = error
+val ColorScheme.a: Long get() = primary.value.toLong()
+val ColorScheme.b: Long get() = onPrimary.value.toLong()
+val ColorScheme.c: Long get() = primaryContainer.value.toLong()
+val ColorScheme.d: Long get() = onPrimaryContainer.value.toLong()
+val ColorScheme.e: Long get() = inversePrimary.value.toLong()
+val ColorScheme.f: Long get() = secondary.value.toLong()
+val ColorScheme.g: Long get() = onSecondary.value.toLong()
+val ColorScheme.h: Long get() = secondaryContainer.value.toLong()
+val ColorScheme.i: Long get() = onSecondaryContainer.value.toLong()
+val ColorScheme.j: Long get() = tertiary.value.toLong()
+val ColorScheme.k: Long get() = onTertiary.value.toLong()
+val ColorScheme.l: Long get() = tertiaryContainer.value.toLong()
+val ColorScheme.m: Long get() = onTertiaryContainer.value.toLong()
+val ColorScheme.n: Long get() = background.value.toLong()
+val ColorScheme.o: Long get() = onBackground.value.toLong()
+val ColorScheme.p: Long get() = surface.value.toLong()
+val ColorScheme.q: Long get() = onSurface.value.toLong()
+val ColorScheme.r: Long get() = surfaceVariant.value.toLong()
+val ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
+val ColorScheme.t: Long get() = surfaceTint.value.toLong()
+val ColorScheme.u: Long get() = inverseSurface.value.toLong()
+val ColorScheme.v: Long get() = inverseOnSurface.value.toLong()
+val ColorScheme.w: Long get() = error.value.toLong()
 
 /** defaultFilledTonalIconButtonColorsCached (the default colours FilledTonalIconButton caches on the scheme). */
 var ColorScheme.S: IconButtonColors?
