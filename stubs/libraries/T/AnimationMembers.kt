@@ -14,8 +14,9 @@ import androidx.compose.runtime.State
 
 suspend fun <V, W : AnimationVector> Animatable<V, W>.e(targetValue: V) = snapTo(targetValue)
 
-suspend fun <V, W : AnimationVector> Animatable<V, W>.c(targetValue: V, animationSpec: AnimationSpec<V>) {
-    animateTo(targetValue, animationSpec)
+@Suppress("UNCHECKED_CAST")
+suspend fun <V, W : AnimationVector> Animatable<V, W>.c(targetValue: V, animationSpec: AnimationSpec<*>) {
+    animateTo(targetValue, animationSpec as AnimationSpec<V>)
 }
 
 fun <V, W : AnimationVector> Animatable<V, W>.d(): V = value

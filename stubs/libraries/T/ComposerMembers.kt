@@ -73,6 +73,7 @@ inline fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
 inline fun Composer.currentCompositionLocalScope(): CompositionLocalMap = currentCompositionLocalMap
 val Composer.compoundKey: Int get() = compoundKeyHash
 val Composer.currentCompoundKeyHash: Int get() = compoundKeyHash
-fun <V, N> Composer.applyToNode(value: V, block: N.(V) -> Unit) = apply(value, block)
+@Suppress("UNCHECKED_CAST")
+fun Composer.applyToNode(value: Any?, block: Function2<*, *, *>) = apply(value, block as Function2<Any?, Any?, Unit>)
 fun <V> Composer.readLocal(local: CompositionLocal<V>): V = consume(local)
 fun Composer.materializeModifier(modifier: Modifier): Modifier = materialize(modifier)

@@ -12,6 +12,7 @@ object PathBuilder {
     @JvmStatic fun moveToThenRelative(path: PathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
         path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy)
     }
+
     @JvmStatic fun lineToLineToClose(path: PathBuilder, x: Float, y: Float, x2: Float, y2: Float) {
         path.lineTo(x, y).lineTo(x2, y2).close()
     }

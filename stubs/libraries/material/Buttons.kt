@@ -12,6 +12,7 @@ object Buttons {
         onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
         changed, default,
     )
+
     @JvmStatic fun coloredButton(
         onClick: Any, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
@@ -19,6 +20,7 @@ object Buttons {
         onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
         changed, default,
     )
+
     @JvmStatic fun textButton(
         onClick: Any, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
@@ -26,6 +28,7 @@ object Buttons {
         onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
         changed, default,
     )
+
     @JvmStatic fun iconButton(
         onClick: Any, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer,
         changed: Int, default: Int,

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import compat.dflt
 
-fun Q_2(slideOffset: Function1<*, *>, animationSpec: FiniteAnimationSpec<IntOffset>): Any =
-    Slide(slideOffset as (IntSize) -> IntOffset, animationSpec)
+fun Q_2(slideOffset: Function1<*, *>, animationSpec: Any): Any =
+    Slide(slideOffset as (IntSize) -> IntOffset, animationSpec as FiniteAnimationSpec<IntOffset>)
 
 fun T_2(fade: Any?, slide: Any?, changeSize: Any?, scale: Any?, hold: Boolean, effectsMap: Any?, default: Int): Any =
     TransitionData(

@@ -1,5 +1,6 @@
-// Stand-in for R8 class s.l_2 = androidx.compose.animation.AnimatedContentTransitionScope (c() = initialState,
+// Stand-in for R8 class s.l_2 = androidx.compose.animation.AnimatedContentTransitionScope, used without type argument
+// (c() = initialState,
 // a() = targetState: T/AnimationMembers.kt)
 package s
 
-typealias l_2<S> = androidx.compose.animation.AnimatedContentTransitionScope<S>
+typealias l_2 = androidx.compose.animation.AnimatedContentTransitionScope<*>

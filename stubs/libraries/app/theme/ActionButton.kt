@@ -9,6 +9,7 @@ object ActionButton {
         onClick: Any, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer,
         changed: Int, default: Int,
     ) = Q.x2_2.e(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
+
     @JvmStatic fun render(
         onClick: Any, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
@@ -16,6 +17,7 @@ object ActionButton {
         onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
         changed, default,
     )
+
     @JvmStatic fun renderWithIcon(
         onClick: Any, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,

@@ -9,10 +9,12 @@ object SurfaceCard {
         modifier: Any?, shape: Any?, color: Any?, contentColor: Any?, tonalElevation: Any?, shadowElevation: Any?, border: Any?,
         content: Any, composer: Composer, changed: Int, default: Int,
     ) = Q.y4.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
+
     @JvmStatic fun surface(
         modifier: Any?, shape: Any?, color: Any?, contentColor: Any?, tonalElevation: Any?, shadowElevation: Any?, border: Any?,
         content: Any, composer: Composer, changed: Int, default: Int,
     ) = Q.y4.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
+
     @JvmStatic fun render(
         modifier: Any?, shape: Any?, color: Any?, contentColor: Any?, tonalElevation: Any?, shadowElevation: Any?, border: Any?,
         content: Any, composer: Composer, changed: Int, default: Int,
