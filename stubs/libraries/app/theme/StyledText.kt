@@ -1,8 +1,15 @@
-// Stand-in for the invented name app.theme.StyledText = androidx.compose.material3.TextKt.Text in compiled form (as Q.G4.b; also called as StyledText(…))
+// Stand-in for the invented name app.theme.StyledText = androidx.compose.material3.TextKt.Text: in compiled form (as
+// Q.G4.b; also called as StyledText(…)), and with named arguments from idiomatic code
 
 package app.theme
 
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 
 object StyledText {
     operator fun invoke(
@@ -44,4 +51,11 @@ object StyledText {
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
     )
+
+    /** Called with named arguments from idiomatic code: the real Text. */
+    @Composable @JvmName("invokeComposable")
+    operator fun invoke(
+        text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+        fontWeight: FontWeight? = null, letterSpacing: TextUnit = TextUnit.Unspecified, maxLines: Int = Int.MAX_VALUE,
+    ) = Text(text, modifier, color, fontSize, fontWeight = fontWeight, letterSpacing = letterSpacing, maxLines = maxLines)
 }
