@@ -19,7 +19,7 @@ import app.keyevent.Icons2;
 import app.listing.KeyFlagsUtil;
 import app.market.IconRepository;
 import app.market.StreamUtils;
-import app.nav.AppNavigator;
+import androidx.navigation.NavHostController;
 import app.nav.RouteNavigator;
 import app.overview.RegexUtils;
 import app.profile2.ProfileWizardScreens;
@@ -251,7 +251,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           int changed0 = T.d_2.W(changedBits | 1);
           c5.Function1 openWhatsApp = (c5.Function1) thirdArg;
           AdminAnnouncementsViewModel viewModel = (AdminAnnouncementsViewModel) fourthArg;
-          AdminListScreens.AnnouncementsScreen((AppNavigator) secondArg, openWhatsApp, viewModel, composer, changed0);
+          AdminListScreens.AnnouncementsScreen((NavHostController) secondArg, openWhatsApp, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 20:
@@ -260,7 +260,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           int changed0 = T.d_2.W(changedBits | 1);
           c5.Function1 backToTop = (c5.Function1) thirdArg;
           ContentViewModel viewModel = (ContentViewModel) fourthArg;
-          KeyFlagsUtil.ContentScreen((AppNavigator) secondArg, backToTop, viewModel, composer, changed0);
+          KeyFlagsUtil.ContentScreen((NavHostController) secondArg, backToTop, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 21:
@@ -294,7 +294,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           int changed0 = T.d_2.W(changedBits | 1);
           c5.Function1 openWhatsApp = (c5.Function1) thirdArg;
           AdminNotificationsViewModel viewModel = (AdminNotificationsViewModel) fourthArg;
-          AdminListScreens.NotificationsScreen((AppNavigator) secondArg, openWhatsApp, viewModel, composer, changed0);
+          AdminListScreens.NotificationsScreen((NavHostController) secondArg, openWhatsApp, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 25:
@@ -303,7 +303,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           int changed0 = T.d_2.W(changedBits | 1);
           RouteNavigator onNavigate = (RouteNavigator) thirdArg;
           OverviewViewModel viewModel = (OverviewViewModel) fourthArg;
-          RegexUtils.OverviewScreen((AppNavigator) secondArg, onNavigate, viewModel, composer, changed0);
+          RegexUtils.OverviewScreen((NavHostController) secondArg, onNavigate, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 26:
@@ -312,7 +312,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           int changed0 = T.d_2.W(changedBits | 1);
           c5.Function1 backToTop = (c5.Function1) thirdArg;
           ListingsViewModel viewModel = (ListingsViewModel) fourthArg;
-          KeyFlagsUtil.ListingsScreen((AppNavigator) secondArg, backToTop, viewModel, composer, changed0);
+          KeyFlagsUtil.ListingsScreen((NavHostController) secondArg, backToTop, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 27:
@@ -329,7 +329,7 @@ public final class ComposeLambdaDispatcher implements c5.Function2 {
           int changed0 = T.d_2.W(changedBits | 1);
           c5.Function1 backToTop = (c5.Function1) thirdArg;
           DistrictSetupViewModel viewModel = (DistrictSetupViewModel) fourthArg;
-          DistrictScreens.DistrictSetupScreen((AppNavigator) secondArg, backToTop, viewModel, composer, changed0);
+          DistrictScreens.DistrictSetupScreen((NavHostController) secondArg, backToTop, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       default:

@@ -13,10 +13,10 @@ public final class ZoomPanHandler implements c5.p_2 {
 
     @Override
     public final Object invoke(Object centroid, Object pan, Object zoomChange, Object rotation) {
-        return invoke((l0.c_2) centroid, ((l0.c_2) pan).a, (Float) zoomChange, (Float) rotation);
+        return invoke((androidx.compose.ui.geometry.Offset) centroid, ((androidx.compose.ui.geometry.Offset) pan).a, (Float) zoomChange, (Float) rotation);
     }
 
-    public final M4.B_2 invoke(l0.c_2 centroid, final long pan, float zoomChange, float rotation) {
+    public final M4.B_2 invoke(androidx.compose.ui.geometry.Offset centroid, final long pan, float zoomChange, float rotation) {
         float zoom = i5.k_2.u(this.$zoom.getFloatValue() * zoomChange, 1.0f, 5.0f);
         MutableFloatState zoomState = this.$zoom;
         zoomState.setFloatValue(zoom);

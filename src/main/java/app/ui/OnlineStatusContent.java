@@ -28,7 +28,7 @@ public final class OnlineStatusContent implements Function2 {
             boolean online = this.$isOnline;
             androidx.compose.ui.graphics.vector.ImageVector icon = online ? N.d_2.C() : N.e_2.r();
             String label = online ? "Online" : "Offline";
-            long color = ((m0.t_2) this.$primaryTextColor$delegate.getValue()).a_3;
+            long color = ((androidx.compose.ui.graphics.Color) this.$primaryTextColor$delegate.getValue()).a_3;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(f0.n_2.a, 15 * this.$s);
             l2_2.a(icon, label, iconModifier, color, composer, 0, 0);
         }
