@@ -3,7 +3,7 @@ package app.community;
 import kotlin.Unit;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

@@ -19,7 +19,7 @@ import app.keyevent.Icons2;
 import app.listing.KeyFlagsUtil;
 import app.market.IconRepository;
 import app.market.StreamUtils;
-import app.nav.AppNavigator;
+import androidx.navigation.NavHostController;
 import app.nav.RouteNavigator;
 import app.overview.RegexUtils;
 import app.profile2.ProfileWizardScreens;
@@ -86,7 +86,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
   @Override
   public final Object invoke(Object p1, Object p2) {
     int caseIndex = this.caseIndex;
-    T.q_2 composer = (T.q_2) p1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
     Integer changedParam = (Integer) p2;
     switch (caseIndex) {
       case 0:
@@ -251,7 +251,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
           int changed0 = T.d_2.W(changedBits | 1);
           kotlin.jvm.functions.Function1 openWhatsApp = (kotlin.jvm.functions.Function1) thirdArg;
           AdminAnnouncementsViewModel viewModel = (AdminAnnouncementsViewModel) fourthArg;
-          AdminListScreens.AnnouncementsScreen((AppNavigator) secondArg, openWhatsApp, viewModel, composer, changed0);
+          AdminListScreens.AnnouncementsScreen((NavHostController) secondArg, openWhatsApp, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 20:
@@ -260,14 +260,14 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
           int changed0 = T.d_2.W(changedBits | 1);
           kotlin.jvm.functions.Function1 backToTop = (kotlin.jvm.functions.Function1) thirdArg;
           ContentViewModel viewModel = (ContentViewModel) fourthArg;
-          KeyFlagsUtil.ContentScreen((AppNavigator) secondArg, backToTop, viewModel, composer, changed0);
+          KeyFlagsUtil.ContentScreen((NavHostController) secondArg, backToTop, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 21:
         {
           changedParam.getClass();
           int changed0 = T.d_2.W(changedBits | 1);
-          b0.a_2 renderItems = (b0.a_2) fourthArg;
+          androidx.compose.runtime.internal.ComposableLambda renderItems = (androidx.compose.runtime.internal.ComposableLambda) fourthArg;
           RouteNavigator onNavigate = (RouteNavigator) thirdArg;
           AdminDrawerKt.AdminDrawer((String) secondArg, onNavigate, renderItems, composer, changed0);
           return Unit.INSTANCE;
@@ -294,7 +294,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
           int changed0 = T.d_2.W(changedBits | 1);
           kotlin.jvm.functions.Function1 openWhatsApp = (kotlin.jvm.functions.Function1) thirdArg;
           AdminNotificationsViewModel viewModel = (AdminNotificationsViewModel) fourthArg;
-          AdminListScreens.NotificationsScreen((AppNavigator) secondArg, openWhatsApp, viewModel, composer, changed0);
+          AdminListScreens.NotificationsScreen((NavHostController) secondArg, openWhatsApp, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 25:
@@ -303,7 +303,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
           int changed0 = T.d_2.W(changedBits | 1);
           RouteNavigator onNavigate = (RouteNavigator) thirdArg;
           OverviewViewModel viewModel = (OverviewViewModel) fourthArg;
-          RegexUtils.OverviewScreen((AppNavigator) secondArg, onNavigate, viewModel, composer, changed0);
+          RegexUtils.OverviewScreen((NavHostController) secondArg, onNavigate, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 26:
@@ -312,7 +312,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
           int changed0 = T.d_2.W(changedBits | 1);
           kotlin.jvm.functions.Function1 backToTop = (kotlin.jvm.functions.Function1) thirdArg;
           ListingsViewModel viewModel = (ListingsViewModel) fourthArg;
-          KeyFlagsUtil.ListingsScreen((AppNavigator) secondArg, backToTop, viewModel, composer, changed0);
+          KeyFlagsUtil.ListingsScreen((NavHostController) secondArg, backToTop, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       case 27:
@@ -329,7 +329,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
           int changed0 = T.d_2.W(changedBits | 1);
           kotlin.jvm.functions.Function1 backToTop = (kotlin.jvm.functions.Function1) thirdArg;
           DistrictSetupViewModel viewModel = (DistrictSetupViewModel) fourthArg;
-          DistrictScreens.DistrictSetupScreen((AppNavigator) secondArg, backToTop, viewModel, composer, changed0);
+          DistrictScreens.DistrictSetupScreen((NavHostController) secondArg, backToTop, viewModel, composer, changed0);
           return Unit.INSTANCE;
         }
       default:

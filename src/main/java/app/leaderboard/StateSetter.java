@@ -5,7 +5,7 @@ import auction.ListingFilter;
 
 import kotlin.Unit;
 
-import composing.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 

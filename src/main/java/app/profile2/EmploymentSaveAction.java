@@ -1,7 +1,7 @@
 package app.profile2;
 
 import kotlin.Unit;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.cylelor.mizan.data.model.EmploymentRow;

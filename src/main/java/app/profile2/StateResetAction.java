@@ -1,7 +1,7 @@
 package app.profile2;
 
 import kotlin.Unit;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class StateResetAction implements Function0 {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import Q.j5_2;
+import androidx.compose.material3.TimePickerState;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -9,10 +9,10 @@ public final class TimePickerConfirmAction implements kotlin.jvm.functions.Funct
 
     public final int kind;
     public final kotlin.jvm.functions.Function1 onResult;
-    public final j5_2 timeState;
-    public final T.Z_2 visibleState;
+    public final TimePickerState timeState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public TimePickerConfirmAction(int kind, j5_2 timeState, T.Z_2 visibleState, kotlin.jvm.functions.Function1 onResult) {
+    public TimePickerConfirmAction(int kind, TimePickerState timeState, androidx.compose.runtime.MutableState visibleState, kotlin.jvm.functions.Function1 onResult) {
         this.kind = kind;
         this.onResult = onResult;
         this.timeState = timeState;
@@ -24,7 +24,7 @@ public final class TimePickerConfirmAction implements kotlin.jvm.functions.Funct
         switch (kind) {
             case 0:
                 {
-                    Object[] args = {this.timeState.d(), this.timeState.e.g()};
+                    Object[] args = {this.timeState.getHour(), this.timeState.getMinute()};
                     String timeString = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(args, 2));
 
                     this.onResult.invoke(timeString);
@@ -34,7 +34,7 @@ public final class TimePickerConfirmAction implements kotlin.jvm.functions.Funct
                 }
             default:
                 {
-                    Object[] args = {this.timeState.d(), this.timeState.e.g()};
+                    Object[] args = {this.timeState.getHour(), this.timeState.getMinute()};
                     String timeString = String.format("%02d:%02d", Arrays.copyOf(args, 2));
 
                     this.onResult.invoke(timeString);

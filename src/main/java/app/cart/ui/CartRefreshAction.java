@@ -1,15 +1,15 @@
 package app.cart.ui;
 
 import app.market.MarketScreens;
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
 
 public final class CartRefreshAction implements kotlin.jvm.functions.Function0 {
-    public final Z_2 controller;
+    public final MutableState controller;
     public final kotlin.jvm.functions.Function1 onResult;
     public final StoreViewModel config;
     public final StoreItem state;
 
-    public CartRefreshAction(StoreItem storeItem, StoreViewModel storeViewModel, kotlin.jvm.functions.Function1 onResult, Z_2 mutableState) {
+    public CartRefreshAction(StoreItem storeItem, StoreViewModel storeViewModel, kotlin.jvm.functions.Function1 onResult, MutableState mutableState) {
         this.state = storeItem;
         this.config = storeViewModel;
         this.onResult = onResult;

@@ -7,9 +7,9 @@ public final class ScaffoldLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 content;
     public final kotlin.jvm.functions.Function0 onAction;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final T.Z_2 theme;
+    public final androidx.compose.runtime.MutableState theme;
 
-    public ScaffoldLambda(kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onDismiss, T.Z_2 theme, int selector) {
+    public ScaffoldLambda(kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.MutableState theme, int selector) {
         this.selector = selector;
         this.content = content;
         this.onAction = onAction;
@@ -22,9 +22,9 @@ public final class ScaffoldLambda implements kotlin.jvm.functions.Function2 {
         switch (selector) {
             case 0:
                 {
-                    T.q_2 composer = (T.q_2) composerValue;
-                    if ((((Number) changedValue).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+                    if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         BadgeComposables.ScoreSummary(((FeedUiState) this.theme.getValue()).points, null, content, this.onAction, onDismiss, null, composer, 0, 34);
                     }
@@ -32,11 +32,11 @@ public final class ScaffoldLambda implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    T.q_2 composer = (T.q_2) composerValue;
-                    if ((((Number) changedValue).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+                    if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        T.R0_2 themeState = this.theme;
+                        androidx.compose.runtime.State themeState = this.theme;
                         int points = ((app.dashboard.DashboardState) themeState.getValue()).points;
                         String lang = ((app.dashboard.DashboardState) themeState.getValue()).lang;
                         Integer pointsInteger = points;

@@ -5,11 +5,11 @@ import android.widget.Toast;
 import app.ui.icons.AppIcons;
 
 public final class ToastMessageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final T.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final CommunityViewModel owner;
     public final Context context;
 
-    public ToastMessageCoroutine(T.Z_2 state, CommunityViewModel owner, Context context, kotlin.coroutines.Continuation continuation) {
+    public ToastMessageCoroutine(androidx.compose.runtime.MutableState state, CommunityViewModel owner, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.owner = owner;

@@ -4,9 +4,9 @@ import app.ui.icons.AppIcons;
 
 public final class ViewModelCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CommunityViewModel owner;
-    public final T.R0_2 enabled;
+    public final androidx.compose.runtime.State enabled;
 
-    public ViewModelCollector(CommunityViewModel owner, T.R0_2 enabled, kotlin.coroutines.Continuation continuation) {
+    public ViewModelCollector(CommunityViewModel owner, androidx.compose.runtime.State enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.enabled = enabled;
