@@ -3,6 +3,7 @@ package app.admin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.model.AppHelpers
+import T.*
 
 // Package: u2
 

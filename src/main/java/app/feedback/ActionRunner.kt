@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Locale
 import Z6.w_2
+import T.*
 
 /** Runs one of several small actions, chosen by [kind], on [target] and [payload]. */
 class ActionRunner(

@@ -18,6 +18,7 @@ import com.cylelor.mizan.data.SearchHit
 import com.cylelor.mizan.data.model.CartLine
 import com.cylelor.mizan.data.model.CommunityPost
 import io.github.jan.supabase.postgrest.query.filter.PostgrestFilterBuilder
+import T.*
 
 /** Several small function objects in one class; [kind] selects which one an instance is. */
 class MappingLambda(val kind: Int) : (Any?) -> Any? {

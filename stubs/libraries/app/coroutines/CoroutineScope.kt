@@ -1,0 +1,4 @@
+// Stand-in for the invented app.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope
+package app.coroutines
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
