@@ -44,13 +44,13 @@ public final class LocationWriter extends SuspendLambda implements Function2<Obj
         androidx.datastore.preferences.core.MutablePreferences receiverValue = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
         key = this.helper.latitudeKey;
         final double latitude = this.coords.latitude;
-        receiverValue.d(key, new Double(latitude));
+        receiverValue.set(key, new Double(latitude));
         key2 = this.helper.longitudeKey;
         final double longitude = this.coords.longitude;
-        receiverValue.d(key2, new Double(longitude));
+        receiverValue.set(key2, new Double(longitude));
         str = this.name;
         if (str != null) {
-            receiverValue.d(this.helper.placeNameKey, str);
+            receiverValue.set(this.helper.placeNameKey, str);
         }
         return Unit.INSTANCE;
     }
