@@ -1,8 +1,7 @@
-// Stand-in for the invented support.HashCodes = the R8-outlined hash step of data-class hashCode (31 * h + x)
+// Stand-in for the invented support.HashCodes = the R8 outline of a data-class hashCode step, (acc + value.hashCode()) * factor
 package support
 
 object HashCodes {
-    /** One hash step: `hash * factor + value`. */
     @JvmStatic
-    fun combine(hash: Int, value: Int, factor: Int): Int = hash * factor + value
+    fun combine(value: Int, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
 }
