@@ -1,9 +1,14 @@
-// Stand-in for R8 class N.b_2 = merged holder: kotlinx.serialization buildSerialDescriptor and material-icons getters
+// Stand-in for R8 class N.b_2 = merged holder: activity-compose rememberLauncherForActivityResult, kotlinx.serialization buildSerialDescriptor and material-icons getters
 package N
 
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.MenuBook
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -13,6 +18,20 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 object b_2 {
+    /** `rememberLauncherForActivityResult(contract, onResult)` in compiled form, through the `Composer.composeValue`
+     * bridge (package T) written out. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun <I, O> h0(
+        contract: ActivityResultContract<I, O>,
+        onResult: (O) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ): ManagedActivityResultLauncher<I, O> {
+        val content: @Composable () -> ManagedActivityResultLauncher<I, O> = { rememberLauncherForActivityResult(contract, onResult) }
+        return ((content as Any) as Function2<Composer, Int, ManagedActivityResultLauncher<I, O>>).invoke(composer, 0)
+    }
+
     /** `buildSerialDescriptor(serialName, kind, *typeParameters, builder)` */
     @JvmStatic
     fun D(

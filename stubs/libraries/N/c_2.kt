@@ -1,10 +1,13 @@
-// Stand-in for R8 class N.c_2 = merged holder: kotlinx.serialization serializerOrNull, kotlin.comparisons compareValues, material-icons getters
+// Stand-in for R8 class N.c_2 = merged holder: activity-compose BackHandler, kotlinx.serialization serializerOrNull, kotlin.comparisons compareValues, material-icons getters
 package N
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Payments
 import androidx.compose.material.icons.filled.Restaurant
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -15,6 +18,14 @@ object c_2 {
     /** Backing field of a lazily built icon (`_menu`); the caller builds it on first use. */
     @JvmField
     var b: ImageVector? = null
+
+    /** `BackHandler(enabled, onBack)` in compiled form, through the `Composer.compose` bridge (package T) written out. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { BackHandler(enabled, onBack) }
+        ((content as Any) as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 
     /** `KClass.serializerOrNull()` */
     @OptIn(InternalSerializationApi::class)
