@@ -16,8 +16,8 @@ class ActivityViewModel(
     private val repo: UserRepository,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(SearchState(loading = true, ActivitySummary()))
-    val stateFlow: StateFlow<SearchState> = _state.asStateFlow()
+    private val _state = MutableStateFlow(MyActivityState(loading = true, ActivitySummary()))
+    val stateFlow: StateFlow<MyActivityState> = _state.asStateFlow()
 
     /** Loads the activity summary and clears the loading flag. */
     fun loadSummary() {

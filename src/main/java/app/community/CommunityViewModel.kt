@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.GeocoderHelper
 import app.model.LatLon
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
 import com.cylelor.mizan.data.CommunityRepository
 import com.cylelor.mizan.data.EventRepository
 import kotlinx.coroutines.Job
@@ -20,7 +20,7 @@ class CommunityViewModel(
     private val community: CommunityRepository,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(EventsState())
+    private val _state = MutableStateFlow(EventsState(true, emptyList(), emptyList(), ListFilter.Upcoming, false, null, emptyMap()))
     val state: StateFlow<EventsState> = _state.asStateFlow()
 
     internal val _form = MutableStateFlow(FormState())
@@ -48,7 +48,7 @@ class CommunityViewModel(
         _state.update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
             try {
-                val userLoc = locationStore.locationState.state.value
+                val userLoc = locationStore.savedLocation.value
                 val coords = userLoc.latitude?.let { lat ->
                     userLoc.longitude?.let { LatLon(lat, it) }
                 }

@@ -12,8 +12,8 @@ class EventViewModel(
     internal val repo: EventRpcClient,
 ) : ViewModel() {
 
-    private val _event = MutableStateFlow<EventWithRsvps?>(null)
-    val event: StateFlow<EventWithRsvps?> = _event.asStateFlow()
+    private val _event = MutableStateFlow<com.cylelor.mizan.data.Attendance?>(null)
+    val event: StateFlow<com.cylelor.mizan.data.Attendance?> = _event.asStateFlow()
     internal val _checkinMessage = MutableStateFlow<String?>(null)
     val checkinMessage: StateFlow<String?> = _checkinMessage.asStateFlow()
     fun loadEvent(id: String) {

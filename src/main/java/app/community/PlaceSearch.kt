@@ -10,7 +10,7 @@ class PlaceSearch(
 ) {
     suspend fun search() {
         delay(400) // debounce
-        val loc = viewModel.locationStore.locationState.state.value
+        val loc = viewModel.locationStore.savedLocation.value
         val place = viewModel.repo.geocode(query, loc.latitude?.let { lat ->
             loc.longitude?.let { LatLon(lat, it) }
         })

@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 

@@ -1,7 +1,7 @@
 package app.dashboard
 
 import androidx.lifecycle.viewModelScope
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 

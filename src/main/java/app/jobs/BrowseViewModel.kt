@@ -2,7 +2,7 @@ package app.jobs
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
 import com.cylelor.mizan.data.CommunityRepository
 import com.cylelor.mizan.data.EventRepository
 import com.cylelor.mizan.data.JobsRepository

@@ -22,8 +22,8 @@ class GeocoderHelper(
     private val scope = CoroutineScope(C_2.e() + Dispatchers.Default)
 
     private val cityKey = I_2.I("city")
-    private val latitudeKey = Preferences.Key<Double>("latitude")
-    private val longitudeKey = Preferences.Key<Double>("longitude")
+    private val latitudeKey = androidx.datastore.preferences.core.doublePreferencesKey("latitude")
+    private val longitudeKey = androidx.datastore.preferences.core.doublePreferencesKey("longitude")
 
     val savedLocation: StateFlow<SavedLocation> =
         context.locationDataStore.data

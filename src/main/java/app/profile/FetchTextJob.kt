@@ -1,6 +1,6 @@
 package app.profile
 
-import app.util.errorMessage
+import app.model.AppHelpers.errorMessage
 
 /**
  * Loads a text for the shown profile and hands it to [onResult]; a failure is stored as the

@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
 import kotlinx.coroutines.flow.update
 
 internal suspend fun SignUpViewModel.submitProfileJob(state: WizardState) {

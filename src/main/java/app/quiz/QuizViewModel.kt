@@ -2,7 +2,7 @@ package app.quiz
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
 import com.cylelor.mizan.data.ActivityCache
 import com.cylelor.mizan.data.PointsViewModel
 import com.cylelor.mizan.data.model.QuizQuestion

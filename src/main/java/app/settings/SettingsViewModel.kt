@@ -3,7 +3,7 @@ package app.settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.GeocoderHelper
-import app.model.LocationInfo
+import app.model.SavedLocation
 import com.cylelor.mizan.data.AdminRepository
 import com.cylelor.mizan.data.ContentType
 import com.cylelor.mizan.data.PendingCountsSource
@@ -41,7 +41,7 @@ class SettingsViewModel(
     val settingsFlow = settings.state
 
     /** Current location from the location store. */
-    val location: StateFlow<LocationInfo> = locationStore.location
+    val location: StateFlow<SavedLocation> = locationStore.savedLocation
 
     private val _staffLevel = MutableStateFlow(StaffLevel.NONE)
     val staffLevel: StateFlow<StaffLevel> = _staffLevel.asStateFlow()
@@ -75,12 +75,12 @@ class SettingsViewModel(
 
     fun onRefreshLocationClick(onChanged: (String?) -> Unit) {
         viewModelScope.launch {
-            val prev = location.value.name
-            val fresh = runCatching { locationStore.refresh() }.getOrNull()
+            val prev = location.value.city
+            val fresh = runCatching { locationStore.loadSavedLocation() }.getOrNull()
             // Report the refreshed label, or null when the refresh gave none.
             val label = when {
-                fresh?.name != null && fresh.name != prev -> fresh.name
-                fresh?.name != null -> fresh.name
+                fresh?.city != null && fresh.city != prev -> fresh.city
+                fresh?.city != null -> fresh.city
                 else -> null
             }
             onChanged(label)

@@ -7,7 +7,7 @@ import com.cylelor.mizan.data.ShopRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class CheckoutViewModel(
+class CheckoutViewModel2(
     val repo: ShopRepository, val cart: CartRepository, settings: SettingsRepository,
 ) : ViewModel() {
     val state = MutableStateFlow(

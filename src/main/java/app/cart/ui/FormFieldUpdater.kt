@@ -1,9 +1,9 @@
 package app.cart.ui
 
-class FormFieldUpdater(val viewModel: CheckoutFormViewModel, val index: Int) : (String) -> Unit {
+class FormFieldUpdater(val viewModel: CheckoutViewModel2, val index: Int) : (String) -> Unit {
 
     override operator fun invoke(v: String) {
-        val uiState = viewModel.uiState
+        val uiState = viewModel.state
         uiState.value = when (index) {
             0 -> uiState.value.copy(fullName = v)
             1 -> uiState.value.copy(phone = v)

@@ -3,7 +3,7 @@ package app.cart.ui
 import app.model.AppHelpers
 import kotlinx.coroutines.flow.update
 
-suspend fun placeOrderCoroutine(viewModel: CheckoutViewModel, state: CheckoutState) {
+suspend fun placeOrderCoroutine(viewModel: CheckoutViewModel2, state: CheckoutState) {
     try {
         val order = viewModel.repo.placeOrder(
             fullName = state.fullName.trim(),
@@ -11,7 +11,7 @@ suspend fun placeOrderCoroutine(viewModel: CheckoutViewModel, state: CheckoutSta
             address = state.address.trim(),
             city = state.city.trim(),
             items = viewModel.cart.items.value,
-            note = state.note.trim().ifBlank { null },
+            notes = state.note.trim().ifBlank { null },
         )
         viewModel.cart.clear()
         viewModel.state.update { it.copy(placing = false, placed = order) }

@@ -3,7 +3,7 @@ package app.cart.ui
 import com.cylelor.mizan.data.model.ListingRow
 import com.cylelor.mizan.data.model.ShopProduct
 
-internal data class StoreItem(
+data class StoreItem(
     val id: String,
     val title: String,
     val description: String?,

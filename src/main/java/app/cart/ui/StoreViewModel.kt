@@ -17,7 +17,7 @@ class StoreViewModel(
     val cart: CartRepository,
     settings: SettingsRepository
 ) : ViewModel() {
-    val uiState = MutableStateFlow(ShopState(loading = true, lang = settings.state.value.language))
+    val uiState = MutableStateFlow(ShopState(loading = true, items = emptyList(), type = null, lang = settings.state.value.language, error = null))
     val stateFlow = uiState.asStateFlow()
     val cartState = cart.items
 

@@ -11,6 +11,12 @@ class CartRepository {
 
     val items: StateFlow<List<CartLine>> = lines.asStateFlow()
 
+    /** What the lines paid in cash cost, in rupees. */
+    fun cashTotal(): Int = lines.value.filter { !it.redeem }.sumOf { it.product.pricePkr * it.qty }
+
+    /** What the lines redeemed with points cost, in points. */
+    fun pointsTotal(): Int = lines.value.filter { it.redeem }.sumOf { (it.product.giftPointsPrice ?: 0) * it.qty }
+
     /** Empties the cart (once the order is placed). */
     fun clear() {
         lines.value = emptyList()
