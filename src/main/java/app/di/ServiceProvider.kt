@@ -241,7 +241,7 @@ class ServiceProvider(
         container.supabaseClientProvider.get() as SupabaseClient, container.pointsViewModelProvider.get()
         as PointsViewModel, container.communityRepositoryProvider.get() as CommunityRepository)
 
-    63 -> app.push.PushStatusViewModel(container.pushRepositoryProvider.get() as PushRepository,
+    63 -> app.notifications2.NotificationsViewModel(container.pushRepositoryProvider.get() as PushRepository,
         container.syncStatusHolderProvider.get() as SyncStatusHolder)
 
     64 -> app.quiz.QuizViewModel(container.activityCacheProvider.get() as ActivityCache,

@@ -31,7 +31,7 @@ public class BrowseViewModel(
     public val details: StateFlow<AdminDetailState> = _details.asStateFlow()
 
     /** Suggestion search + who you already follow. */
-    private val _search = MutableStateFlow(FindState())
+    private val _search = MutableStateFlow(FindState("", false, emptyList(), emptySet()))
     public val search: StateFlow<FindState> = _search.asStateFlow()
 
     /** Pending debounced searches; a new query cancels the previous one. */
@@ -73,7 +73,7 @@ public class BrowseViewModel(
             delay(350)
             _search.update { it.copy(searching = true) }
             val results = jobs.searchJobs(query, 30)
-            _search.update { it.copy(searching = false, suggestions = results) }
+            _search.update { it.copy(searching = false, results = results) }
         }
     }
 

@@ -8,7 +8,7 @@ data class AuctionScreenState(
     val loading: Boolean = true,
     val listing: ListingRow? = null,
     val auction: AuctionState = AuctionState(),
-    val bids: List<AuctionBid> = emptyList(),
+    val bids: List<com.cylelor.mizan.data.model.BidHistoryRow> = emptyList(),
     val bidding: Boolean = false,
     val error: String? = null,
     val justOutbid: Boolean = false,

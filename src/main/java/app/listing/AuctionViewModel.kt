@@ -33,10 +33,10 @@ class AuctionViewModel(
     // Fetches the listing, auction state, bids and result in parallel.
     suspend fun loadAuction(listingId: String) {
         val details = coroutineScope {
-            val listing = async { repo.fetchListing(listingId) }
-            val auction = async { repo.fetchAuction(listingId) }
-            val bids = async { repo.fetchBids(listingId) }
-            val result = async { repo.fetchAuctionResult(listingId) }
+            val listing = async { repo.getListingById(listingId) }
+            val auction = async { repo.getAuctionState(listingId) }
+            val bids = async { repo.getAuctionBidHistory(listingId, 50) }
+            val result = async { repo.getAuctionResult(listingId) }
             AuctionDetails(listing.await(), auction.await(), bids.await(), result.await())
         }
         mutableScreenState.update {

@@ -2,7 +2,7 @@ package app.listing
 
 import com.cylelor.mizan.data.model.ListingRow
 
-internal data class MarketState(
+data class MarketState(
     val loading: Boolean,
     val listings: List<ListingRow>,
     val fromCache: Boolean,

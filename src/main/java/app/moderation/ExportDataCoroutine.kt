@@ -8,11 +8,11 @@ private suspend fun exportData(
 ) {
     val payload =
         viewModel.repository.exportMyData()
-    viewModel.stateFlow.update {
+    viewModel.state.update {
         it.copy(exporting = false)
     }
     if (payload == null) {
-        viewModel.stateFlow.update {
+        viewModel.state.update {
             it.copy(notice = "Could not prepare the export just now.")
         }
         return

@@ -1,7 +1,7 @@
 package app.moderation
 
-private suspend fun loadPrivacyState(viewModel: PrivacyViewModel) {
-    viewModel.stateFlow.value =
+internal suspend fun loadPrivacyState(viewModel: PrivacyViewModel) {
+    viewModel.state.value =
         PrivacyState(
             loading = false,
             settings = viewModel.repository.getPrivacySettings(),

@@ -12,7 +12,7 @@ class ModerationViewModel(
     val safety: SafetyRepository,
     val community: CommunityRepository,
 ) : ViewModel() {
-    internal val state = MutableStateFlow(BlockedMembersState(loading = true))
+    internal val state = MutableStateFlow(BlockedMembersState(loading = true, blocked = emptyList<BlockedMember>()))
     val uiState = state.asStateFlow()
 
     init {

@@ -13,7 +13,7 @@ import app.feed.OpenState
 import app.keys.KeySelector
 import app.lazy.KeyAtIndex
 import app.leaderboard.ItemIndexLambda
-import app.lists.ListViewModel
+import keys.IndexedItemKey
 import app.nav.NavHostBuilder
 import app.profile2.WizardStep
 import app.quiz.QuizContent
@@ -73,7 +73,7 @@ class ProfileLazyListContent(
                 val content = ListItemContent(list, select, 2)
                 scope.items(
                     list.size,
-                    ListViewModel(NavHostBuilder(21), 6, list),
+                    IndexedItemKey(NavHostBuilder(21), 6, list),
                     ItemIndexLambda(16, list),
                 ) { index -> content(this, index) }
             }
@@ -85,7 +85,7 @@ class ProfileLazyListContent(
                 val content = ListItemContent(list, select, 3)
                 scope.items(
                     list.size,
-                    ListViewModel(DispatchLambda2(0), 22, list),
+                    IndexedItemKey(DispatchLambda2(0), 22, list),
                     IndexedListCallback(6, list),
                 ) { index -> content(this, index) }
             }

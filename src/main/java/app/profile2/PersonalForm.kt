@@ -44,6 +44,6 @@ data class PersonalForm(
         return age >= 19
     }
 
-    val contactPhone: String
-        get() = whatsapp.trim().ifBlank { phone.trim() }
+    fun contactPhone(): String =
+        whatsapp.trim().ifBlank { phone.trim() }
 }

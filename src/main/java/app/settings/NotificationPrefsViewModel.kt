@@ -1,0 +1,21 @@
+package app.settings
+
+import androidx.lifecycle.ViewModel
+import com.cylelor.mizan.data.NotificationPrefsRepository
+import com.cylelor.mizan.data.SyncStatusHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/** Which alert channels the member has turned off. */
+class NotificationPrefsViewModel(
+    val repository: NotificationPrefsRepository,
+    val status: SyncStatusHolder,
+) : ViewModel() {
+    val uiState = MutableStateFlow(NotificationPrefsState(emptySet()))
+
+    fun toggle(key: String) = uiState.update {
+        it.copy(mutedChannels = if (key in it.mutedChannels) it.mutedChannels - key else it.mutedChannels + key)
+    }
+}
+
+data class NotificationPrefsState(val mutedChannels: Set<String>)
