@@ -15,7 +15,7 @@ import com.cylelor.mizan.data.Bidder
 
 import java.text.DecimalFormat
 
-import app.i18n.bi
+import app.i18n.StringResources.localized as bi
 import app.widgets.Pill
 
 @Composable

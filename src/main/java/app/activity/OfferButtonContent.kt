@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.locale.StringResources
+import app.i18n.StringResources
 import app.market.CartLineComposables
 import app.theme.ContentColorLocal
 import app.theme.StyledText

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.i18n.localized
+import app.i18n.StringResources.localized
 import app.theme.StyledText
 import com.cylelor.mizan.data.model.StaffLevel
 import kotlinx.coroutines.launch

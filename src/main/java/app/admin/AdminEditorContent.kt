@@ -1,7 +1,7 @@
 package app.admin
 
 import app.di.ComposeNodeSetters
-import app.feedback.StringResources
+import app.i18n.StringResources
 import app.layout.Arrangement
 import app.layout.ColumnPolicies
 import app.layout.Spacers

@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.dialogs.TextInputDialog
-import app.ui.locale.LocalUrduContent
+import app.i18n.StringResources.LocalLanguage as LocalUrduContent
 import com.cylelor.mizan.data.model.AdminShopOrderItemRow
 import com.cylelor.mizan.data.model.AdminShopProductRow
 import java.time.Instant

@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.i18n.localizedText
+import app.i18n.StringResources.localized as localizedText
 import app.offline.OfflineTint
 import app.offline.formatSavedTime
 import com.cylelor.mizan.data.model.AdminUserRow

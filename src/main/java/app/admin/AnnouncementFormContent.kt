@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.model.StringResources
+import app.i18n.StringResources
 import app.ui.Audience
 import app.ui.VillagePicker
 import app.ui.screens.SuspendUtils

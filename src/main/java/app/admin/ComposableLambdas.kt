@@ -7,7 +7,7 @@ import app.theme.LocalContentColor
 import app.theme.StyledText
 import glyphs.AppIcons
 import graphics.ColorConstants
-import i18n.Strings
+import app.i18n.StringResources as Strings
 import app.keyevent.Icons2
 import layout.Arrangements
 import layout.RowLayout

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.localized
+import app.i18n.StringResources.localized
 import com.cylelor.mizan.data.DeliveryStats
 
 /** Title with "sent · seen" counts in one row, then a thin bar showing [progress]. */

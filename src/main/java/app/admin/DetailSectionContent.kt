@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 import app.common.formatDate
 import app.common.formatTimestamp
 import app.common.infoRow
-import app.i18n.localized
+import app.i18n.StringResources.localized
 import com.cylelor.mizan.data.model.AdminUserDetail
 
 /** Per-section content lists for the user detail screen. */

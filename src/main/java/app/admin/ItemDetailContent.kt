@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.i18n.chrome
+import app.i18n.StringResources.localized as chrome
 import app.ui.ConfirmDialog
 import app.util.latestLabel
 import com.cylelor.mizan.data.ReportRow

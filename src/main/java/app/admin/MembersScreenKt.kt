@@ -18,7 +18,7 @@ import badges.BadgeIcon
 import badges.badgeLabel
 import com.cylelor.mizan.data.model.BadgeSurface
 import com.cylelor.mizan.data.model.MemberBadge
-import localization.localized
+import app.i18n.StringResources.localized
 import app.nav.ShopNavigationAction
 
 @Composable

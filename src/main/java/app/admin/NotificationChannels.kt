@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.i18n.tr
+import app.i18n.StringResources.localized as tr
 import app.pickers.DateField
 import app.pickers.TimeField
 import app.ui.CheckboxRow

@@ -1,7 +1,7 @@
 package app.admin
 
 import app.common.VerticalGap
-import app.core.StringResources
+import app.i18n.StringResources
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box

@@ -1,7 +1,7 @@
 package app.admin
 
 import Q.G4
-import app.strings.StringResources
+import app.i18n.StringResources
 import T.*
 
 /**

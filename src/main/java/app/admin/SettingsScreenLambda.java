@@ -2,7 +2,7 @@ package app.admin;
 
 import java.util.ArrayList;
 
-import localization.StringResources;
+import app.i18n.StringResources;
 import app.ui.screens.SuspendUtils;
 
 public final class SettingsScreenLambda implements kotlin.jvm.functions.Function2 {

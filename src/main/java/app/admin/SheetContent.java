@@ -1,5 +1,6 @@
 package app.admin;
 
+import app.i18n.StringResources;
 import app.theme.CartSnackBar;
 import app.theme.IconImage;
 import kotlin.Unit;

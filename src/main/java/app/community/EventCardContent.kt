@@ -32,8 +32,8 @@ import components.Chip
 import components.lightBlue
 import components.paleGreen
 import components.softAmber
-import localization.fontFamilyFor
-import localization.localized
+import app.i18n.StringResources.fontFamilyFor
+import app.i18n.StringResources.localized
 import schedule.RsvpBar
 import schedule.formatDate
 import java.util.Locale

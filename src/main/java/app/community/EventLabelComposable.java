@@ -7,7 +7,7 @@ import app.theme.StyledText;
 
 import androidx.compose.runtime.Composer;
 
-import strings.StringResources;
+import app.i18n.StringResources;
 
 import app.market.CartLineComposables;
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.content.ScreenLabels
+import app.i18n.StringResources as ScreenLabels
 import app.ui.screens.ScreenHelpers
 import T.*
 

@@ -46,7 +46,7 @@ import app.settings.NotificationPrefsState
 import app.settings.NotificationPrefsViewModel
 import app.ui.DateFormatter
 import app.ui.ProfileDetail
-import app.ui.StringResources
+import app.i18n.StringResources
 import app.ui.components.AccentColor
 import app.ui.components.AudienceSelection
 import app.ui.components.CompanyHierarchyBanner

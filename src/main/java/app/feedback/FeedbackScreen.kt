@@ -36,7 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.nav.ColorPalette
-import app.session.StringResources
+import app.i18n.StringResources
 import com.cylelor.mizan.data.FeedbackKind
 
 @Composable

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.ui.localized
+import app.i18n.StringResources.localized
 
 /** Bilingual button labels whose text depends on [enabled]; [kind] selects the button. */
 fun ButtonLabelContent(

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.fontFamilyFor
+import app.i18n.StringResources.fontFamilyFor
 
 /** One pager page: icon badge, title, summary and a bulleted list of tips. */
 val GuidePageContent: @Composable PagerScope.(page: Int) -> Unit = { page ->

@@ -38,8 +38,8 @@ import app.common.ChannelChip
 import app.common.timeAgo
 import app.common.withAppDateFormat
 import app.community.Comment
-import app.i18n.fontFamilyFor
-import app.i18n.stringResource
+import app.i18n.StringResources.fontFamilyFor
+import app.i18n.StringResources.localized as stringResource
 import app.icons.AdminGlyph
 import app.main.AppContent
 import app.profile.ProfileStatRow

@@ -3,7 +3,7 @@ package app.guide
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.ui.localized
+import app.i18n.StringResources.localized
 
 /** Label of the guide's skip button. */
 val SkipButtonContent: @Composable RowScope.() -> Unit = {

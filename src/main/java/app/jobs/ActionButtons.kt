@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import app.i18n.localized
+import app.i18n.StringResources.localized
 
 /** English/Urdu labels used as the content of the jobs screens' buttons. */
 internal object ActionButtons {

@@ -39,7 +39,7 @@ import app.events.MemberDetailFieldLabel
 import app.events.MemberIdFieldLabel
 import app.feed.DoneButtonContent
 import app.feed.FeedUiState
-import app.i18n.tr
+import app.i18n.StringResources.localized as tr
 import app.model.HIJRI_MONTHS
 import app.model.HijriDate
 import app.ui.ChoicePicker

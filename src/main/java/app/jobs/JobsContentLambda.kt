@@ -39,8 +39,8 @@ import app.components.AuctionCountdown
 import app.components.HijriDateCard
 import app.dashboard.DashboardState
 import app.dashboard.DashboardViewModel
-import app.locale.fontFamilyFor
-import app.locale.stringResource
+import app.i18n.StringResources.fontFamilyFor
+import app.i18n.StringResources.localized as stringResource
 import app.location.LocationState
 import app.location.LocationViewModel
 import coil.compose.AsyncImage

@@ -10,7 +10,7 @@ import app.theme.IconImage;
 
 import app.market.CartLineComposables;
 
-import strings.LocalStrings;
+import app.i18n.StringResources;
 
 import text.TextWeight;
 
@@ -34,7 +34,7 @@ public final class LeaderboardContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    StyledText.show(LocalStrings.localizedString("Leaderboard", "لیڈر بورڈ", composer), null, 0L, 0L, null, TextWeight.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    StyledText.show(StringResources.localizedString("Leaderboard", "لیڈر بورڈ", composer), null, 0L, 0L, null, TextWeight.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -52,7 +52,7 @@ public final class LeaderboardContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    StyledText.show(LocalStrings.localizedString("This week", "اس ہفتے", composer), null, 0L, CartLineComposables.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    StyledText.show(StringResources.localizedString("This week", "اس ہفتے", composer), null, 0L, CartLineComposables.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -61,7 +61,7 @@ public final class LeaderboardContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    StyledText.show(LocalStrings.localizedString("All time", "مجموعی", composer), null, 0L, CartLineComposables.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    StyledText.show(StringResources.localizedString("All time", "مجموعی", composer), null, 0L, CartLineComposables.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -40,8 +40,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.format.timeFormatter
-import app.i18n.fontFamilyFor
-import app.i18n.localized
+import app.i18n.StringResources.fontFamilyFor
+import app.i18n.StringResources.localized
 import app.ui.AlertColor
 import app.ui.BrandColor
 import app.ui.ScreenScaffold

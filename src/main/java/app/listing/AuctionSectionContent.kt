@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.fontFamilyFor
+import app.i18n.StringResources.fontFamilyFor
 
 // Variants 0 and 2 draw the icon next to a small label; variant 1 draws the icon alone.
 class AuctionSectionContent(

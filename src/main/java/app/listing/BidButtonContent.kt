@@ -2,7 +2,7 @@ package app.listing
 
 import Q.G4
 import Q.l2_2
-import app.localization.StringResources
+import app.i18n.StringResources
 import T.*
 
 class BidButtonContent(

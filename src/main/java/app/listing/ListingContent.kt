@@ -39,7 +39,7 @@ import app.admin.SayingListContent
 import app.admin.SayingListViewModel
 import app.community.ui.FeedPost
 import app.community.ui.ScreenStateKeys
-import app.di.StringResources
+import app.i18n.StringResources
 import app.notifications.MappingLambda
 import app.profile2.WizardState
 import app.settings.SettingsGroup

@@ -4,7 +4,7 @@ import Q.G4;
 import Q.l2_2;
 
 import app.icons.Icons;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -37,7 +37,7 @@ import graphics.AlphaColors
 import graphics.ArgbColors
 import graphics.TimeFormats
 import helpers.SharedIcons
-import i18n.Localized
+import app.i18n.StringResources as Localized
 import icons.LocationIcons
 import images.RemoteImage
 import io.ktor.network.sockets.EnterTransitionLambda

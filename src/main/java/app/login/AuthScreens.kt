@@ -48,8 +48,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.branding.AppLogo
 import app.branding.CreatorLogo
-import app.localization.LocalAppLanguage
-import app.localization.localized
+import app.i18n.StringResources.LocalLanguage as LocalAppLanguage
+import app.i18n.StringResources.localized
 import app.network.rememberIsOnline
 import kotlinx.coroutines.delay
 

@@ -11,7 +11,7 @@ import composable.ComposableLambdas
 import graphics.Colors
 import app.model.HijriDate
 import hijri.HijriMonths
-import i18n.StringResources
+import app.i18n.StringResources
 import layout.Arrangements
 import layout.Columns
 import layout.Rows

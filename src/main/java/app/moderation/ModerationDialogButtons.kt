@@ -3,7 +3,7 @@ package app.moderation
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.localization.StringResources.pick
+import app.i18n.StringResources.pick
 
 /** Labels of the buttons in the block, unblock and account dialogs. */
 @Composable

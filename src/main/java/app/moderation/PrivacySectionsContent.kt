@@ -13,7 +13,7 @@ import app.theme.ColorConstants
 import app.theme.ContentColorLocal
 import app.theme.StyledText
 import app.ui.screens.OptionGroup
-import app.strings.StringResources
+import app.i18n.StringResources
 import T.*
 
 internal class PrivacySectionsContent(

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.glyphs.IconCache
 import app.icons.ReportsIconSource
-import app.localization.StringResources
+import app.i18n.StringResources
 import app.market.ComposeSupport
 
 /** Pieces of the report and block sheets, chosen by [index]. */

@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.i18n.localized
+import app.i18n.StringResources.localized
 import app.ui.icons.checkCircleIcon
 import app.ui.icons.gavelIcon
 

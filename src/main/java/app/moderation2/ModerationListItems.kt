@@ -16,7 +16,7 @@ import app.admin.VillagePickerViewModel
 import app.admin.districts.DistrictRow
 import app.admin.events.AdminEventCard
 import app.community.ui.ModerationPostCard
-import app.i18n.localized
+import app.i18n.StringResources.localized
 import com.cylelor.mizan.data.MemberSummary
 import com.cylelor.mizan.data.model.AdminEventRow
 import com.cylelor.mizan.data.model.CommunityPost

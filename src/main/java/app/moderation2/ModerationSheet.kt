@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.admin.AccentColor
 import app.community.ui.ReactionChip
-import app.i18n.localized
+import app.i18n.StringResources.localized
 import app.ui.sheet.SheetBottomSpacer
 import app.ui.sheet.SheetHint
 import com.cylelor.mizan.data.model.Reaction

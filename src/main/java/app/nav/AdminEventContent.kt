@@ -15,8 +15,8 @@ import app.admin.SecondaryButtonContent
 import app.admin.StatusChip
 import app.login.AuthViewModel
 import app.fonts.AppFontFamily
-import app.locale.LocalLanguage
-import app.locale.localized
+import app.i18n.StringResources.LocalLanguage
+import app.i18n.StringResources.localized
 import app.main.formatDate
 import app.settings.SettingsViewModel
 import app.ui.TintedIcon

@@ -1,7 +1,7 @@
 package app.nav
 
 import Q.G4
-import app.i18n.Localizer
+import app.i18n.StringResources as Localizer
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import T.*

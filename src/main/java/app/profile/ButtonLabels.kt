@@ -2,7 +2,7 @@ package app.profile
 
 import Q.G4
 
-import app.ui.localization.Localized
+import app.i18n.StringResources as Localized
 
 import z.i0_2
 import T.*

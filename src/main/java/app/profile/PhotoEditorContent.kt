@@ -20,7 +20,7 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.layout.FillElement
 
 import app.ui.components.LoadingIndicator
-import app.ui.localization.Localized
+import app.i18n.StringResources as Localized
 import app.ui.preview.PhotoPreviewDrawer
 
 import z.g0_2

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.locale.stringOf
+import app.i18n.StringResources.localized as stringOf
 
 class ProfileInfoRow(
     private val englishLabel: String,

@@ -19,7 +19,7 @@ import app.dispatch.AvatarContent
 import app.dispatch.KeyLambda
 import app.forms.FormFields
 import app.leaderboard.DispatchLambda
-import app.locale.stringOf
+import app.i18n.StringResources.localized as stringOf
 import app.profile2.WizardStep
 import app.settings.SettingsRows
 import app.ui.UiComponents

@@ -3,7 +3,7 @@ package app.profile;
 import Q.G4;
 import Q.l2_2;
 
-import localization.StringResources;
+import app.i18n.StringResources;
 
 public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public static final ScreenContent profileScreen = new ScreenContent(0);

@@ -6,7 +6,7 @@ import Q.t0_2
 import Q.v0_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import app.localization.stringResource
+import app.i18n.StringResources.localized as stringResource
 import m0.t_2
 import T.*
 

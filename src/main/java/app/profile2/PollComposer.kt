@@ -8,7 +8,7 @@ import app.content.SendDialogContent
 import app.actions.ListItemRemover
 import app.events.ListActions
 import app.handlers.SendAction
-import app.i18n.Translations
+import app.i18n.StringResources as Translations
 import app.inputs.InputFields
 import app.inputs.InputLambdas
 import app.inputs.OptionUpdater

@@ -81,8 +81,8 @@ import dialogs.DateField
 import formfields.FormDropdown
 import formfields.FormSwitch
 import formfields.FormTextField
-import i18n.LocalLanguage
-import i18n.stringBuilder
+import app.i18n.StringResources.LocalLanguage
+import app.i18n.StringResources.localized as stringBuilder
 import theme.ErrorRed
 import T.*
 

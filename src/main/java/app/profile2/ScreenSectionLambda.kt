@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.badges.BadgeSingletons
-import app.di.pick
+import app.i18n.StringResources.localized as pick
 import app.points.PointsSingletons
 import app.sections.SectionLambda
 import app.transitions.TransitionLambda

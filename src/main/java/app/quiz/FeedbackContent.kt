@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.localization.fontFamilyFor
-import app.localization.localizedText
+import app.i18n.StringResources.fontFamilyFor
+import app.i18n.StringResources.localized as localizedText
 
 /** Option text with an optional second line, followed by a "Correct" or
  *  "Your answer" label when the option is the correct one or was picked. */

@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.i18n.AppStrings
+import app.i18n.StringResources as AppStrings
 import com.cylelor.mizan.data.model.QuizQuestion
 import kotlin.math.ceil
 import T.*

@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.LoadingIndicator
-import app.localization.localizedText
+import app.i18n.StringResources.localized as localizedText
 
 /** Quiz card: progress badge, countdown timer and header on top, followed by a
  *  loading indicator, the result summary, the current question, or an empty/error message. */

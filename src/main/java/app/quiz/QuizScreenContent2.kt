@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.i18n.text
+import app.i18n.StringResources.localized as text
 
 object QuizScreenContent2 {
     val titleContent: @Composable () -> Unit = {

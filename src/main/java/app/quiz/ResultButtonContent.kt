@@ -3,7 +3,7 @@ package app.quiz
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.i18n.text
+import app.i18n.StringResources.localized as text
 
 object ResultButtonContent {
     val startButton: @Composable RowScope.() -> Unit = {

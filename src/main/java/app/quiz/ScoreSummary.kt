@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.icons.ResultIcon
-import app.localization.localizedText
+import app.i18n.StringResources.localized as localizedText
 
 /** End-of-session summary: the score when questions were answered,
  *  otherwise an "all caught up" message. */

@@ -18,7 +18,7 @@ import app.cart.ui.CheckoutState
 import app.cart.ui.CheckoutViewModel
 import app.cart.ui.CheckoutViewModel2
 import app.cart.ui.FormFieldUpdater
-import app.di.StringResources
+import app.i18n.StringResources
 import app.feedback.ActionDispatcher
 import app.feedback.CallbackDispatcher
 import app.jobs.BrowseViewModel

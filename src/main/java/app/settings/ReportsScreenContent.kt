@@ -5,7 +5,7 @@ import app.admin.CenteredLoader
 import app.admin.EmptyState
 import app.admin.ModerationViewModel
 import app.admin.ReportCard
-import app.locale.localized
+import app.i18n.StringResources.localized
 import app.ui.layout.ReportItemRow
 
 import androidx.compose.foundation.layout.Arrangement

@@ -27,7 +27,7 @@ import runtime.ComposerHelper
 import runtime.MutableState
 import runtime.RuntimeConstants
 import sayings.SayingRepository
-import strings.StringResources
+import app.i18n.StringResources
 import vector.ImageVectorBuilder
 import vector.ShapeCounter
 import paths.PathBuilder as ShapePathBuilder

@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.ContentColorLocal
+import app.i18n.StringResources.LocalLanguage as ContentColorLocal
 
 val routeNames = listOf("timeline", "explore", "learn", "shop", "settings")
 

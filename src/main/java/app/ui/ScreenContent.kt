@@ -20,7 +20,7 @@ import app.node.ComposeUiNodeSetters
 import app.paths.PathFactory
 import app.runtime.ComposeUpdates
 import app.runtime.ComposerImpl
-import app.strings.StringResources
+import app.i18n.StringResources
 import app.text.FontWeights
 import app.theme.ColorValues
 import app.theme.ContentColorLocal

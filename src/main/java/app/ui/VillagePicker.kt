@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cylelor.mizan.data.model.AudienceVillage
-import localization.localized
+import app.i18n.StringResources.localized
 import T.*
 
 val selectedColor = Color(0xFF2FA36B)

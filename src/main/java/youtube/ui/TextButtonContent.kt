@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import localization.StringResources
+import app.i18n.StringResources
 
 /** Label of the button that opens the video on YouTube. */
 @Composable

@@ -2,7 +2,7 @@ package app.cart.ui;
 
 import Q.G4;
 import Q.l2_2;
-import app.locale.StringResources;
+import app.i18n.StringResources;
 import app.market.CartLineComposables;
 import app.market.MarketScreens;
 

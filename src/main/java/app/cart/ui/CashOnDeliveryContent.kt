@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.i18n.StringResources
 import app.guide.ButtonLabelContent
 import app.market.IconRepository
 import app.theme.ActionButton

@@ -10,7 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
-import app.i18n.localized
+import app.i18n.StringResources.localized
 
 /** Slot contents for the checkout buttons and the cart badge. */
 object CheckoutButtonContent {

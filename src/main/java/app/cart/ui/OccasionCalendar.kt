@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.calendar.DayCell
-import app.ui.StringResources
+import app.i18n.StringResources
 import java.util.Calendar
 
 // Shown only while the list holds at least one entry.

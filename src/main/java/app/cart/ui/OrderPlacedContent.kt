@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.StringResources
+import app.i18n.StringResources
 import app.ui.icons.AppIcons
 
 @Composable

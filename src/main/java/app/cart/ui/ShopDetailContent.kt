@@ -5,7 +5,7 @@ import Q.t0_2
 import Q.v0_2
 import Q.y4
 import T.q_2
-import app.di.StringResources
+import app.i18n.StringResources
 import app.market.MarketScreens
 import app.ui.KeyFlagsUtil
 import app.ui.screens.ScreenComponents

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.fontFamilyFor
+import app.i18n.StringResources.fontFamilyFor
 import com.cylelor.mizan.data.model.AuctionSummary
 import com.cylelor.mizan.data.model.ListingSummary
 

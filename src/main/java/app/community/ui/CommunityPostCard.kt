@@ -41,7 +41,7 @@ import app.community.menu.PostMenuItems
 import app.guide.ButtonLabelContent
 import app.feedback.CommentContent
 import app.model.AppHelpers
-import app.theme.fontFamilyFor
+import app.i18n.StringResources.fontFamilyFor
 import app.ui.MemberBadgeIcons
 import com.cylelor.mizan.data.model.AuctionSummary
 import com.cylelor.mizan.data.model.ListingSummary

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import i18n.Bilingual
+import app.i18n.StringResources as Bilingual
 import java.util.Locale
 
 class LabelContent {

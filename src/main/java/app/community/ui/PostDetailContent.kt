@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import com.cylelor.mizan.data.model.CommunityPost
 import components.ChipLabel
 import format.DateText
-import i18n.Bilingual
+import app.i18n.StringResources as Bilingual
 import java.util.Locale
 
 class PostDetailContent {

@@ -3,7 +3,7 @@ package app.community.ui
 import Q.G4
 import Q.l2_2
 import T.S0_2
-import localization.StringResources
+import app.i18n.StringResources
 import T.*
 
 /**

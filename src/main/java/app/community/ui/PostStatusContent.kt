@@ -2,7 +2,7 @@ package app.community.ui
 
 import Q.G4
 import com.cylelor.mizan.data.model.PostingStatus
-import localization.Localization
+import app.i18n.StringResources as Localization
 import profile.ProfileLabelMapper
 import T.*
 

@@ -23,7 +23,7 @@ import components.ActionDialog
 import household.HouseholdUiState
 import household.HouseholdViewModel
 import household.LabeledField
-import i18n.localized
+import app.i18n.StringResources.localized
 
 // Household card: shows the family ID once one exists, otherwise offers to create or join one.
 @Composable

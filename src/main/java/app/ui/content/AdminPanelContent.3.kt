@@ -16,7 +16,7 @@ import app.ui.screens.SuspendUtils
 import app.guide.ScreenLambda2
 import app.listing.ListingContent
 import app.market.CartLineComposables
-import app.strings.StringResources
+import app.i18n.StringResources
 import app.theme.ActionButton
 import app.theme.ColorValues
 import app.theme.ContentColorLocal

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.admin.MemberBadgesSection
 import app.admin.UserDetailViewModel
-import app.i18n.pick
+import app.i18n.StringResources.localized as pick
 import app.ui.components.toggleRow
 import com.cylelor.mizan.MainActivity
 import com.cylelor.mizan.data.model.AdminUserDetail

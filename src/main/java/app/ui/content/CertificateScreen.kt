@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import i18n.localized
+import app.i18n.StringResources.localized
 import icons.CertificateIcon
 import kotlinx.coroutines.CoroutineScope
 import leaderboard.LeaderboardLambda

@@ -1,6 +1,6 @@
 package app.ui.content
 
-import i18n.StringResources
+import app.i18n.StringResources
 import T.*
 
 // Text contents of the course screens' buttons and list items; the index selects which one is drawn.

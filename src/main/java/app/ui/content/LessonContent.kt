@@ -9,7 +9,7 @@ import Q.y4
 import Q3.u0_2
 import com.cylelor.mizan.data.model.CourseLessonRow
 import app.feedback.FeedbackStatusContent
-import localization.StringResources
+import app.i18n.StringResources
 import z.g0_2
 import z.j0_2
 import T.*

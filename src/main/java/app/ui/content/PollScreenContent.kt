@@ -16,7 +16,7 @@ import app.graphics.ColorConstants
 import app.graphics.ColorFactory
 import app.graphics.SolidBrush
 import app.market.ComposeSupport
-import app.i18n.AppIconsLabels
+import app.i18n.StringResources as AppIconsLabels
 import app.lambda.ComposableLambdas
 import app.layout.Arrangements
 import app.layout.ColumnLayout

@@ -4,7 +4,7 @@ import Q.G4
 import Q.I3_2
 import Q.t0_2
 import Q.v0_2
-import localization.StringResources
+import app.i18n.StringResources
 import T.*
 
 /** "x of y lessons done" caption + coloured progress bar. */

@@ -66,7 +66,7 @@ import app.admin.SayingListState
 import app.admin.SayingListViewModel
 import app.admin.ShopProductListState
 import app.admin.ShopProductListViewModel
-import app.community.StringResources
+import app.i18n.StringResources
 import app.conversation.ConversationState
 import app.conversation.ConversationViewModel
 import app.dialogs.ShowDialogAction

@@ -52,7 +52,7 @@ import runtime.RememberSentinel
 import sheets.SheetLambdas
 import stateicons.StateIcons
 import statusicons.StatusIcons
-import strings.StringResources
+import app.i18n.StringResources
 import uicore.Alignments
 import uicore.ModifierMaterializer
 import uicore.ModifierRoot

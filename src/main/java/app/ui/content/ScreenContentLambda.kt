@@ -10,7 +10,7 @@ import app.admin.NotificationTrackingState
 import app.admin.infoRow
 import app.cart.ui.CheckoutState
 import app.community.ui.TimelineState
-import app.i18n.Bilingual
+import app.i18n.StringResources as Bilingual
 import app.jobs.JobActionsState
 import app.leaderboard.ScreenActionLambda
 import app.listing.MarketState
