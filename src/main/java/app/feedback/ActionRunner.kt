@@ -234,7 +234,7 @@ class ActionRunner(
       6 -> {
         val stateFlow = payload as ProfileViewModel
         val extString = target as Function1<Any?,kotlin.Unit>
-        stateFlow.viewModelScope.launch(block = FetchTextJob(extString, stateFlow, null))
+        stateFlow.viewModelScope.launch { FetchTextJob(stateFlow, extString).run() }
         return Unit
       }
       5 -> {

@@ -15,7 +15,7 @@ class AuctionViewModel(
     val repo: ListingRepository,
     val offline: OfflineStore,
 ) : ViewModel() {
-    private val mutableFormState = MutableStateFlow(
+    internal val mutableFormState = MutableStateFlow(
         MarketState(true, emptyList(), false, null, emptyList(), null, "", null)
     )
     val formState = mutableFormState.asStateFlow()

@@ -6,11 +6,11 @@ import com.cylelor.mizan.data.model.ListingRow
 import kotlinx.coroutines.flow.update
 
 internal suspend fun browseMarket(viewModel: AuctionViewModel) {
-    val filters = viewModel._state.value
+    val filters = viewModel.mutableFormState.value
     try {
-        val listings = viewModel.repository.getActiveListings(filters.type, filters.query)
-        val mine = viewModel.repository.getMyListings()
-        viewModel._state.value = filters.copy(
+        val listings = viewModel.repo.getActiveListings(filters.type, filters.query)
+        val mine = viewModel.repo.getMyListings()
+        viewModel.mutableFormState.value = filters.copy(
             loading = false,
             listings = listings,
             fromCache = false,
@@ -25,7 +25,7 @@ internal suspend fun browseMarket(viewModel: AuctionViewModel) {
         // Fall back to the cached browse result when loading fails.
         val cached = viewModel.offline.load("market.browse", ActionEvents.listSerializer(ListingRow.Companion.serializer())).orEmpty()
         if (cached.isEmpty()) {
-            viewModel._state.update {
+            viewModel.mutableFormState.update {
                 it.copy(
                     loading = false,
                     error = AppHelpers.errorMessage(error),
@@ -33,7 +33,7 @@ internal suspend fun browseMarket(viewModel: AuctionViewModel) {
             }
             return
         }
-        viewModel._state.update {
+        viewModel.mutableFormState.update {
             it.copy(
                 loading = false,
                 listings = cached,
