@@ -133,7 +133,7 @@ private fun RpcCall.deletionRequests(): JsonElement {
     return json(db.where("account_deletion_request") { it.text("status") == status }.sortedByDescending { it.text("created_at") }.map { r ->
         val uid = r.text("user_id")!!
         jsonOf(
-            "id" to r.text("id"), "user_id" to uid, "member_name" to name(uid), "member_code" to profile(uid)?.text("member_code"),
+            "id" to r.text("id"), "user_id" to uid, "member_name" to name(uid).orEmpty(), "member_code" to profile(uid)?.text("member_code"),
             "email" to auth.email(uid), "reason" to r.text("reason"), "status" to r.text("status"), "created_at" to r.text("created_at"),
         )
     })

@@ -1,7 +1,7 @@
 /*
  * Stands for the project's Postgres database: in-memory tables of JSON rows, made on first use, with the column
- * defaults and primary keys the app relies on, one lock with rollback (a failed request or RPC leaves no trace),
- * and insert events for Realtime. Also the small JSON, time and error helpers the other files share.
+ * defaults and primary keys the app relies on, the view announcement_live, one lock with rollback (a failed request
+ * or RPC leaves no trace), and insert events for Realtime. Also the small JSON, time and error helpers the other files share.
  */
 package mizan.backend
 
@@ -48,7 +48,8 @@ internal class Tables {
 
     fun names(): List<String> = tables.keys.sorted()
 
-    fun where(table: String, test: (JsonObject) -> Boolean): List<JsonObject> = rows(table).filter(test)
+    /** The rows of [table] (or of a view, computed) that pass [test]. */
+    fun where(table: String, test: (JsonObject) -> Boolean): List<JsonObject> = (VIEWS[table]?.invoke(this) ?: rows(table)).filter(test)
 
     fun key(table: String): List<String> = KEYS[table] ?: listOf("id")
 
@@ -88,6 +89,17 @@ internal class Tables {
             "user_role" to listOf("user_id", "role_id"), "moderator_scope" to listOf("user_id", "area"),
             "user_notification_read" to listOf("user_id", "notification_id"),
             "ui_translation" to listOf("key", "language_id"), "event_rsvp" to listOf("event_id", "user_id"),
+        )
+
+        /** Views: `announcement_live` = the active announcements whose starts_at/ends_at window holds now. */
+        val VIEWS: Map<String, Tables.() -> List<JsonObject>> = mapOf(
+            "announcement_live" to {
+                val now = Instant.now()
+                rows("announcement").filter { a ->
+                    a.bool("active") == true && a.text("starts_at")?.let(::instantOf)?.let { it <= now } != false &&
+                        a.text("ends_at")?.let(::instantOf)?.let { it > now } != false
+                }
+            },
         )
 
         /** Column defaults the app's reads and filters count on. */

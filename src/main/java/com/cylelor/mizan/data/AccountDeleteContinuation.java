@@ -1,12 +1,12 @@
 package com.cylelor.mizan.data;
 
-public final class AccountDeleteContinuation extends S4.c_2 {
+public final class AccountDeleteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object saved0;
     int label;
     Object result;
     final SeenIdsStore repository;
 
-    public AccountDeleteContinuation(SeenIdsStore seenIdsStore, S4.c_2 frame) {
+    public AccountDeleteContinuation(SeenIdsStore seenIdsStore, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = seenIdsStore;
     }

@@ -76,9 +76,9 @@ class AccountRepository(
      * ושגיאות בשלב זה נבלעות; לאחר מכן נקרא ה-RPC ‏delete_member_account.
      */
     suspend fun deleteAccount(userId: String) {
-        val uploadPaths: List<UploadBucketedPath> = runCatching {
+        val uploadPaths: List<UploadPath> = runCatching {
             supabase.postgrest.rpc("member_upload_paths", buildJsonObject { put("p_user_id", userId) })
-                .decodeList<UploadBucketedPath>()
+                .decodeList<UploadPath>()
         }.getOrDefault(emptyList())
 
         for ((bucket, chunk) in uploadPaths.groupBy { it.bucket }) {
@@ -133,9 +133,9 @@ class AccountRepository(
         supabase.postgrest.rpc("verification_queue").decodeList<VerificationRequest>()
     }.getOrDefault(emptyList())
 
-    suspend fun getOpenDeletionRequests(): List<DeletionRequest> = runCatching {
+    suspend fun getOpenDeletionRequests(): List<DeletionRequestRow> = runCatching {
         supabase.postgrest.rpc("deletion_requests", buildJsonObject { put("p_status", "open") })
-            .decodeList<DeletionRequest>()
+            .decodeList<DeletionRequestRow>()
     }.getOrDefault(emptyList())
 
     suspend fun dismissDeletionRequest(id: String) {

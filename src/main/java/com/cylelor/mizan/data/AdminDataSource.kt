@@ -37,7 +37,7 @@ import java.util.TimeZone
 import java.util.UUID
 
 /** Moderation + admin ops. */
-class AdminDataSource(private val supabase: SupabaseClient) {
+class AdminDataSource(val supabase: SupabaseClient) {
 
     private val deedColumns = Columns.raw(
         "id,d_name,deed_type_id,deed_category_id,sect_type_id,description,is_active,is_default,performable,icon_id,frequency,sort_order,owner_id,created_at",

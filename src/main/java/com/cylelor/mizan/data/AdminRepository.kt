@@ -27,7 +27,7 @@ import kotlinx.serialization.json.put
 /**
  * عمليات لوحة الإدارة. إن رفضت DB عمليات RPC يرمي خطأ للمستدعي.
  */
-class AdminRepository(private val supabase: SupabaseClient) {
+class AdminRepository(val supabase: SupabaseClient) {
 
     /** عدّ الصفوف بطلب HEAD (تفادي جلب البيانات). */
     suspend fun countRows(table: String, filter: ((PostgrestFilterBuilder) -> Unit)? = null): Long = runCatching {

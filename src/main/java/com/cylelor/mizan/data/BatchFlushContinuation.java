@@ -19,6 +19,6 @@ public final class BatchFlushContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.repository.getActiveListings((MarketCategory)null, (String)null, this);
+      return this.repository.getActiveListings((String)null, (String)null, this);
    }
 }

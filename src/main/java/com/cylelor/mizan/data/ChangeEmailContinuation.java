@@ -2,14 +2,14 @@ package com.cylelor.mizan.data;
 
 import io.github.jan.supabase.exceptions.SupabaseEncodingException;
 
-public final class ChangeEmailContinuation extends S4.ContinuationImpl {
+public final class ChangeEmailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final ProfileRepository this$0;
 
-    public ChangeEmailContinuation(ProfileRepository profileRepository, S4.ContinuationImpl continuation) {
+    public ChangeEmailContinuation(ProfileRepository profileRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

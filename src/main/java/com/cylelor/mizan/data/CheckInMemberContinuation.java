@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class CheckInMemberContinuation extends S4.ContinuationImpl {
+public final class CheckInMemberContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final EventRpcClient this$0;
 
-    public CheckInMemberContinuation(EventRpcClient eventRpcClient, S4.ContinuationImpl continuation) {
+    public CheckInMemberContinuation(EventRpcClient eventRpcClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = eventRpcClient;
     }

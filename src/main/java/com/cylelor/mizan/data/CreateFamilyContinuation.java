@@ -1,12 +1,12 @@
 package com.cylelor.mizan.data;
 
-public final class CreateFamilyContinuation extends S4.ContinuationImpl {
+public final class CreateFamilyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final ProfileRepository this$0;
 
-    public CreateFamilyContinuation(ProfileRepository profileRepository, S4.ContinuationImpl continuation) {
+    public CreateFamilyContinuation(ProfileRepository profileRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class FetchEventAttendanceContinuation extends S4.ContinuationImpl {
+public final class FetchEventAttendanceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final EventRpcClient this$0;
 
-    public FetchEventAttendanceContinuation(EventRpcClient eventRpcClient, S4.ContinuationImpl continuation) {
+    public FetchEventAttendanceContinuation(EventRpcClient eventRpcClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = eventRpcClient;
     }

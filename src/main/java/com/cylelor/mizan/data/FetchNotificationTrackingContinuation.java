@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class FetchNotificationTrackingContinuation extends S4.ContinuationImpl {
+public final class FetchNotificationTrackingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final NotificationTrackingFetcher this$0;
 
-    public FetchNotificationTrackingContinuation(NotificationTrackingFetcher notificationTrackingFetcher, S4.ContinuationImpl continuation) {
+    public FetchNotificationTrackingContinuation(NotificationTrackingFetcher notificationTrackingFetcher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = notificationTrackingFetcher;
     }

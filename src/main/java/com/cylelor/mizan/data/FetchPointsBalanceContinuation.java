@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class FetchPointsBalanceContinuation extends S4.ContinuationImpl {
+public final class FetchPointsBalanceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final PointsBalanceFetcher this$0;
 
-    public FetchPointsBalanceContinuation(PointsBalanceFetcher pointsBalanceFetcher, S4.ContinuationImpl continuation) {
+    public FetchPointsBalanceContinuation(PointsBalanceFetcher pointsBalanceFetcher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pointsBalanceFetcher;
     }

@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class FetchShopOrdersContinuation extends S4.ContinuationImpl {
+public final class FetchShopOrdersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final AdminDataSource this$0;
 
-    public FetchShopOrdersContinuation(AdminDataSource adminDataSource, S4.ContinuationImpl continuation) {
+    public FetchShopOrdersContinuation(AdminDataSource adminDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = adminDataSource;
     }

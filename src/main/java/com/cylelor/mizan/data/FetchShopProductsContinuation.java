@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class FetchShopProductsContinuation extends S4.ContinuationImpl {
+public final class FetchShopProductsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final AdminDataSource this$0;
 
-    public FetchShopProductsContinuation(AdminDataSource adminDataSource, S4.ContinuationImpl continuation) {
+    public FetchShopProductsContinuation(AdminDataSource adminDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = adminDataSource;
     }

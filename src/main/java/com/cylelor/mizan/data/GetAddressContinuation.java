@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class GetAddressContinuation extends S4.ContinuationImpl {
+public final class GetAddressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final ProfileRepository this$0;
 
-    public GetAddressContinuation(ProfileRepository profileRepository, S4.ContinuationImpl continuation) {
+    public GetAddressContinuation(ProfileRepository profileRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

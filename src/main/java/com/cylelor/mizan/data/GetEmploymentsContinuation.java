@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class GetEmploymentsContinuation extends S4.ContinuationImpl {
+public final class GetEmploymentsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final ProfileRepository this$0;
 
-    public GetEmploymentsContinuation(ProfileRepository profileRepository, S4.ContinuationImpl continuation) {
+    public GetEmploymentsContinuation(ProfileRepository profileRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

@@ -1,12 +1,12 @@
 package com.cylelor.mizan.data;
 
-public final class GetFamilyContinuation extends S4.ContinuationImpl {
+public final class GetFamilyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final ProfileRepository this$0;
 
-    public GetFamilyContinuation(ProfileRepository profileRepository, S4.ContinuationImpl continuation) {
+    public GetFamilyContinuation(ProfileRepository profileRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

@@ -1,13 +1,13 @@
 package com.cylelor.mizan.data;
 
-public final class ImageFetchContinuation extends S4.c_2 {
+public final class ImageFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object saved0;
     Object saved1;
     int label;
     Object result;
     final ListingRepository repository;
 
-    public ImageFetchContinuation(ListingRepository listingRepository, S4.c_2 frame) {
+    public ImageFetchContinuation(ListingRepository listingRepository, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = listingRepository;
     }

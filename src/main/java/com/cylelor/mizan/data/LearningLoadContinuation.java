@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class LearningLoadContinuation extends S4.c_2 {
+public final class LearningLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final ListingRepository repository;
 
-    public LearningLoadContinuation(ListingRepository listingRepository, S4.c_2 frame) {
+    public LearningLoadContinuation(ListingRepository listingRepository, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = listingRepository;
     }

@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import session.awaitSession
+import app.model.AppHelpers.waitForAuth as awaitSession
 import java.util.UUID
 
 /** Auctions and marketplace listings. */

@@ -1,12 +1,12 @@
 package com.cylelor.mizan.data;
 
-public final class LogoutContinuation extends S4.c_2 {
+public final class LogoutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object saved0;
     int label;
     Object result;
     final LastShownTracker repository;
 
-    public LogoutContinuation(LastShownTracker lastShownTracker, S4.c_2 frame) {
+    public LogoutContinuation(LastShownTracker lastShownTracker, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = lastShownTracker;
     }

@@ -1,6 +1,6 @@
 package com.cylelor.mizan.data;
 
-public final class MarkNotificationsReadContinuation extends S4.ContinuationImpl {
+public final class MarkNotificationsReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -8,7 +8,7 @@ public final class MarkNotificationsReadContinuation extends S4.ContinuationImpl
     Object result;
     final NotificationRepository this$0;
 
-    public MarkNotificationsReadContinuation(NotificationRepository notificationRepository, S4.ContinuationImpl continuation) {
+    public MarkNotificationsReadContinuation(NotificationRepository notificationRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = notificationRepository;
     }

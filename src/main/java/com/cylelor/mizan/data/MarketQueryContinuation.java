@@ -1,12 +1,12 @@
 package com.cylelor.mizan.data;
 
-public final class MarketQueryContinuation extends S4.c_2 {
+public final class MarketQueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object saved0;
     int label;
     Object result;
     final ListingRepository repository;
 
-    public MarketQueryContinuation(ListingRepository listingRepository, S4.c_2 frame) {
+    public MarketQueryContinuation(ListingRepository listingRepository, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = listingRepository;
     }
@@ -16,6 +16,6 @@ public final class MarketQueryContinuation extends S4.c_2 {
         this.result = obj;
         // Marks the call as a resumption of this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.uploadListingImage((String) null, this);
+        return this.repository.uploadListingImage((byte[]) null, this);
     }
 }

@@ -37,20 +37,20 @@ class NotificationRepository(
                 body = r.body,
                 date = r.createdAt,
                 read = r.isRead,
-                targetRoute = r.targetRoute,
+                targetRoute = r.route,
             )
         }
 
         // Announcements count as read once their id is in the seen set.
         val seen = seenStore.getSeenIds()
-        val announcementRows: List<AnnouncementRow> = try {
+        val announcementRows: List<BellAnnouncementRow> = try {
             supabase.from("announcement")
                 .select(Columns.ALL) {
                     filter { eq("active", true); eq("show_in_bell", true) }
                     order("created_at", Order.DESCENDING)
                     limit(30)
                 }
-                .decodeList<AnnouncementRow>()
+                .decodeList<BellAnnouncementRow>()
         } catch (e: Throwable) { emptyList() }
         val announcements = announcementRows.map { a ->
             InboxItem(

@@ -4,16 +4,16 @@ public final class PointsViewModel {
     public static final FlightCompanion Companion;
     public static final long FLIGHT_MILLIS = 1500L;
     public static final int $stable = 8;
-    private final A6.MutableSharedFlow _awards;
-    private final A6.MutableStateFlow _pendingRoute;
-    private final A6.MutableStateFlow _points;
-    private final A6.MutableStateFlow _unreadBell;
-    private final A6.SharedFlow awards;
-    private x6.Job landing;
-    private final A6.StateFlow pendingRoute;
-    private final A6.StateFlow points;
-    private final x6.CoroutineScope scope;
-    private final A6.StateFlow unreadBell;
+    private final kotlinx.coroutines.flow.MutableSharedFlow _awards;
+    private final kotlinx.coroutines.flow.MutableStateFlow _pendingRoute;
+    private final kotlinx.coroutines.flow.MutableStateFlow _points;
+    private final kotlinx.coroutines.flow.MutableStateFlow _unreadBell;
+    private final kotlinx.coroutines.flow.SharedFlow awards;
+    private kotlinx.coroutines.Job landing;
+    private final kotlinx.coroutines.flow.StateFlow pendingRoute;
+    private final kotlinx.coroutines.flow.StateFlow points;
+    private final kotlinx.coroutines.CoroutineScope scope;
+    private final kotlinx.coroutines.flow.StateFlow unreadBell;
 
     static {
         FlightCompanion flightCompanion = new FlightCompanion();
@@ -21,8 +21,8 @@ public final class PointsViewModel {
     }
 
     public PointsViewModel() {
-        x6.w0_2 job = x6.C_2.e();
-        E6.e_2 dispatcher = x6.L_2.a;
+        kotlinx.coroutines.CompletableJob job = x6.C_2.e();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = x6.L_2.a;
         this.scope = x6.C_2.c(N.d_2.F(job, C6.n_2.a.j));
         this._points = A6.V_2.c(null);
         this.points = new A6.P_2(this._points);
@@ -34,71 +34,71 @@ public final class PointsViewModel {
         this.pendingRoute = new A6.P_2(this._pendingRoute);
     }
 
-    public static final A6.MutableStateFlow access$get_points$p(PointsViewModel vm) {
+    public static final kotlinx.coroutines.flow.MutableStateFlow access$get_points$p(PointsViewModel vm) {
         return vm._points;
     }
 
     public final void clearPendingRoute() {
-        ((A6.StateFlowImpl) this._pendingRoute).j(null);
+        ((kotlinx.coroutines.flow.MutableStateFlow) this._pendingRoute).setValue(null);
     }
 
     public final void clearUnreadBell() {
-        A6.MutableStateFlow mutS = this._unreadBell;
+        kotlinx.coroutines.flow.MutableStateFlow mutS = this._unreadBell;
         Integer numInt = 0;
-        ((A6.StateFlowImpl) mutS).k(null, numInt);
+        ((kotlinx.coroutines.flow.MutableStateFlow) mutS).setValue(numInt);
     }
 
-    public final A6.SharedFlow getAwards() {
+    public final kotlinx.coroutines.flow.SharedFlow getAwards() {
         return this.awards;
     }
 
-    public final A6.StateFlow getPendingRoute() {
+    public final kotlinx.coroutines.flow.StateFlow getPendingRoute() {
         return this.pendingRoute;
     }
 
-    public final A6.StateFlow getPoints() {
+    public final kotlinx.coroutines.flow.StateFlow getPoints() {
         return this.points;
     }
 
-    public final A6.StateFlow getUnreadBell() {
+    public final kotlinx.coroutines.flow.StateFlow getUnreadBell() {
         return this.unreadBell;
     }
 
     public final void setPendingRoute(String string) {
-        A6.MutableStateFlow mutS = this._pendingRoute;
-        ((A6.StateFlowImpl) mutS).k(null, string);
+        kotlinx.coroutines.flow.MutableStateFlow mutS = this._pendingRoute;
+        ((kotlinx.coroutines.flow.MutableStateFlow) mutS).setValue(string);
     }
 
     public final void updatePoints(int i) {
-        Integer numInt = (Integer) ((A6.StateFlowImpl) this._points).getValue();
+        Integer numInt = (Integer) ((kotlinx.coroutines.flow.MutableStateFlow) this._points).getValue();
         if (numInt != null && i != numInt.intValue()) {
             this._awards.tryEmit(i - numInt.intValue());
             // A drop is published at once; a rise is published by the landing job.
             if (i < numInt.intValue()) {
-                x6.Job job = this.landing;
+                kotlinx.coroutines.Job job = this.landing;
                 if (job != null) {
                     job.cancel(null);
                 }
-                A6.MutableStateFlow mutS2 = this._points;
+                kotlinx.coroutines.flow.MutableStateFlow mutS2 = this._points;
                 Integer valueOf = i;
-                ((A6.StateFlowImpl) mutS2).k(null, valueOf);
+                ((kotlinx.coroutines.flow.MutableStateFlow) mutS2).setValue(valueOf);
                 return;
             }
-            x6.Job job = this.landing;
+            kotlinx.coroutines.Job job = this.landing;
             if (job != null) {
                 job.cancel(null);
             }
             this.landing = x6.C_2.z(this.scope, null, null, new DelayedIntUpdate(this, i, null), 3);
             return;
         }
-        A6.MutableStateFlow mutS3 = this._points;
+        kotlinx.coroutines.flow.MutableStateFlow mutS3 = this._points;
         Integer valueOf = i;
-        ((A6.StateFlowImpl) mutS3).k(null, valueOf);
+        ((kotlinx.coroutines.flow.MutableStateFlow) mutS3).setValue(valueOf);
     }
 
     public final void setUnreadBell(int i) {
-        A6.MutableStateFlow mutS = this._unreadBell;
+        kotlinx.coroutines.flow.MutableStateFlow mutS = this._unreadBell;
         Integer valueOf = i;
-        ((A6.StateFlowImpl) mutS).k(null, valueOf);
+        ((kotlinx.coroutines.flow.MutableStateFlow) mutS).setValue(valueOf);
     }
 }

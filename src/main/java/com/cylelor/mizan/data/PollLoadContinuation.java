@@ -1,12 +1,12 @@
 package com.cylelor.mizan.data;
 
-public final class PollLoadContinuation extends S4.c_2 {
+public final class PollLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object saved0;
     int label;
     Object result;
     final ListingRepository repository;
 
-    public PollLoadContinuation(ListingRepository listingRepository, S4.c_2 frame) {
+    public PollLoadContinuation(ListingRepository listingRepository, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = listingRepository;
     }

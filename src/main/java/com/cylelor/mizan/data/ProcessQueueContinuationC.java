@@ -16,6 +16,6 @@ public final class ProcessQueueContinuationC extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.repository.getAuctionSummaries((String)null, this);
+      return this.repository.getAuctionSummaries((java.util.List)null, this);
    }
 }

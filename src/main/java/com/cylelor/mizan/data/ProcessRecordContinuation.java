@@ -2,12 +2,12 @@ package com.cylelor.mizan.data;
 
 import java.util.List;
 
-public final class ProcessRecordContinuation extends S4.c_2 {
+public final class ProcessRecordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final ListingRepository repository;
 
-    public ProcessRecordContinuation(ListingRepository listingRepository, S4.c_2 frame) {
+    public ProcessRecordContinuation(ListingRepository listingRepository, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = listingRepository;
     }

@@ -1,11 +1,11 @@
 package com.cylelor.mizan.data;
 
-public final class SetRsvpContinuation extends S4.ContinuationImpl {
+public final class SetRsvpContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final EventRpcClient this$0;
 
-    public SetRsvpContinuation(EventRpcClient eventRpcClient, S4.ContinuationImpl continuation) {
+    public SetRsvpContinuation(EventRpcClient eventRpcClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = eventRpcClient;
     }

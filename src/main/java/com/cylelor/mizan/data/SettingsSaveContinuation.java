@@ -2,13 +2,13 @@ package com.cylelor.mizan.data;
 
 import java.util.List;
 
-public final class SettingsSaveContinuation extends S4.c_2 {
+public final class SettingsSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object saved0;
     int label;
     Object result;
     final ListingRepository repository;
 
-    public SettingsSaveContinuation(ListingRepository listingRepository, S4.c_2 frame) {
+    public SettingsSaveContinuation(ListingRepository listingRepository, kotlin.coroutines.jvm.internal.ContinuationImpl frame) {
         super(frame);
         this.repository = listingRepository;
     }
@@ -18,6 +18,6 @@ public final class SettingsSaveContinuation extends S4.c_2 {
         this.result = obj;
         // Marks the call as a resumption of this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.createListing((String) null, (String) null, (String) null, (String) null, 0, (String) null, (String) null, (String) null, (String) null, (String) null, (Long) null, (Long) null, (String) null, (String) null, (String) null, (String) null, (List) null, this);
+        return this.repository.createListing((String) null, (String) null, (String) null, (String) null, 0, (Double) null, (Double) null, (String) null, (Double) null, (Double) null, (Double) null, (String) null, (String) null, (String) null, (List) null, (Boolean) null, (Boolean) null, this);
     }
 }

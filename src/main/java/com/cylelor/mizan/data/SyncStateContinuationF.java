@@ -16,6 +16,6 @@ public final class SyncStateContinuationF extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.repository.saveVillage((String)null, (String)null, (String)null, (String)null, (String)null, false, this);
+      return this.repository.saveVillage((String)null, (String)null, (String)null, (String)null, (Integer)null, false, this);
    }
 }
