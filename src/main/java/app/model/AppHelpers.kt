@@ -4,59 +4,52 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.text.format.DateUtils
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.exception.AuthRestException
+import io.github.jan.supabase.exceptions.HttpRequestException
 import io.github.jan.supabase.exceptions.RestException
 import java.io.ByteArrayOutputStream
-import java.time.Duration
 import java.time.OffsetDateTime
 
-/** Small helpers the screens, ViewModels and repositories share. */
+/** Small helpers the screens, view models and repositories share. */
 object AppHelpers {
+    private const val MAX_IMAGE_SIDE = 1600
 
-    /** The message to show for [error]: the server's own text for a refused request, else the exception's. */
+    /** The text to show for a failed call: the server's own message where it sent one. */
     @JvmStatic
-    fun errorMessage(error: Throwable): String =
-        (error as? RestException)?.error ?: error.message ?: error.toString()
+    fun errorMessage(error: Throwable): String = when (error) {
+        is AuthRestException -> error.errorDescription
+        is RestException -> error.error
+        is HttpRequestException -> "No connection. Check your internet and try again."
+        else -> error.message ?: "Something went wrong."
+    }
 
     @JvmName("errorMessageOf")
     fun Throwable.errorMessage(): String = errorMessage(this)
 
-    /** "just now", "5m", "3h", "2d", else the date part of the ISO timestamp [iso]. */
+    /** "5 minutes ago" for an ISO-8601 time; empty when there is none. */
     @JvmStatic
     fun formatRelativeTime(iso: String?): String {
-        if (iso.isNullOrBlank()) return ""
-        val at = runCatching { OffsetDateTime.parse(iso) }.getOrNull() ?: return iso.take(10)
-        val age = Duration.between(at, OffsetDateTime.now())
-        return when {
-            age.toMinutes() < 1 -> "just now"
-            age.toHours() < 1 -> "${age.toMinutes()}m"
-            age.toDays() < 1 -> "${age.toHours()}h"
-            age.toDays() < 7 -> "${age.toDays()}d"
-            else -> iso.take(10)
-        }
+        val millis = iso?.let { runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull() }
+            ?: return ""
+        return DateUtils.getRelativeTimeSpanString(millis, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
     }
 
-    /** The image at [uri] scaled down to at most [MAX_IMAGE_SIDE] px a side, as JPEG; null when it can't be read. */
+    /** The picked image as JPEG bytes, its longer side at most [MAX_IMAGE_SIDE] px; null when it isn't an image. */
     @JvmStatic
     fun readImageBytes(context: Context, uri: Uri): ByteArray? {
-        val resolver = context.contentResolver
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
-        var sample = 1
-        while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= MAX_IMAGE_SIDE) sample *= 2
-        val options = BitmapFactory.Options().apply { inSampleSize = sample }
-        val bitmap = resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) } ?: return null
-        val out = ByteArrayOutputStream()
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out)
-        return out.toByteArray()
+        val bitmap = context.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) ?: return null
+        val scale = MAX_IMAGE_SIDE.toFloat() / maxOf(bitmap.width, bitmap.height)
+        val sized = if (scale >= 1f) bitmap
+            else Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true)
+        return ByteArrayOutputStream().also { sized.compress(Bitmap.CompressFormat.JPEG, 88, it) }.toByteArray()
     }
 
-    /** Suspends until the client has restored (or failed to restore) the saved session. */
+    /** Suspends until the client has loaded (or failed to load) the stored session. */
     @JvmStatic
     suspend fun waitForAuth(supabase: SupabaseClient) {
         supabase.auth.awaitInitialization()
     }
-
-    private const val MAX_IMAGE_SIDE = 1600
 }
