@@ -89,21 +89,21 @@ fun Content(viewModel: AuthViewModel, onLogin: () -> Unit) {
             when (loginMethod) {
                 AuthMode.PROVIDERS -> SocialButtons(
                     isLoading = isLoading,
-                    onGoogle = { viewModel.signInWithGoogle() },
-                    onFacebook = { viewModel.signInWithFacebook() },
+                    onGoogle = app.nav.ResetStateAction(viewModel, 2) as () -> Unit,
+                    onFacebook = app.nav.ResetStateAction(viewModel, 3) as () -> Unit,
                     onEmail = { loginMethod = AuthMode.LOGIN },
                     onSignUp = { loginMethod = AuthMode.SIGN_UP }
                 )
                 AuthMode.LOGIN -> LoginForm(
                     isSignUp = false,
                     isLoading = isLoading,
-                    onSubmit = { email, password -> viewModel.signIn(email, password) },
+                    onSubmit = LoginHandler(viewModel, 0),
                     onBack = { loginMethod = AuthMode.PROVIDERS }
                 )
                 AuthMode.SIGN_UP -> LoginForm(
                     isSignUp = true,
                     isLoading = isLoading,
-                    onSubmit = { email, password -> viewModel.signUp(email, password) },
+                    onSubmit = LoginHandler(viewModel, 1),
                     onBack = { loginMethod = AuthMode.PROVIDERS }
                 )
             }

@@ -11,11 +11,11 @@ class AuthViewModel(
 ) : ViewModel() {
     val sessionStatus = supabase.auth.sessionStatus
     val loadingState = MutableStateFlow(false)
-    val loadingFlow = loadingState.asStateFlow()
+    val isLoading = loadingState.asStateFlow()
     val errorState = MutableStateFlow<String?>(null)
-    val errorFlow = errorState.asStateFlow()
+    val errorMessage = errorState.asStateFlow()
     val credentialsState = MutableStateFlow<Pair<String, String>?>(null)
 
     /** Email and password entered by the user; null until they are set. */
-    val credentialsFlow = credentialsState.asStateFlow()
+    val pendingSignUp = credentialsState.asStateFlow()
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.T_2;
 
 import app.login.AuthViewModel;
 
-import app.login.FacebookSignInJob;
+import app.login.FacebookSignInJobKt;
 
-import app.login.GoogleSignInJob;
+import app.login.GoogleSignInJobKt;
 
 import kotlin.Unit;
 
@@ -27,21 +27,21 @@ public final class ResetStateAction implements Function0 {
    public final Object invoke() {
       switch(this.variant) {
       case 0:
-         this.viewModel.credentialsState.j(null);
+         this.viewModel.credentialsState.setValue(null);
          return Unit.INSTANCE;
       case 1:
-         this.viewModel.credentialsState.j(null);
+         this.viewModel.credentialsState.setValue(null);
          return Unit.INSTANCE;
       case 2: {
          AuthViewModel viewModel = this.viewModel;
-         viewModel.errorState.j(null);
-         C_2.z(T_2.i(viewModel), null, null, new GoogleSignInJob(viewModel, null), 3);
+         viewModel.errorState.setValue(null);
+         C_2.z(T_2.i(viewModel), null, null, (scope, completion) -> GoogleSignInJobKt.signInWithGoogle(viewModel, completion), 3);
          return Unit.INSTANCE;
       }
       default: {
          AuthViewModel viewModel = this.viewModel;
-         viewModel.errorState.j(null);
-         C_2.z(T_2.i(viewModel), null, null, new FacebookSignInJob(viewModel, null), 3);
+         viewModel.errorState.setValue(null);
+         C_2.z(T_2.i(viewModel), null, null, (scope, completion) -> FacebookSignInJobKt.signInWithFacebook(viewModel, completion), 3);
          return Unit.INSTANCE;
       }
       }

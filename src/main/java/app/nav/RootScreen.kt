@@ -54,7 +54,7 @@ class RootScreen(
                 val i = composer.i(viewModel)
                 var o2 = composer.L()
                 if (i || o2 == empty) {
-                    o2 = AuthAction(viewModel, 0)
+                    o2 = ResetStateAction(viewModel, 0)
                     composer.e0(o2)
                 }
                 composer.q(false)
@@ -62,7 +62,7 @@ class RootScreen(
                 val i1 = composer.i(viewModel)
                 var o3 = composer.L()
                 if (i1 || o3 == empty) {
-                    o3 = AuthAction(viewModel, 1)
+                    o3 = ResetStateAction(viewModel, 1)
                     composer.e0(o3)
                 }
                 composer.q(false)

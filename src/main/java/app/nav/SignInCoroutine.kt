@@ -1,7 +1,7 @@
 package app.nav
 
 import androidx.lifecycle.viewModelScope
-import app.profile2.LoadGeographyJob
+import app.profile2.loadGeographyJob
 import app.profile2.SignUpViewModel
 import app.profile2.WizardState
 import kotlinx.coroutines.launch
@@ -13,6 +13,6 @@ fun signInCoroutine(viewModel: SignUpViewModel, input: Pair<String, String>) {
     viewModel.password = credentials
     viewModel.uiState.value = WizardState(loading = true)
     viewModel.viewModelScope.launch(
-        block = LoadGeographyJob(viewModel, null)
+        block = { viewModel.loadGeographyJob() }
     )
 }
