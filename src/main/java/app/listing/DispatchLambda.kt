@@ -33,11 +33,11 @@ import app.catalog.CategoryListSerializer
 import app.district.DistrictHeaderContent
 import app.jobs.JobListItemContent
 import app.leaderboard.ItemIndexLambda
-import app.nav.ActionRouteContent
-import app.nav.ArgumentTypeLambda
+import app.nav.RouteScreen as ActionRouteContent
+import app.nav.NavHostBuilder as ArgumentTypeLambda
 import app.nav.NavDestinationContent
 import app.nav.RouteNavigator
-import app.nav.RouteScreen
+import app.nav.HomeTabScreen as RouteScreen
 import app.nav.ShopNavigationAction
 import app.navigation.NavExtensions
 import app.quiz.ScreenContent
@@ -49,6 +49,7 @@ import com.cylelor.mizan.data.model.GbDistrict
 import com.cylelor.mizan.data.model.ListingRow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import T.*
 
 /**
  * One-argument lambda shared by several screens: the listing request action, the picked-image
@@ -131,7 +132,7 @@ class DispatchLambda private constructor(
                 val override = fourth as () -> Any?
                 val position = first as MutableState<Any?>
                 val itemKey = third as (Any?) -> Any?
-                val currentUserId = second as NavController
+                val currentUserId = second as androidx.navigation.NavHostController
                 transitions.composable(
                     "timeline",
                     content = composableLambdaInstance(709799244, true, RouteScreen(itemKey, currentUserId, override, position))

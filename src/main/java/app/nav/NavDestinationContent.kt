@@ -13,7 +13,7 @@ import app.meetrequest.MeetRequestJobRouteContent
 import app.moderation.ModerationDocument
 import app.newuser.NewUserFavouritesRouteContent
 import app.person.PersonDetailRouteContent
-import app.profile2.ProfileWizardScreens
+import app.profile2.SignUpScreen
 import app.profile2.SignUpViewModel
 import app.quiz.QuizScreen
 import app.records.RecordRouteContent
@@ -295,7 +295,7 @@ class NavDestinationContent(
                     composer.e0(rememberedValue5)
                 }
                 composer.q(false)
-                ProfileWizardScreens.wizardContent(
+                SignUpScreen(
                     rememberedValue1 as Function0<Unit>,
                     rememberedValue5 as Function0<Unit>,
                     viewModel, composer, 0

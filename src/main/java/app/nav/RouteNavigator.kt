@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import app.profile2.WizardStep
-import app.ui.BottomNavTabs
+import app.ui.routeNames
 import com.cylelor.mizan.data.SupabaseActionLambda
 
 /**
@@ -20,7 +20,7 @@ class RouteNavigator(private val navController: NavController, private val route
           0 -> {
               // Bottom tab index; indices outside the tab list fall back to the timeline.
               val index = p1 as Int
-              val routes = BottomNavTabs.routeNames
+              val routes = routeNames
               val route = if (index >= 0 && index < routes.size) {
                   routes[index]
               } else {
@@ -59,7 +59,7 @@ class RouteNavigator(private val navController: NavController, private val route
             20 -> return navController.navigate("auction/" + p1 as String)
             21 -> {
                 val route = p1 as String
-                navController.navigate(route, navOptions(SupabaseActionLambda(route, 11)))
+                navController.navigate(route, navOptions(SupabaseActionLambda(route, 11) as androidx.navigation.NavOptionsBuilder.() -> Unit))
                 return Unit
             }
             22 -> return navController.navigate("admin/announcements/edit?id=" + ((p1 as String?) ?: ""))

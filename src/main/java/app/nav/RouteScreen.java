@@ -57,7 +57,7 @@ public final class RouteScreen implements Function4 {
          boolean refreshFirst = io.github.jan.supabase.realtime.a_2.x(composer, false, 122574889, navigator);
          Object cachedFirst = composer.rememberedValue();
          if (refreshFirst || cachedFirst == empty) {
-            cachedFirst = new NavigationCallback(navigator, 22);
+            cachedFirst = new EventSerializer(navigator, 22);
             composer.updateRememberedValue(cachedFirst);
          }
 
@@ -65,7 +65,7 @@ public final class RouteScreen implements Function4 {
          boolean refreshSecond = io.github.jan.supabase.realtime.a_2.x(composer, false, 122577035, navigator);
          Object cachedSecond = composer.rememberedValue();
          if (refreshSecond || cachedSecond == empty) {
-            cachedSecond = new NavigationCallback(navigator, 23);
+            cachedSecond = new EventSerializer(navigator, 23);
             composer.updateRememberedValue(cachedSecond);
          }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SetCrashlyticsUserId extends SuspendLambda implements Function2 {
+public final class SetCrashlyticsUserId extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String $userId;
 
    public SetCrashlyticsUserId(String $userId, Continuation completion) {
@@ -50,9 +50,8 @@ public final class SetCrashlyticsUserId extends SuspendLambda implements Functio
 
       String userId = this.$userId;
       String identifier = userId == null ? "" : userId;
-      N3.q_2 core = crashlytics.a;
       // Sets the user id on the Crashlytics worker
-      ((O3.e_2)core.n).a_3.a(new H3.h_2(core, 5, identifier));
+      crashlytics.setUserId(identifier);
       return Unit.INSTANCE;
    }
 }

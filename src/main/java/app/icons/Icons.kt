@@ -1,0 +1,32 @@
+package app.icons
+
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.compose.ui.Modifier
+import app.nav.RoutePlaceholder
+import T.compose
+
+/** R8-merged bag (app.icons.Icons): here its members that the navigation graph (NavDestinationContent) calls. */
+object Icons {
+    /** Hilt's view-model factory for [owner] (`createHiltViewModelFactory`). */
+    @JvmStatic
+    fun createViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
+        E3.b_2.o(owner, composer)
+
+    /** Route `market`; not joined yet (README, "Not yet joined"). */
+    @JvmStatic
+    fun IconsRouteContent(
+        onBack: () -> Unit,
+        onOpenAuction: (String) -> Unit,
+        onOpenListing: (String) -> Unit,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+    ) = composer.compose { RoutePlaceholder("Market", onBack) }
+
+    /** Route `notifications`; not joined yet (README, "Not yet joined"). */
+    @JvmStatic
+    fun IconsInfoRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.compose { RoutePlaceholder("Notifications", onBack) }
+}

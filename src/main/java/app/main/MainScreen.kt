@@ -1,0 +1,45 @@
+package app.main
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.listing.DispatchLambda
+import app.nav.RouteNavigator
+import app.ui.renderTabIcon
+import app.ui.routeNames
+import T.compose
+
+/**
+ * The signed-in app: the navigation graph of [DispatchLambda] (kind 3) above the bottom tabs of BottomNavTabs.kt,
+ * which show on the five tab routes.
+ *
+ * The graph hands its tab screens the selected tab (kept in step with the back stack), a callback that opens a tab
+ * by its index ([RouteNavigator] kind 0, as the bottom bar does), and one that opens the search.
+ */
+fun MainScreen(changed: Int, composer: Composer) = composer.compose {
+    val navController = rememberNavController()
+    val selectedTab = remember { mutableIntStateOf(0) }
+    val selectTab = remember(navController) { RouteNavigator(navController, 0) }
+    val openSearch = remember(navController) { { navController.navigate("search") } }
+    val graph = remember(navController) { DispatchLambda(selectedTab, navController, selectTab, openSearch, 3) }
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    val tabIndex = routeNames.indexOf(backStackEntry?.destination?.route)
+    SideEffect {
+        if (tabIndex >= 0) selectedTab.intValue = tabIndex
+    }
+    Scaffold(
+        bottomBar = {
+            if (tabIndex >= 0) renderTabIcon(tabIndex) { selectTab(it) }
+        },
+    ) { padding ->
+        NavHost(navController, startDestination = routeNames.first(), modifier = Modifier.padding(padding), builder = graph)
+    }
+}

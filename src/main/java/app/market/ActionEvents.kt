@@ -1,0 +1,29 @@
+package app.market
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.nav.RoutePlaceholder
+import T.compose
+
+/** R8-merged bag (app.market.ActionEvents): here its members that the navigation graph (NavDestinationContent) calls. */
+object ActionEvents {
+    /** The view model of [modelClass] in [owner] (`viewModel(…)`). */
+    @JvmStatic
+    fun <VM : ViewModel> getViewModel(
+        modelClass: Class<VM>,
+        owner: ViewModelStoreOwner,
+        key: String?,
+        factory: ViewModelProvider.Factory?,
+        extras: CreationExtras,
+        composer: Composer,
+    ): VM = N.f.L(modelClass, owner, key, factory, extras, composer)
+
+    /** Route `blocked`; not joined yet (README, "Not yet joined"). */
+    @JvmStatic
+    fun ActionEventsRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.compose { RoutePlaceholder("Blocked members", onBack) }
+}

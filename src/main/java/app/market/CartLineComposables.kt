@@ -1,0 +1,27 @@
+package app.market
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.nav.RoutePlaceholder
+import T.compose
+
+/**
+ * R8-merged bag (app.market.CartLineComposables): here its members that the navigation graph (NavDestinationContent)
+ * calls, routes not joined yet (README, "Not yet joined").
+ */
+object CartLineComposables {
+    /** Route `notification_prefs`. */
+    @JvmStatic
+    fun IconCacheRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.compose { RoutePlaceholder("Notification settings", onBack) }
+
+    /** Route `checkout`. */
+    @JvmStatic
+    fun CartRouteContent(onDone: () -> Unit, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.compose { RoutePlaceholder("Checkout", onBack) }
+
+    /** Route `privacy`. */
+    @JvmStatic
+    fun CartLineRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.compose { RoutePlaceholder("Privacy", onBack) }
+}

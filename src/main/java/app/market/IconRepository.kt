@@ -1,0 +1,37 @@
+package app.market
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.moderation.ModerationDocument
+import app.nav.RoutePlaceholder
+import T.compose
+
+/**
+ * R8-merged bag (app.market.IconRepository): here its members that the navigation graph (NavDestinationContent)
+ * calls, routes not joined yet (README, "Not yet joined").
+ */
+object IconRepository {
+    /** Route `search`. */
+    @JvmStatic
+    fun IconListRouteContent(onBack: () -> Unit, onOpenRoute: (String) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.compose { RoutePlaceholder("Search", onBack) }
+
+    /** Route `cart`. */
+    @JvmStatic
+    fun IconSettingsRouteContent(onBack: () -> Unit, onCheckout: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.compose { RoutePlaceholder("Cart", onBack) }
+
+    /** Route `policy/{kind}`. */
+    @JvmStatic
+    fun ModerationDocumentRouteContent(document: ModerationDocument, onBack: () -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            RoutePlaceholder(
+                when (document) {
+                    ModerationDocument.TERMS -> "Terms"
+                    ModerationDocument.PRIVACY -> "Privacy policy"
+                    ModerationDocument.GUIDELINES -> "Community guidelines"
+                },
+                onBack,
+            )
+        }
+}

@@ -1,0 +1,18 @@
+package app.navigation
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.admin.AdminDrawer
+import app.nav.RouteNavigator
+
+/** Destinations of the navigation graph (DispatchLambda kind 3) that need more than a plain `composable`. */
+object NavExtensions {
+    /** An admin panel destination: [content] inside the admin drawer, whose items are opened with [navigator]. */
+    fun composable(builder: NavGraphBuilder, navigator: RouteNavigator, route: String, content: ComposableLambda) {
+        builder.composable(route) { entry ->
+            AdminDrawer(route, navigator) { content.invoke(this, entry, currentComposer, 0) }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.records
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.nav.RoutePlaceholder
+import T.compose
+
+/** Route `auction/{id}`; not joined yet (README, "Not yet joined"). */
+fun RecordRouteContent(
+    id: String,
+    onBack: () -> Unit,
+    onOpenProfile: (String) -> Unit,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+) = composer.compose { RoutePlaceholder("Auction", onBack) }

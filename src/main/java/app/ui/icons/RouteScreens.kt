@@ -1,0 +1,20 @@
+package app.ui.icons
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.nav.RoutePlaceholder
+import T.compose
+
+// Routes of the graph whose screens are not joined yet (README, "Not yet joined").
+
+/** Route `leaderboard`. */
+fun ProfileDetailScreen(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+    composer.compose { RoutePlaceholder("Leaderboard", onBack) }
+
+/** Route `course/{id}`. */
+fun CourseDetailRouteContent(id: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+    composer.compose { RoutePlaceholder("Course", onBack) }
+
+/** Route `moderation`. */
+fun AppIconsScreen(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+    composer.compose { RoutePlaceholder("Moderation", onBack) }
