@@ -8,6 +8,6 @@ class NegatedFlagUpdater(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.showGuideState.value = !viewModel.store.isGuideSeen()
+        viewModel.showGuideState.value = !viewModel.store.isSeen()
     }
 }

@@ -79,7 +79,7 @@ class ScreenLambda2(
     operator fun invoke() {
         when (kind) {
             0 -> {
-                val headerIcon = captured as AnimatedIcon
+                val headerIcon = captured as GuideFeature
                 Box(
                     modifier = Modifier.size(72.dp),
                     contentAlignment = Alignment.Center,
@@ -151,9 +151,9 @@ class ScreenLambda2(
                 val m = captured as MessageRow
                 Column(modifier = Modifier.padding(horizontal = 13.dp, vertical = 9.dp)) {
                     Text(
-                        text = m.content,
+                        text = m.body,
                         fontSize = 14.sp,
-                        fontFamily = fontFamilyFor(m.content),
+                        fontFamily = fontFamilyFor(m.body),
                     )
                     val ts = m.createdAt
                     if (ts != null) {
@@ -214,8 +214,8 @@ class ScreenLambda2(
                     Spacer(Modifier.width(8.dp))
                     Text(
                         text = stringResource(
-                            "+${reward.points} points \u2014 profile ${reward.progress}% complete",
-                            "+${reward.points} \u067e\u0648\u0627\u0626\u0646\u0679\u0633 \u2014 \u067e\u0631\u0648\u0641\u0627\u0626\u0644 ${reward.progress}% \u0645\u06a9\u0645\u0644",
+                            "+${reward.awarded} points \u2014 profile ${reward.pct}% complete",
+                            "+${reward.awarded} \u067e\u0648\u0627\u0626\u0646\u0679\u0633 \u2014 \u067e\u0631\u0648\u0641\u0627\u0626\u0644 ${reward.pct}% \u0645\u06a9\u0645\u0644",
                         ),
                         color = MaterialTheme.colorScheme.primary,
                         fontSize = 13.sp,
@@ -237,7 +237,7 @@ class ScreenLambda2(
                             fontFamily = fontFamilyFor(result.title),
                             maxLines = 2,
                         )
-                        val snippet = result.snippet?.takeIf { it.isNotBlank() }
+                        val snippet = result.subtitle?.takeIf { it.isNotBlank() }
                         if (snippet != null) {
                             Text(
                                 text = snippet,
@@ -248,7 +248,7 @@ class ScreenLambda2(
                         }
                     }
                     Spacer(Modifier.width(8.dp))
-                    MetaPill(result.type, MaterialTheme.colorScheme.primary)
+                    MetaPill(result.kind, MaterialTheme.colorScheme.primary)
                 }
             }
             9 -> {

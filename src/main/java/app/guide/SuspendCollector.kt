@@ -8,6 +8,6 @@ class SuspendCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.store.markGuideSeen()
+        viewModel.store.markSeen()
     }
 }
