@@ -7,6 +7,6 @@ data class AdminNotificationEditorState(
     val category: String, val scheduleMode: String,
     val month: String?, val day: String, val window: ScheduleWindow, val channels: ChannelSettingsState,
     val isActive: Boolean, val important: Boolean, val villageId: String?,
-    val villages: List<String>, val languages: List<String>, val editingLang: String,
+    val villages: List<com.cylelor.mizan.data.model.AudienceVillage>, val languages: List<com.cylelor.mizan.data.model.AdminLanguageRow>, val editingLang: String,
     val error: String?,
 )

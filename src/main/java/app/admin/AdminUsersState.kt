@@ -2,9 +2,9 @@ package app.admin
 
 import com.cylelor.mizan.data.model.AdminUsersOverview
 
-internal data class AdminUsersState(
+data class AdminUsersState(
     val loading: Boolean,
-    val rows: List<AdminUserRow>,
+    val rows: List<com.cylelor.mizan.data.model.AdminUserRow>,
     val total: Long,
     val overview: AdminUsersOverview?,
     val search: String,

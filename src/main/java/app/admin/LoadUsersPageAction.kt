@@ -11,9 +11,9 @@ class LoadUsersPageAction(
         try {
             val search = state.value.search
             val filter = state.value.filter
-            val rows = context.repository.loadUsers(
+            val rows = context.repository.listUsers(
                 search = search,
-                filter = if (filter == "all") null else filter,
+                filter = filter,
                 limit = 50,
                 offset = 0,
             )

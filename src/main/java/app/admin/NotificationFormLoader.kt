@@ -6,28 +6,28 @@ import com.cylelor.mizan.data.model.AdminNotification
 internal class NotificationFormLoader(private val holder: SayingViewModel) {
     suspend fun run() {
         val editing = holder
-        val staff = editing.admin.staffLevel()
+        val staff = editing.admin.currentStaffLevel()
         val languages = editing.content.fetchLanguages().filter { it.isActive }
-        val current: AdminNotification? = if (editing.id.isNullOrEmpty()) {
+        val current: AdminNotification? = if (editing.eventId.isNullOrEmpty()) {
             null
         } else {
-            editing.content.fetchNotificationsAdmin().find { it.id == editing.id }
+            editing.content.fetchNotificationsAdmin().find { it.id == editing.eventId }
         }
         val defaultLanguage = languages.firstOrNull { it.id == "en" }?.id
             ?: languages.firstOrNull()?.id ?: "en"
         if (current == null) {
-            editing.state.value = editing.state.value.copy(
+            editing.uiState.value = editing.uiState.value.copy(
                 loading = false,
                 canDelete = staff.canDelete,
                 languages = languages,
-                languageId = defaultLanguage,
+                editingLang = defaultLanguage,
             )
             return
         }
         val rules = editing.content.fetchNotificationChannels(current.id, null)
         val row = current.row
         val calendar = if (row.hijriMonth != null) "hijri" else "gregorian"
-        editing.state.value = editing.state.value.copy(
+        editing.uiState.value = editing.uiState.value.copy(
             loading = false,
             canDelete = staff.canDelete,
             id = current.id,
@@ -37,10 +37,10 @@ internal class NotificationFormLoader(private val holder: SayingViewModel) {
             type = row.type ?: "event",
             category = row.category,
             scheduleMode = row.scheduleMode,
-            hijriMonth = (row.hijriMonth ?: row.gregorianMonth)?.toString(),
-            hijriDay = (row.hijriDay ?: row.gregorianDay)?.toString().orEmpty(),
-            selectedWeek = null,
-            schedule = ScheduleWindow(
+            month = (row.hijriMonth ?: row.gregorianMonth)?.toString(),
+            day = (row.hijriDay ?: row.gregorianDay)?.toString().orEmpty(),
+            error = null,
+            window = ScheduleWindow(
                 mode = if (row.scheduleMode == "recurring") "date" else row.scheduleMode,
                 fromDate = row.startsAt?.take(10).orEmpty(),
                 toDate = row.endsAt?.take(10).orEmpty(),
@@ -48,12 +48,12 @@ internal class NotificationFormLoader(private val holder: SayingViewModel) {
                 toTime = row.endsAt?.substring(11, 16).orEmpty(),
                 minutes = row.scheduleSeconds?.let { (it / 60).toString() }.orEmpty(),
             ),
-            channels = NotificationChannels.channelSettingsFromRows(rules).copy(bellAlways = true),
-            active = row.isActive,
+            channels = channelSettingsFromRows(rules).copy(bellAlways = true),
+            isActive = row.isActive,
             important = row.important,
             villageId = row.villageId,
             languages = languages,
-            languageId = defaultLanguage,
+            editingLang = defaultLanguage,
         )
     }
 }

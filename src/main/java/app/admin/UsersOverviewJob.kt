@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 internal class UsersOverviewJob(private val holder: SayingListViewModel) {
     suspend fun run() {
         val target = holder
-        val overview = runCatching { target.repository.fetchOverview() }.getOrNull()
+        val overview = runCatching { target.repository.usersOverview() }.getOrNull()
         target.uiState.update { state -> state.copy(overview = overview) }
     }
 }

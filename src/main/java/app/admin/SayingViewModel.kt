@@ -1,25 +1,25 @@
-package app.ui.admin
+package app.admin
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylelor.mizan.data.AdminRepository
 import com.cylelor.mizan.data.CommunityRepository
-import com.cylelor.mizan.data.ContentRepository
+import com.cylelor.mizan.data.AdminDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class EventEditorViewModel(
-  val content: ContentRepository,
+class SayingViewModel(
+  val content: AdminDataSource,
   val admin: AdminRepository,
   val community: CommunityRepository,
   savedState: SavedStateHandle,
 ) : ViewModel() {
   val eventId: String = savedState.get<String>("id") ?: ""
-  val mutableState: MutableStateFlow<EventEditState> = MutableStateFlow(
-    EventEditState(
+  val uiState: MutableStateFlow<AdminNotificationEditorState> = MutableStateFlow(
+    AdminNotificationEditorState(
       true,
       false,
       eventId.isBlank(),
@@ -33,8 +33,8 @@ class EventEditorViewModel(
       "recurring",
       "1",
       "",
-      ReminderSettings(),
-      RecurrenceSettings(true),
+      ScheduleWindow(),
+      ChannelSettingsState(true),
       true,
       false,
       null,
@@ -44,10 +44,10 @@ class EventEditorViewModel(
       null,
     )
   )
-  val state: StateFlow<EventEditState> = mutableState.asStateFlow()
+  val state: StateFlow<AdminNotificationEditorState> = uiState.asStateFlow()
 
   init {
-    viewModelScope.launch(block = LoadEventTask(this))
-    viewModelScope.launch(block = ObserveEventTask(this))
+    viewModelScope.launch { NotificationFormLoader(this@SayingViewModel).run() }
+    viewModelScope.launch { loadVillages() }
   }
 }
