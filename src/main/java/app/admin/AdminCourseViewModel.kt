@@ -14,7 +14,7 @@ class AdminCourseViewModel(
     val repo: NotificationTrackingFetcher,
 ) : ViewModel() {
 
-    val _state = MutableStateFlow(NotificationTrackingState(loading = true, windowDays = 30, data = NotificationTracking(), error = null))
+    val _state = MutableStateFlow(NotificationTrackingState(loading = true, days = 30, data = NotificationTracking(), error = null))
     val stateFlow: StateFlow<NotificationTrackingState> = _state.asStateFlow()
 
     init {
@@ -23,6 +23,6 @@ class AdminCourseViewModel(
 
     fun setLoading() {
         _state.update { it.copy(loading = true, error = null) }
-        viewModelScope.launch { loadNotificationTracking(this@AdminCourseViewModel) }
+        viewModelScope.launch { loadDistrictsSuspend() }
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class AdminDashboardViewModel2(private val admin: AdminRepository, private val safety: SafetyRepository, private val privacy: AccountRepository) : ViewModel() {
-    private val mutableState: MutableStateFlow<AdminDrawerState>
+class AdminDashboardViewModel2(val admin: AdminRepository, val safety: SafetyRepository, val privacy: AccountRepository) : ViewModel() {
+    val mutableState: MutableStateFlow<AdminDrawerState>
     val state: StateFlow<AdminDrawerState>
 
     init {
@@ -22,7 +22,7 @@ class AdminDashboardViewModel2(private val admin: AdminRepository, private val s
         this.mutableState = mutableStateFlow
         this.state = mutableStateFlow.asStateFlow()
         viewModelScope.launch {
-            refreshStats()
+            refreshStats(this@AdminDashboardViewModel2)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.admin
 
-internal data class AdminDeletionsState(
+data class AdminDeletionsState(
     val loading: Boolean = true,
-    val queue: List<DeletionRequest> = emptyList(),
+    val queue: List<com.cylelor.mizan.data.DeletionRequestRow> = emptyList(),
     val busy: Boolean = false,                 // an action request is in flight
     val error: String? = null,
 )

@@ -3,7 +3,7 @@ package app.admin
 import com.cylelor.mizan.data.model.StaffLevel
 
 /** Badge čísla (pending fronty) pro drawer. */
-internal data class AdminDrawerState(
+data class AdminDrawerState(
     val level: StaffLevel,
     val pendingPosts: Long,
     val pendingEvents: Long,

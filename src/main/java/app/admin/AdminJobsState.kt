@@ -3,7 +3,7 @@ package app.admin
 import com.cylelor.mizan.data.model.JobRow
 
 /** State for the jobs-moderation queue. */
-internal data class AdminJobsState(
+data class AdminJobsState(
     val loading: Boolean = true,
     val jobs: List<JobRow> = emptyList(),
     val filter: String = "pending",

@@ -7,7 +7,7 @@ class AdminLanguageRemoveJob(
     private val langId: String
 ) {
     suspend operator fun invoke() {
-        kotlin.runCatching { owner.repo.removeLanguage(ownerId = owner.userId, languageId = langId) }
+        kotlin.runCatching { owner.repo.setAccountStatus(owner.userId, langId) }
         owner.state.update { it.copy(saving = false) }
         owner.load()
     }

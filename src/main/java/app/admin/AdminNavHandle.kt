@@ -2,6 +2,6 @@ package app.admin
 
 /** Opens the admin navigation drawer; [hasDrawer] tells whether there is one. */
 internal data class AdminNavHandle(
-    val openDrawer: () -> Unit,
     val hasDrawer: Boolean,
+    val onClick: () -> Unit,
 )

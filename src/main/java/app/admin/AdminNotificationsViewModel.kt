@@ -2,7 +2,7 @@ package app.admin
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
 import com.cylelor.mizan.data.AdminDataSource
 import com.cylelor.mizan.data.NotificationsFetchBlock
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AdminNotificationsViewModel(private val repository: AdminDataSource) : ViewModel() {
-    private val _state = MutableStateFlow(AdminNotificationsState("", null, emptyList(), true))
+    private val _state = MutableStateFlow(AdminNotificationsState(true, emptyList(), "", null))
     val state: StateFlow<AdminNotificationsState> = _state.asStateFlow()
     init {
         _state.update { it.copy(loading = true) }
@@ -21,7 +21,7 @@ class AdminNotificationsViewModel(private val repository: AdminDataSource) : Vie
                 val items = NotificationsFetchBlock(repository).run()
                 _state.update { it.copy(loading = false, all = items) }
             } catch (e: Exception) {
-                _state.update { it.copy(loading = false, error = e.errorMessage()) }
+                _state.update { it.copy(loading = false, error = errorMessage(e)) }
             }
         }
     }

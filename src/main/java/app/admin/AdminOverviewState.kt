@@ -5,7 +5,7 @@ import com.cylelor.mizan.data.model.CommunityOverview
 import com.cylelor.mizan.data.model.StaffLevel
 
 /** State for the admin overview: headline stats, pending-queue counts and the community summary for [range]. */
-internal data class AdminOverviewState(
+data class AdminOverviewState(
     val loading: Boolean = true,
     val stats: AdminOverviewStats = AdminOverviewStats(),
     val pendingPosts: Long = 0,
@@ -19,6 +19,6 @@ internal data class AdminOverviewState(
     val anchor: String = "",
     val range: DateRange = currentFortnight(),
     val communityLoading: Boolean = true,
-    val community: CommunityOverview = CommunityOverview(),
+    val communityOverview: CommunityOverview = CommunityOverview(),
     val error: String? = null,
 )

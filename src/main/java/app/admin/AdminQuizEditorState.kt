@@ -3,7 +3,7 @@ package app.admin
 import com.cylelor.mizan.data.model.AdminLanguageRow
 import com.cylelor.mizan.data.model.AdminQuizTopicRow
 
-internal data class AdminQuizEditorState(
+data class AdminQuizEditorState(
     val loading: Boolean,
     val saving: Boolean,
     val isNew: Boolean,

@@ -33,19 +33,19 @@ internal class AdminQuizEditorViewModel(
             emptyList(),
             "20",
             ScheduleWindow(),
-            ChannelSettingsState(enabled = true),
+            ChannelSettingsState(bell = true),
             true,
-            showInMizan = false, isMizanSession = null,
+            important = false, error = null,
         )
     )
     val state = _state.asStateFlow()
 
     init {
         viewModelScope.launch {
-            RewardsListUpdate(viewModel = this@AdminQuizEditorViewModel)
+            rewardsListUpdate()
         }
         viewModelScope.launch {
-            AnnouncementSaveJob(viewModel = this@AdminQuizEditorViewModel)
+            announcementSaveJob(this@AdminQuizEditorViewModel)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.cylelor.mizan.data.model.AdminQuizQuestionRow
 data class AdminQuizState(
     val loading: Boolean,
     val all: List<AdminQuizQuestionRow>,
-    val topics: List<Topic>,
+    val topics: List<com.cylelor.mizan.data.model.AdminQuizTopicRow>,
     val topicFilter: String,      // id or "all"
     val error: String?
 ) {

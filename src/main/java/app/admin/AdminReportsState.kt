@@ -6,8 +6,8 @@ internal data class AdminReportsState(
     val loading: Boolean = true,
     val filter: String? = null,
     val reports: List<ReportRow> = emptyList(),
-    val appeals: List<ModerationAppealRow> = emptyList(),
-    val names: Map<String?, String?> = emptyMap(),
-    val previews: Map<String?, String?> = emptyMap(),
+    val appeals: List<com.cylelor.mizan.data.AppealRow> = emptyList(),
+    val names: Map<String, String> = emptyMap(),
+    val previews: Map<String, String> = emptyMap(),
     val error: String? = null,
 )

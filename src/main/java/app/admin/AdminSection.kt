@@ -8,6 +8,6 @@ data class AdminSection(
     val subtitleUr: String,
     val icon: s0.f,
     val tint: m0.t_2,
-    val visibleTo: AppRole?.() -> kotlin.Boolean = { true },
-    val badge: (AppRole?) -> kotlin.Boolean = { false }
+    val visibleTo: com.cylelor.mizan.data.model.StaffLevel?.() -> kotlin.Boolean = { true },
+    val badge: (com.cylelor.mizan.data.model.StaffLevel?) -> kotlin.Boolean = { false }
 )

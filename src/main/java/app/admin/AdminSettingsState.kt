@@ -2,7 +2,7 @@ package app.admin
 
 import com.cylelor.mizan.data.model.StaffLevel
 
-internal data class AdminSettingsState(
+data class AdminSettingsState(
     val loading: Boolean = true,
     val settings: List<Any> = emptyList(),
     val activity: List<Any> = emptyList(),

@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class AdminSettingsViewModel(internal val repo: AdminRepository) : ViewModel() {
+class AdminSettingsViewModel(internal val repository: AdminRepository) : ViewModel() {
     internal val mutableState = MutableStateFlow(AdminPointsState())
     val state: StateFlow<AdminPointsState> = mutableState.asStateFlow()
 
     init {
-        viewModelScope.launch { loadPointsSettingsSuspend(this@AdminSettingsViewModel) }
+        viewModelScope.launch { loadPointsSettingsSuspend() }
     }
 
     // Reads a setting as a plain string, falling back when it is missing, blank or fails to load.
-    internal suspend fun fetchString(repository: AdminRepository, key: String, fallback: String): String {
+    internal suspend fun fetchStringSetting(repository: AdminRepository, key: String, fallback: String): String {
         return try {
-            repository.fetchSetting(key)?.valueJson?.toString()?.trim('"')?.takeIf { it.isNotBlank() } ?: fallback
+            repository.adminSetting(key)?.valueJson?.toString()?.trim('"')?.takeIf { it.isNotBlank() } ?: fallback
         } catch (e: Throwable) {
             fallback
         }

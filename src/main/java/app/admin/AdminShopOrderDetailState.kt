@@ -1,11 +1,11 @@
 package app.admin
 
-import com.cylelor.mizan.data.model.AdminShopOrderItem
+import com.cylelor.mizan.data.model.AdminShopOrderItemRow
 import com.cylelor.mizan.data.model.AdminShopOrderRow
 
 data class AdminShopOrderDetailState(
     val loading: Boolean = true,
     val order: AdminShopOrderRow? = null,
-    val items: List<AdminShopOrderItem> = emptyList(),
+    val items: List<AdminShopOrderItemRow> = emptyList(),
     val error: String? = null,
 )

@@ -4,7 +4,7 @@ import com.cylelor.mizan.data.model.AdminShopProductRow
 
 data class AdminShopState(
     val loading: Boolean = true, val products: List<AdminShopProductRow> = emptyList(),
-    val categories: List<AdminShopProductRow> = emptyList(), val pendingOrders: Int = 0,
+    val categories: List<com.cylelor.mizan.data.model.AdminShopCategoryRow> = emptyList(), val pendingOrders: Int = 0,
     val categoryFilter: String = "all", val error: String? = null,
 ) {
     val filteredProducts: List<AdminShopProductRow>

@@ -15,17 +15,17 @@ internal class AdminStatusViewModel(
 ) : ViewModel() {
 
     val _state = MutableStateFlow(
-        AdminShopState(isLoading = true, rows = emptyList(), logs = emptyList(),
-            pendingCount = 0, filterStatus = "all", error = null)
+        AdminShopState(loading = true, products = emptyList(), categories = emptyList(),
+            pendingOrders = 0, categoryFilter = "all", error = null)
     )
     val state = _state.asStateFlow()
 
     init { refresh() }
 
     fun refresh() {
-        _state.update { it.copy(isLoading = true) }
+        _state.update { it.copy(loading = true) }
         viewModelScope.launch {
-            LoadPendingCounts(viewModel = this@AdminStatusViewModel)
+            loadPendingCounts(this@AdminStatusViewModel)
         }
     }
 }

@@ -47,10 +47,10 @@ class AdminUserScreenLambda(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     row.roles.filter { it != "user" }.forEach { role ->
-                        AdminTag(role.replaceFirstChar { it.uppercase() }, RoleTagTone)
+                        MetaPill(role.replaceFirstChar { it.uppercase() }, RoleTagTone)
                     }
                     if (row.accountStatus != "active") {
-                        AdminTag(row.accountStatus, StatusTagTone)
+                        MetaPill(row.accountStatus, StatusTagTone)
                     }
                 }
             }

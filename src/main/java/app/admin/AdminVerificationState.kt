@@ -2,5 +2,5 @@ package app.admin
 
 data class AdminVerificationState(
     val loading: Boolean,
-    val queue: List<SymVerificationState>
+    val queue: List<com.cylelor.mizan.data.VerificationRequest>
 )

@@ -5,23 +5,23 @@ import kotlinx.coroutines.flow.update
 
 // Loads the staff level and, when an id is set, the announcement and its targets into the editor state.
 internal suspend fun announcementSaveJob(vm: AdminQuizEditorViewModel) {
-        val actorIsSuper = vm.admin.staffLevel().canDelete
+        val actorIsSuper = vm.admin.currentStaffLevel().canDelete
         val a: AdminAnnouncementRow? = if (vm.quizId.isBlank()) null
-            else vm.content.announcements().firstOrNull { it.id == vm.quizId }
+            else vm.content.fetchAnnouncements().firstOrNull { it.id == vm.quizId }
         if (a == null) {
-            vm.mutableState.update {
-                it.copy(loading = false, isSuperAdmin = actorIsSuper)
+            vm._state.update {
+                it.copy(loading = false, canDelete = actorIsSuper)
             }
             return
         }
-        val all = vm.content.announcementTargets(null, a.id)
-        vm.mutableState.update { st ->
+        val all = vm.content.fetchNotificationChannels(null, a.id)
+        vm._state.update { st ->
             st.copy(
-                loading = false, isSuperAdmin = actorIsSuper, editingId = a.id,
-                titleEn = a.title.orEmpty(),
+                loading = false, canDelete = actorIsSuper, id = a.id,
+                title = a.title.orEmpty(),
                 priority = (a.priority ?: 20).toString(),
-                schedule = AnnouncementSchedule(
-                    a.scheduleMode,
+                window = ScheduleWindow(
+                    a.scheduleMode ?: "date",
                     a.startsAt?.take(10).orEmpty(),
                     a.endsAt?.take(10).orEmpty(),
                     a.startsAt?.substring(11, 16).orEmpty(),
@@ -30,9 +30,9 @@ internal suspend fun announcementSaveJob(vm: AdminQuizEditorViewModel) {
                         (it / 60).toString()
                     }.orEmpty(),
                 ),
-                districts = AnnouncementTargets.districtIds(all),
-                bodyEn = a.body.orEmpty(),
-                category = a.category,
+                channels = channelSettingsFromRows(all),
+                body = a.body.orEmpty(),
+                category = a.category ?: "admin",
                 villageId = a.villageId,
                 active = a.active,
                 important = a.important,

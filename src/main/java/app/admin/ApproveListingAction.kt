@@ -1,12 +1,12 @@
 package app.admin
 
 /** Action: approve a listing. */
-private class ApproveListingAction(
+internal class ApproveListingAction(
     private val owner: ListingViewModel,
     private val listingId: String,
 ) {
     suspend fun run() {
         owner.content.approveListing(listingId)
-        owner.admin.recordAction("approve", "listing", listingId)
+        owner.admin.logAuditEvent("approve", "listing", listingId)
     }
 }

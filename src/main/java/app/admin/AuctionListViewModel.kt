@@ -33,19 +33,19 @@ class AuctionListViewModel(
                 val list = content.fetchEvents(status = if (status == "all") null else status)
                 _state.update { it.copy(loading = false, events = list) }
             } catch (e: Exception) {
-                _state.update { it.copy(loading = false, error = errorMessage(e)) }
+                _state.update { it.copy(loading = false, error = app.model.AppHelpers.errorMessage(e)) }
             }
         }
     }
 
     fun approve(id: String) = runAction {
         content.approveEvent(id)
-        admin.logAction("approve", "event", id)
+        admin.logAuditEvent("approve", "event", id)
     }
 
     fun reject(id: String, note: String) = runAction {
         content.rejectEvent(id, note)
-        admin.logAction("reject", "event", id)
+        admin.logAuditEvent("reject", "event", id)
     }
 
     fun setFilter(status: String) {
@@ -57,7 +57,7 @@ class AuctionListViewModel(
     private fun runAction(block: suspend () -> Unit) {
         viewModelScope.launch {
             runCatching { block() }
-                .onFailure { e -> _state.update { it.copy(error = errorMessage(e)) } }
+                .onFailure { e -> _state.update { it.copy(error = app.model.AppHelpers.errorMessage(e)) } }
             load()
         }
     }
@@ -65,7 +65,7 @@ class AuctionListViewModel(
 
 data class AdminEventsState(
     val loading: Boolean = true,
-    val events: List<AdminAuctionEvent> = emptyList(),
+    val events: List<com.cylelor.mizan.data.model.AdminEventRow> = emptyList(),
     /** Status filter; "all" loads every status. */
     val filter: String = "pending",
     val actionPending: Boolean = false,

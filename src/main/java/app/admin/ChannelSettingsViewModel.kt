@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ChannelSettingsViewModel(private val repository: AccountRepository) : ViewModel() {
-    private val stateFlow = MutableStateFlow(AdminVerificationState(requests = emptyList(), loading = true))
+    private val stateFlow = MutableStateFlow(AdminVerificationState(queue = emptyList(), loading = true))
     val uiState: StateFlow<AdminVerificationState> = stateFlow.asStateFlow()
 
     init {
         viewModelScope.launch {
-            stateFlow.update { it.copy(loading = true, error = null) }
+            stateFlow.update { it.copy(loading = true) }
             try {
-                stateFlow.update { it.copy(loading = false, requests = repository.listPendingVerifications(), loadFailed = false) }
+                stateFlow.update { it.copy(loading = false, queue = repository.getVerificationQueue()) }
             } catch (e: Exception) {
-                stateFlow.update { it.copy(loading = false, error = AppHelpers.errorMessage(e), loadFailed = true) }
+                stateFlow.update { it.copy(loading = false) }
             }
         }
     }

@@ -23,7 +23,7 @@ class ContentReviewViewModel(
     }
 
     private suspend fun staffDeletePermissionCoroutine() {
-        val can = runCatching { content.currentUserCanDeleteContent() }.getOrDefault(false)
+        val can = runCatching { admin.currentStaffLevel().canDelete }.getOrDefault(false)
         mutableState.update { it.copy(canDelete = can) }
     }
 

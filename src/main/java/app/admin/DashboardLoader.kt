@@ -3,7 +3,7 @@ package app.admin
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ModerationViewModel.loadReports() {
-    state.update { it.copy(loading = true) }
+    mutableState.update { it.copy(loading = true) }
     val filter = state.value.filter
     val rows = safety.fetchReportsByStatus(null)
     // Without a filter, only reports that still need a decision are listed.
@@ -25,11 +25,11 @@ internal suspend fun ModerationViewModel.loadReports() {
         putAll(reportAuthors)
         putAll(
             runCatching {
-                community.fetchAuthorNames(restrictionAppeals.map { it.requestedBy })
+                community.fetchAuthorNames(restrictionAppeals.map { it.userId })
             }.getOrDefault(emptyMap()),
         )
     }
-    state.value = AdminReportsState(
+    mutableState.value = AdminReportsState(
         filter = filter,
         reports = reports,
         appeals = restrictionAppeals,

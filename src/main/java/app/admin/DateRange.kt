@@ -1,6 +1,6 @@
 package app.admin
 
-internal data class DateRange(
+data class DateRange(
     val from: String,
     val to: String,
 )

@@ -1,12 +1,12 @@
 package app.admin
 
 /** Action: delete a listing. */
-private class DeleteListingAction(
+internal class DeleteListingAction(
     private val owner: ListingViewModel,
     private val listingId: String,
 ) {
     suspend fun run() {
         owner.content.softDeleteListing(listingId)
-        owner.admin.recordAction("delete", "listing", listingId)
+        owner.admin.logAuditEvent("delete", "listing", listingId)
     }
 }

@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 class DistrictSetupViewModel(
     val repo: AdminDataSource,
 ) : ViewModel() {
-    val state = MutableStateFlow(AdminSayingsState("", null, emptyList(), true))
+    val state = MutableStateFlow(AdminSayingsState(true, emptyList(), "", null))
     val uiState: StateFlow<AdminSayingsState> = state.asStateFlow()
 
     init {
         state.update { it.copy(loading = true) }
-        viewModelScope.launch(block = RefreshSayingsAction(this))
+        viewModelScope.launch { refreshSayingsAction() }
     }
 }

@@ -20,10 +20,10 @@ class EditorViewModel(
     val _state = MutableStateFlow(
         AdminQuizEditorState(
             true, false, t6.o_2.r0(itemId), false, "", null,
-            N4.y_2.f, N4.y_2.f, 0, true, N4.x_2.f, N4.x_2.f, null,
+            emptyMap(), emptyMap(), 0, true, emptyList(), emptyList(), null,
         )
     )
     val state: StateFlow<AdminQuizEditorState> = _state.asStateFlow()
 
-    init { viewModelScope.launch { loadQuizEditor() } }
+    init { viewModelScope.launch { quizEditorLoadCoroutine(this@EditorViewModel) } }
 }

@@ -1,7 +1,7 @@
 package app.admin
 
 /** Formulářová data pro obec i okres. */
-internal data class GeoDraft(
+data class GeoDraft(
     val id: String? = null,
     val isDistrict: Boolean = false,
     val existingCode: String? = null,

@@ -7,9 +7,9 @@ internal suspend fun NotificationsViewModel.loadFeedback() {
     try {
         val items = repo.fetchFeedback()
         val replies = repo.fetchFeedbackReplies()
-        state.update { it.copy(loading = false, all = items, replies = replies) }
+        mutableState.update { it.copy(loading = false, all = items, replies = replies) }
     } catch (error: Exception) {
-        state.update {
+        mutableState.update {
             it.copy(loading = false, error = AppHelpers.errorMessage(error))
         }
     }

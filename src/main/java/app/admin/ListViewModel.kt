@@ -20,7 +20,7 @@ class ListViewModel(
 
     init {
         viewModelScope.launch {
-            _state.update { it.copy(loading = false, queue = repo.openDeletionRequests()) }
+            _state.update { it.copy(loading = false, queue = repo.getOpenDeletionRequests()) }
         }
     }
 }

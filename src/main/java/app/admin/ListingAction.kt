@@ -11,8 +11,8 @@ class ListingAction(
     override fun invoke() {
         val resourceId = row.id
         when (kind) {
-            0 -> owner.runAction(ApproveListingAction(owner, resourceId, null))
-            else -> owner.runAction(DeleteListingAction(owner, resourceId, null))
+            0 -> owner.runAction(ApproveListingAction(owner, resourceId)::run)
+            else -> owner.runAction(DeleteListingAction(owner, resourceId)::run)
         }
     }
 }

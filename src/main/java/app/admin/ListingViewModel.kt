@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ListingViewModel(
-    private val content: AdminDataSource,
-    private val admin: AdminRepository,
+    val content: AdminDataSource,
+    val admin: AdminRepository,
 ) : ViewModel() {
     private val _state = MutableStateFlow(AdminListingsState(loading = true))
     val state = _state.asStateFlow()
@@ -33,19 +33,19 @@ class ListingViewModel(
                 val list = content.fetchListings(status = if (status == "all") null else status)
                 _state.update { it.copy(loading = false, listings = list) }
             } catch (e: Exception) {
-                _state.update { it.copy(loading = false, error = errorMessage(e)) }
+                _state.update { it.copy(loading = false, error = app.model.AppHelpers.errorMessage(e)) }
             }
         }
     }
 
     fun approve(id: String) = runAction {
         content.approveListing(id)
-        admin.logAction("approve", "listing", id)
+        admin.logAuditEvent("approve", "listing", id)
     }
 
     fun reject(id: String, note: String) = runAction {
         content.rejectListing(id, note)
-        admin.logAction("reject", "listing", id)
+        admin.logAuditEvent("reject", "listing", id)
     }
 
     fun setFilter(status: String) {
@@ -54,10 +54,10 @@ class ListingViewModel(
         load()
     }
 
-    private fun runAction(block: suspend () -> Unit) {
+    fun runAction(block: suspend () -> Unit) {
         viewModelScope.launch {
             runCatching { block() }
-                .onFailure { e -> _state.update { it.copy(error = errorMessage(e)) } }
+                .onFailure { e -> _state.update { it.copy(error = app.model.AppHelpers.errorMessage(e)) } }
             load()
         }
     }
@@ -65,9 +65,9 @@ class ListingViewModel(
 
 data class AdminListingsState(
     val loading: Boolean = true,
-    val listings: List<AdminListing> = emptyList(),
+    val listings: List<com.cylelor.mizan.data.model.ListingRow> = emptyList(),
     /** Status filter; "all" loads every status. */
     val filter: String = "pending",
-    val actionPending: Boolean = false,
+    val busy: Boolean = false,
     val error: String? = null,
 )

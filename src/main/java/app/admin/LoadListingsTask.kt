@@ -4,7 +4,7 @@ import app.model.AppHelpers
 import kotlinx.coroutines.flow.update
 
 /** Loads quiz questions and topics, updating state; error captured on failure. */
-private class LoadListingsTask(private val viewModel: ListingsViewModel) {
+internal class LoadListingsTask(private val viewModel: ListingsViewModel) {
     suspend fun run() {
         try {
             val questions = viewModel.repo.fetchQuizQuestions()

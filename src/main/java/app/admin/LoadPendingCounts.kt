@@ -6,7 +6,7 @@ import app.model.AppHelpers
 // Package: u2
 
 internal suspend fun loadPendingCounts(owner: AdminStatusViewModel) {
-    val flow = owner.mutableState
+    val flow = owner._state
     try {
         val products = owner.content.fetchShopProducts()
         val categories = owner.content.fetchShopCategories()

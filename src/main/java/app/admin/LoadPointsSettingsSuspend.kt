@@ -3,7 +3,7 @@ package app.admin
 import kotlinx.serialization.json.JsonObject
 
 internal suspend fun AdminSettingsViewModel.loadPointsSettingsSuspend() {
-    val rewards = (runCatching { repository.fetchSetting("quiz.rewards") }.getOrNull()?.valueJson as? JsonObject)
+    val rewards = (runCatching { repository.adminSetting("quiz.rewards") }.getOrNull()?.valueJson as? JsonObject)
     val correct = rewards?.get("correct")?.toString()?.trim('"') ?: "2"
     val wrong = rewards?.get("wrong")?.toString()?.trim('"') ?: "1"
     val dailyLimit = fetchStringSetting(repository, "quiz.daily_limit", "10")

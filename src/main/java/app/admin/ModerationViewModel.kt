@@ -27,7 +27,7 @@ internal class ModerationViewModel(
     /** Reloads the report queue. */
     fun reload() {
         viewModelScope.launch {
-            DashboardLoader(this@ModerationViewModel).run()
+            loadReports()
         }
     }
 }

@@ -124,7 +124,7 @@ fun ChannelsSection(channels: ChannelSettingsState, onChange: (ChannelSettingsSt
         )
         if (channels.popup) {
             ChannelCard {
-                SettingsScreenLambda(channels, onChange, 0)
+                SettingsScreenLambda(0, onChange, channels)(androidx.compose.runtime.currentComposer, 0)
             }
         }
         CheckboxRow(
@@ -137,7 +137,7 @@ fun ChannelsSection(channels: ChannelSettingsState, onChange: (ChannelSettingsSt
         )
         if (channels.ticker) {
             ChannelCard {
-                SettingsScreenLambda(channels, onChange, 1)
+                SettingsScreenLambda(1, onChange, channels)(androidx.compose.runtime.currentComposer, 0)
             }
         }
         CheckboxRow(
@@ -150,7 +150,7 @@ fun ChannelsSection(channels: ChannelSettingsState, onChange: (ChannelSettingsSt
         )
         if (channels.banner) {
             ChannelCard {
-                SettingsScreenLambda(channels, onChange, 2)
+                SettingsScreenLambda(2, onChange, channels)(androidx.compose.runtime.currentComposer, 0)
             }
         }
         CheckboxRow(

@@ -23,6 +23,6 @@ internal class NotificationsViewModel(val repo: AdminDataSource) : ViewModel() {
     /** Marks the tab as loading and reloads its content. */
     fun reload() {
         mutableState.update { state -> state.copy(loading = true) }
-        viewModelScope.launch { NotificationsLoader(this@NotificationsViewModel).run() }
+        viewModelScope.launch { loadFeedback() }
     }
 }

@@ -17,15 +17,15 @@ internal class OrderDetailViewModel(
 ) : ViewModel() {
     val orderId: String = savedState.get<String>("orderId") ?: ""
 
-    private val _state = MutableStateFlow(ShopOrderDetailState())
-    val state: StateFlow<ShopOrderDetailState> = _state.asStateFlow()
+    private val _state = MutableStateFlow(AdminShopOrderDetailState())
+    val state: StateFlow<AdminShopOrderDetailState> = _state.asStateFlow()
 
     init {
         viewModelScope.launch {
-            _state.value = ShopOrderDetailState(loading = true)
+            _state.value = AdminShopOrderDetailState(loading = true)
             _state.value = runCatching { admin.shopOrder(orderId) }.fold(
-                onSuccess = { ShopOrderDetailState(order = it) },
-                onFailure = { ShopOrderDetailState(error = it.message) },
+                onSuccess = { AdminShopOrderDetailState(order = it) },
+                onFailure = { AdminShopOrderDetailState(error = it.message) },
             )
         }
     }

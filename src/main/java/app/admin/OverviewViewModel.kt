@@ -2,7 +2,7 @@ package app.admin
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
 import com.cylelor.mizan.data.AccountRepository
 import com.cylelor.mizan.data.AdminRepository
 import com.cylelor.mizan.data.SafetyRepository
@@ -62,7 +62,7 @@ class OverviewViewModel(
         reloadJob = viewModelScope.launch {
             launch {
                 runCatching {
-                    val community = repo.getCommunityOverview(period.start, period.end)
+                    val community = repo.getCommunityOverview(period.from, period.to)
                     _state.update { it.copy(communityLoading = false, communityOverview = community) }
                 }.onFailure {
                     _state.update { state -> state.copy(communityLoading = false, error = errorMessage(it)) }
@@ -75,7 +75,7 @@ class OverviewViewModel(
         _state.update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
             try {
-                val level = repo.getStaffLevel()
+                val level = repo.currentStaffLevel()
                 val stats = repo.getOverviewStats()
                 // Pending counts for the attention cards.
                 val pending = repo.getPendingCounts()

@@ -35,9 +35,9 @@ class PendingViewModel(private val repo: AdminDataSource) : ViewModel() {
                 runCatching {
                     val all = when (_state.value.type) {
                         "post" -> repo.getPendingPosts()
-                        "event" -> repo.getPendingEvents()
-                        "job" -> repo.getPendingJobs()
-                        "listing" -> repo.getPendingListings()
+                        "event" -> repo.fetchEvents("pending")
+                        "job" -> repo.fetchJobs("pending")
+                        "listing" -> repo.fetchListings("pending")
                         "review" -> repo.getPendingReviews()
                         else -> repo.getAllPendingSorted()
                     }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class QuestionEditorViewModel(private val content: AdminDataSource, private val admin: AdminRepository) : ViewModel() {
+class QuestionEditorViewModel(val content: AdminDataSource, val admin: AdminRepository) : ViewModel() {
     private var loadJob: Job? = null
-    private val mutableState: MutableStateFlow<TranslationState>
-    val state: StateFlow<TranslationState>
+    val mutableState: MutableStateFlow<AdminLanguagesState>
+    val state: StateFlow<AdminLanguagesState>
 
     init {
         val mutableStateFlow = MutableStateFlow(
-                TranslationState(true, emptyList(), emptyList(), "", "en", null)
+                AdminLanguagesState(true, emptyList(), emptyList(), "", "en", null)
         )
         this.mutableState = mutableStateFlow
         this.state = mutableStateFlow.asStateFlow()
@@ -29,7 +29,7 @@ class QuestionEditorViewModel(private val content: AdminDataSource, private val 
         // Mark the state as loading before fetching
         mutableState.update { it.copy(true) }
         viewModelScope.launch {
-            fetchLanguages()
+            loadTranslationsCoroutine(this@QuestionEditorViewModel)
         }
     }
 }

@@ -2,11 +2,11 @@ package app.admin
 
 internal suspend fun quizEditorLoadCoroutine(viewModel: EditorViewModel) {
     val level = viewModel.admin.currentStaffLevel()
-    val topics = viewModel.content.listQuizTopics()
-    val allLangs = viewModel.content.listLanguages()
+    val topics = viewModel.content.fetchQuizTopics()
+    val allLangs = viewModel.content.fetchLanguages()
     val activeLangs = allLangs.filter { it.isActive }
     val existing = viewModel.itemId?.takeIf { it.isNotBlank() }?.let { id ->
-        viewModel.content.listQuizQuestions().find { it.id == id }
+        viewModel.content.fetchQuizQuestions().find { it.id == id }
     }
     viewModel._state.value = if (existing == null) {
         viewModel._state.value.copy(

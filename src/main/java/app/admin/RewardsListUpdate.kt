@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun AdminQuizEditorViewModel.rewardsListUpdate() {
     community.fetchAudienceVillages().let { villages ->
-        mutableState.update { it.copy(audienceVillages = villages) }
+        _state.update { it.copy(villages = villages) }
     }
 }

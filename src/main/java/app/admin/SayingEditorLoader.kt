@@ -1,7 +1,7 @@
 package app.admin
 
 internal suspend fun StatsViewModel.loadSayingEditor() {
-    val canDelete = admin.fetchStaffLevel().canDelete
+    val canDelete = admin.currentStaffLevel().canDelete
 
     val languages = repository.fetchLanguages().filter { it.isActive }
     val entry = if (entryId.isBlank()) {
@@ -13,7 +13,7 @@ internal suspend fun StatsViewModel.loadSayingEditor() {
     uiState.value = if (entry == null) {
         uiState.value.copy(
             loading = false,
-            activeLanguages = languages,
+            languages = languages,
             canDelete = canDelete,
         )
     } else {
@@ -28,7 +28,7 @@ internal suspend fun StatsViewModel.loadSayingEditor() {
             startsAt = entry.startsAt?.take(10) ?: "",
             endsAt = entry.endsAt?.take(10) ?: "",
             isActive = entry.row.isActive,
-            activeLanguages = languages,
+            languages = languages,
             canDelete = canDelete,
         )
     }

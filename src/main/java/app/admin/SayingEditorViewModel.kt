@@ -25,14 +25,14 @@ class SayingEditorViewModel(
             if (sayingId.isEmpty()) return@launch
             try {
                 val categories = repository.getCourseOutline(sayingId)
-                state.update { it.copy(courseId = sayingId, categories = categories) }
+                state.update { it.copy(id = sayingId, outline = categories) }
             } catch (e: Exception) { state.update { it.copy(error = AppHelpers.errorMessage(e)) } }
         }
     }
 
     /** Does nothing until the course has been saved and has an id. */
     fun submit(onBounce: (String) -> Unit) {
-        val courseId = state.value.courseId ?: return
+        val courseId = state.value.id ?: return
         viewModelScope.launch {
             try {
                 repository.submitCourse(courseId)

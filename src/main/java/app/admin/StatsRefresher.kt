@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.update
 
 // Each value keeps its current state when its request fails.
 suspend fun refreshStats(vm: AdminDashboardViewModel2) {
-        val level = runCatching { vm.admin.getStaffLevel() }.getOrDefault(vm.state.value.level)
+        val level = runCatching { vm.admin.currentStaffLevel() }.getOrDefault(vm.state.value.level)
         val pending = runCatching { coroutineScope(OverviewCountFetcher(vm.admin, null)) }.getOrNull()
         val openReports = runCatching { vm.safety.countOpenReports().toLong() }.getOrDefault(vm.state.value.openReports)
         val verifications = runCatching { vm.privacy.getVerificationQueue().size.toLong() }.getOrDefault(vm.state.value.pendingVerifications)
         val deletions = runCatching { vm.privacy.getOpenDeletionRequests().size.toLong() }.getOrDefault(vm.state.value.openDeletions)
 
-        vm.state.update { cur ->
+        vm.mutableState.update { cur ->
             cur.copy(
                 level = level,
                 pendingPosts = pending?.pendingPosts ?: cur.pendingPosts,

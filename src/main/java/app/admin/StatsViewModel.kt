@@ -12,21 +12,21 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class StatsViewModel(
-    private val content: AdminDataSource,
-    private val admin: AdminRepository,
+    val repository: AdminDataSource,
+    val admin: AdminRepository,
     savedState: SavedStateHandle
 ) : ViewModel() {
 
-    private val entryId: String = savedState["id"] ?: ""
+    val entryId: String = savedState["id"] ?: ""
 
-    private val _uiState = MutableStateFlow(
-        SayingEditorState(
+    val uiState = MutableStateFlow(
+        AdminSayingEditorState(
             true,
             false,
             entryId.isBlank(),
             false,
             "",
-            emptyList(),
+            emptyMap(),
             "",
             "all",
             setOf("dashboard"),
@@ -34,14 +34,14 @@ class StatsViewModel(
             "",
             "",
             true,
-            emptyMap(),
+            emptyList(),
             null
         )
     )
-    val state: StateFlow<SayingEditorState> = _uiState.asStateFlow()
+    val state: StateFlow<AdminSayingEditorState> = uiState.asStateFlow()
 
     init {
-        viewModelScope.launch { loadStatsData() }
+        viewModelScope.launch { loadSayingEditor() }
     }
 
     // Turns a yyyy-MM-dd date into a UTC timestamp at the start or end of that day; null for any other format.

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.update
 class ToggleQuestionJob {
     suspend fun save(viewModel: UserDetailViewModel, enabled: Boolean, questionId: String) {
         try {
-            if (enabled) viewModel.repo.grant(viewModel.userId, questionId)
-            else viewModel.repo.revoke(viewModel.userId, questionId)
+            if (enabled) viewModel.repo.grantRole(viewModel.userId, questionId)
+            else viewModel.repo.revokeRole(viewModel.userId, questionId)
         } catch (e: Throwable) {
             viewModel.state.update { it.copy(error = AppHelpers.errorMessage(e)) }
         }

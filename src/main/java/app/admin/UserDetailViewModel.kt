@@ -34,18 +34,18 @@ class UserDetailViewModel(
     init { load() }
 
     fun load() {
-        viewModelScope.launch { AdminUserLoader(this@UserDetailViewModel).run() }
+        viewModelScope.launch { loadAdminUser(this@UserDetailViewModel) }
     }
 
     /** Marks saving, clears the error and launches the account status update. */
     fun updateAccountStatus(status: String, isSuperAdmin: Boolean) {
         state.update { it.copy(saving = true, error = null) }
-        viewModelScope.launch { ToggleQuestionJob(status, this@UserDetailViewModel, isSuperAdmin).run() }
+        viewModelScope.launch { ToggleQuestionJob().save(this@UserDetailViewModel, isSuperAdmin, status) }
     }
 
     /** Marks saving and launches the role update. */
     fun updateRoles(langsLabel: String) {
         state.update { it.copy(saving = true) }
-        viewModelScope.launch { AdminLanguageRemoveJob(this@UserDetailViewModel, langsLabel).run() }
+        viewModelScope.launch { AdminLanguageRemoveJob(this@UserDetailViewModel, langsLabel)() }
     }
 }

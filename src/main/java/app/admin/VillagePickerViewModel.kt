@@ -18,7 +18,7 @@ class VillagePickerViewModel(private val repo: ProfileRepository) : ViewModel() 
     init {
         viewModelScope.launch {
             // Loads the geography tree for the picker.
-            val geography = repo.geography()
+            val geography = repo.getGbGeography()
             state.update { it.copy(loading = false, geography = geography) }
         }
     }
@@ -27,12 +27,12 @@ class VillagePickerViewModel(private val repo: ProfileRepository) : ViewModel() 
         val village = current.geography.village(id)
         current.copy(
             draft = GeoDraft(
-                villageId = id,
-                originalCode = village?.code,
-                nameEn = village?.nameEn ?: "",
+                id = id,
+                existingCode = village?.code,
+                name = village?.nameEn ?: "",
                 code = village?.code ?: "",
                 population = village?.population?.toString() ?: "",
-                active = village?.isActive ?: true,
+                isActive = village?.isActive ?: true,
             ),
             error = null,
         )
