@@ -1,6 +1,6 @@
 package app.admin
 
-private suspend fun ContentReviewViewModel.approvalCoroutine(key: String): Unit {
+internal suspend fun ContentReviewViewModel.approvalCoroutine(key: String): Unit {
         content.approveJob(key)
-        admin.logModerationAction("approve", "job", key)
+        admin.logAuditEvent("approve", "job", key)
     }

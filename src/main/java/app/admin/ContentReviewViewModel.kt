@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ContentReviewViewModel(
-    private val content: AdminDataSource,
-    private val admin: AdminRepository,
+    val content: AdminDataSource,
+    val admin: AdminRepository,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(AdminJobsState(true, emptyList(), "pending", false, null))

@@ -115,7 +115,7 @@ fun periodSelector(period: OverviewPeriod, range: DateRange, onPeriodChange: (Ov
                 }
                 OverviewPeriod.MONTH -> SimpleDateFormat("MMMM yyyy", Locale.US).format(DateUtils.parseToCalendar(range.from).time)
                 OverviewPeriod.YEAR -> SimpleDateFormat("yyyy", Locale.US).format(DateUtils.parseToCalendar(range.from).time)
-                OverviewPeriod.CUSTOM -> range.from + " → " + range.to
+                OverviewPeriod.CUSTOM, OverviewPeriod.HALF_MONTH -> range.from + " → " + range.to
             }
             Text(label, modifier = Modifier.weight(1f), fontSize = 14.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)
             if (canStep) IconButton(onClick = { onStep(1) }) { Icon(Icons.Default.KeyboardArrowRight, null) } else Spacer(Modifier.width(48.dp))

@@ -1,0 +1,82 @@
+package app.admin
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.nav.RoutePlaceholder
+import T.compose
+
+// The admin panel's destinations of the navigation graph (DispatchLambda kind 3, inside the admin drawer), each built
+// with the graph's back action; [kind] selects the route. Not joined yet: each shows its title (README, "Not yet joined").
+
+/** admin/announcements, /quiz, /courses, /users, /shop, /sayings, /notifications. */
+class AdminRoute(private val onBack: () -> Any?, navController: NavController, private val kind: Int) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val title = when (kind) {
+            0 -> "Announcements"
+            1 -> "Quiz"
+            2 -> "Courses"
+            3 -> "Users"
+            4 -> "Shop"
+            5 -> "Sayings"
+            else -> "Notifications"
+        }
+        composer.compose { RoutePlaceholder(title) { onBack() } }
+    }
+}
+
+/** The editors and detail pages that take a route argument (notification, announcement, quiz question, section, lesson, order, user, saying). */
+class AdminUserRoute(private val onBack: () -> Any?, private val kind: Int) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val title = when (kind) {
+            0 -> "Notification"
+            1 -> "Announcement"
+            2 -> "Quiz question"
+            3 -> "New section"
+            4 -> "New lesson"
+            5 -> "Order"
+            6 -> "User"
+            else -> "Saying"
+        }
+        composer.compose { RoutePlaceholder(title) { onBack() } }
+    }
+}
+
+/** admin/notifications/tracking, /moderation, /events, /jobs, /listings, /reports, /verification, /deletions, /points, /feedback, /geography, /languages, /settings. */
+class AdminPageRoute(private val onBack: () -> Any?, private val kind: Int) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val title = when (kind) {
+            0 -> "Notification tracking"
+            1 -> "Moderation"
+            2 -> "Events"
+            3 -> "Jobs"
+            4 -> "Marketplace"
+            5 -> "Reports"
+            6 -> "Verify members"
+            7 -> "Deletion requests"
+            8 -> "Points"
+            9 -> "Feedback"
+            10 -> "Villages"
+            11 -> "Languages"
+            else -> "App Settings"
+        }
+        composer.compose { RoutePlaceholder(title) { onBack() } }
+    }
+}
+
+/** admin/courses/edit and admin/shop/orders. */
+class AdminCourseRoute(private val onBack: () -> Any?, navController: NavController, private val kind: Int) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val title = if (kind == 0) "Course" else "Orders"
+        composer.compose { RoutePlaceholder(title) { onBack() } }
+    }
+}
