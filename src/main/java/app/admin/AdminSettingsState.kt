@@ -5,7 +5,7 @@ import com.cylelor.mizan.data.model.StaffLevel
 data class AdminSettingsState(
     val loading: Boolean = true,
     val settings: List<Any> = emptyList(),
-    val activity: List<Any> = emptyList(),
-    val level: StaffLevel = StaffLevel.NONE,
+    val entries: List<Any> = emptyList(),
+    val profile: StaffLevel = StaffLevel.NONE,
     val error: String? = null,
 )

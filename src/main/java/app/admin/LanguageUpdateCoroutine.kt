@@ -10,10 +10,10 @@ internal suspend fun languageUpdateCoroutine(
 ) {
     runCatching {
         viewModel.content.setLanguageActive(languageCode, active)
-        viewModel.admin.logAction(action = "update", target = "language", targetId = languageCode)
+        viewModel.admin.logAuditEvent(action = "update", targetType = "language", targetId = languageCode)
     }
         .onFailure { e ->
-            viewModel._state.update { it.copy(error = AppHelpers.errorMessage(e)) }
+            viewModel.mutableState.update { it.copy(error = AppHelpers.errorMessage(e)) }
         }
-    viewModel.resetForm()
+    viewModel.loadLanguages()
 }

@@ -32,7 +32,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                 String title = StringResources.localized("Animation", "\u0627\u06cc\u0646\u06cc\u0645\u06cc\u0634\u0646", composer);
 
                 composer.startReplaceGroup(-1293083543);
-                Iterable animationOptions = NotificationMapper.animationOptions;
+                Iterable animationOptions = NotificationChannelsKt.getAnimationOptions();
                 ArrayList list = new ArrayList<>(N4.q_2.Y(animationOptions, 10));
                 for (Object it : (Iterable<?>) animationOptions) {
                     kotlin.Pair option = (kotlin.Pair) it;
@@ -43,7 +43,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
 
                 composer.endReplaceGroup();
                 ChannelSettingsState settings = this.settings;
-                String popupAnimation = settings.popupAnimation;
+                String popupAnimation = settings.getPopupAnimation();
 
                 composer.startReplaceGroup(-1293076865);
                 kotlin.jvm.functions.Function1 onChange = this.onChange;
@@ -64,7 +64,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                 String title1 = StringResources.localized("Show", "\u062f\u06a9\u06be\u0627\u0626\u06cc\u06ba", composer);
 
                 composer.startReplaceGroup(-1293070487);
-                Iterable frequencyOptions = NotificationMapper.frequencyOptions;
+                Iterable frequencyOptions = NotificationChannelsKt.getFrequencyOptions();
                 ArrayList list1 = new ArrayList<>(N4.q_2.Y(frequencyOptions, 10));
                 for (Object it1 : (Iterable<?>) frequencyOptions) {
                     kotlin.Pair option1 = (kotlin.Pair) it1;
@@ -87,7 +87,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) rememberedValue1;
 
                 composer.endReplaceGroup();
-                SuspendUtils.dropdownField(title1, list1, settings.popupFrequency, callback1, null, null, composer, 0, 48);
+                SuspendUtils.dropdownField(title1, list1, settings.getPopupFrequency(), callback1, null, null, composer, 0, 48);
             }
 
             return kotlin.Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
             } else {
                 String title = StringResources.localized("Speed", "\u0631\u0641\u062a\u0627\u0631", composer);
                 ChannelSettingsState settings = this.settings;
-                String tickerSpeed = settings.tickerSpeed;
+                String tickerSpeed = settings.getTickerSpeed();
 
                 composer.startReplaceGroup(-1293045402);
                 kotlin.jvm.functions.Function1 onChange = this.onChange;
@@ -130,10 +130,10 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
             } else {
                 String title = StringResources.localized("Image URL", "\u062a\u0635\u0648\u06cc\u0631 \u06a9\u0627 \u0644\u0646\u06a9", composer);
                 ChannelSettingsState settings = this.settings;
-                String bannerImageUrl = settings.bannerImageUrl;
+                String bannerImageUrl = settings.getBannerImageUrl();
 
                 composer.startReplaceGroup(-1293012912);
-                String hint = t6.o_2.r0(settings.bannerImageUrl)
+                String hint = t6.o_2.r0(settings.getBannerImageUrl())
                         ? StringResources.localized("A banner is the picture \u2014 without one there is nothing to show.", "\u0628\u06cc\u0646\u0631 \u062a\u0635\u0648\u06cc\u0631 \u06c1\u06cc \u06c1\u06d2 \u2014 \u062a\u0635\u0648\u06cc\u0631 \u06a9\u06d2 \u0628\u063a\u06cc\u0631 \u062f\u06a9\u06be\u0627\u0646\u06d2 \u06a9\u0648 \u06a9\u0686\u06be \u0646\u06c1\u06cc\u06ba\u06d4", composer) : null;
 
                 composer.endReplaceGroup();
@@ -169,7 +169,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) rememberedValue1;
 
                 composer.endReplaceGroup();
-                SuspendUtils.textField(title2, settings.bannerSeconds, callback1, null, false, 0, true, null, false, false, null, false, composer,
+                SuspendUtils.textField(title2, settings.getBannerSeconds(), callback1, null, false, 0, true, null, false, false, null, false, composer,
                         1572864, 0, 4024);
             }
 
