@@ -2,10 +2,10 @@ package app.admin
 
 import com.cylelor.mizan.data.model.StaffLevel
 
-internal data class AdminSettingsState(
+data class AdminSettingsState(
     val loading: Boolean = true,
     val settings: List<Any> = emptyList(),
-    val activity: List<Any> = emptyList(),
-    val level: StaffLevel = StaffLevel.NONE,
+    val entries: List<Any> = emptyList(),
+    val profile: StaffLevel = StaffLevel.NONE,
     val error: String? = null,
 )

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ContentReviewViewModel(
-    private val content: AdminDataSource,
-    private val admin: AdminRepository,
+    val content: AdminDataSource,
+    val admin: AdminRepository,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(AdminJobsState(true, emptyList(), "pending", false, null))
@@ -23,7 +23,7 @@ class ContentReviewViewModel(
     }
 
     private suspend fun staffDeletePermissionCoroutine() {
-        val can = runCatching { content.currentUserCanDeleteContent() }.getOrDefault(false)
+        val can = runCatching { admin.currentStaffLevel().canDelete }.getOrDefault(false)
         mutableState.update { it.copy(canDelete = can) }
     }
 
