@@ -74,7 +74,7 @@ class SwitchingProvider(private val component: SingletonComponentImpl, private v
             19 -> LastShownTracker(context)
             20 -> ListingRepository(supabase)
             21 -> MarketplaceRepository(supabase)
-            22 -> NotificationPrefsRepository()
+            22 -> NotificationPrefsRepository(supabase)
             23 -> NotificationRepository(supabase, SeenIdsStore(context), component.pointsViewModelProvider.get() as PointsViewModel)
             24 -> NotificationTrackingFetcher(supabase)
             25 -> OfflineStatus(context)
