@@ -23,7 +23,7 @@ class AuctionViewModel(
     internal val mutableDraft = MutableStateFlow(SellForm())
     val draft = mutableDraft.asStateFlow()
 
-    private val mutableScreenState = MutableStateFlow(AuctionScreenState())
+    internal val mutableScreenState = MutableStateFlow(AuctionScreenState())
     val screenState = mutableScreenState.asStateFlow()
 
     init {

@@ -239,17 +239,17 @@ fun QuizDialog(onDismiss: () -> Unit, vm: QuizViewModel = hiltViewModel()) {
             Column(modifier = Modifier.padding(20.dp)) {
                 ProgressBar(
                     label = AppStrings.t("Daily Quiz", "روزانہ کوئز"),
-                    answered = vm.answeredCount,
-                    total = vm.questionCount,
+                    answered = snapshot.answeredCount,
+                    total = snapshot.answeredCount + snapshot.remaining - (if (snapshot.revealed) 1 else 0),
                     onClose = onDismiss
                 )
                 val question = snapshot.question
                 if (question == null) {
-                    ResultSummary(vm.correct, vm.answeredCount, onDismiss)
+                    ResultSummary(snapshot.correctCount, snapshot.answeredCount, onDismiss)
                 } else {
                     key(question.id) {
                         StatCard(question.id, !snapshot.revealed) { vm.answer(null) }
-                        QuestionBody(question, snapshot.selected, snapshot.revealed) { vm.answer(it) }
+                        QuestionBody(question, snapshot.selectedIndex, snapshot.revealed) { vm.answer(it) }
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package app.quiz
 
-import app.activity.ActivityCatalog
+import app.activity.kinds
 import app.activity.ActivityClickAction
-import app.activity.ActivityItem
-import app.activity.ActivityState
+import app.activity.ActivityKind as ActivityItem
+import app.activity.MyActivityState as ActivityState
 import app.ui.KeyFlagsUtil
 import T.*
 
@@ -55,8 +55,8 @@ class QuizContent(private val type: Int,
                     dirty = changed or if (composer.e(index)) 0x20 else 0x10
                 }
                 if (dirty and 0x91 != 0x90 || !composer.C()) {
-                    val activity = ActivityCatalog.items[index]
-                    val count = activity.total((state.value as ActivityState).stats)
+                    val activity = kinds[index]
+                    val count = activity.total((state.value as ActivityState).summary)
                     composer.U(-1389757008)
                     val invalid = composer.g(captured as (ActivityItem) -> Unit) or composer.g(activity)
                     var remembered = composer.L()

@@ -81,7 +81,7 @@ class QuizViewModel(
         }
     }
 
-    fun submitAnswer(selectedIndex: Int?) {
+    fun answer(selectedIndex: Int?) {
         val current = _state.value
         val question = current.question ?: return
         if (current.revealed) return

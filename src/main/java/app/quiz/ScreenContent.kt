@@ -23,7 +23,7 @@ import app.feedback.ActionDispatcher
 import app.feedback.CallbackDispatcher
 import app.jobs.BrowseViewModel
 import app.jobs.MemberResultsLambda
-import app.jobs.SearchState
+import app.jobs.FindState as SearchState
 import app.market.MarketScreens
 import app.moderation.BlockedMembersState
 import app.moderation.ModerationViewModel
@@ -34,7 +34,7 @@ import app.selection2.MeasurePolicy
 import app.ui.ThemeLambdaCache
 import app.settings.SettingsViewModel
 import app.ui.content.EditorFieldsLambda
-import app.ui.content.QuizIntroLambda
+import app.ui.content.ScreenContent3 as QuizIntroLambda
 import app.ui.content.ScreenContent3
 import app.ui.content.ScreenLambda
 import app.ui.screens.ScreenHelpers
@@ -55,7 +55,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
     val primary: Any?
     val secondary: Any?
 
-    constructor(tag: Int, primary: T.Z_2, secondary: Any?) {
+    constructor(tag: Int, primary: T.Z_2<*>, secondary: Any?) {
         this.tag = tag
         this.primary = primary
         this.secondary = secondary
@@ -97,7 +97,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         io.github.jan.supabase.realtime.a_2.q(keyHash, composer, keyHash, setKeyHash)
                     }
                     T.d_2.S(composer, E0.j_2.d, materialized)
-                    val state = primary as T.Z_2
+                    val state = primary as T.Z_2<Any?>
                     if ((state.value as QuizState).loading) {
                         composer.U(298968352)
                         MeasurePolicy.Loading(0.0F, composer, 0)
@@ -149,7 +149,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((6 and changed) == 0) changed or (if (!composer.g(padding)) 2 else 4) else changed
                 if ((dirty and 0x13) != 18 || !composer.C()) {
-                    val state: T.R0_2 = primary as T.Z_2
+                    val state: T.R0_2 = primary as T.Z_2<Any?>
                     if ((state.value as BlockedMembersState).loading) {
                         composer.U(-1517018730)
                         ReportComponentsKt.Loading(0, composer)
@@ -288,7 +288,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         phoneIcon = builder.b()
                         N.a_2.c = phoneIcon
                     }
-                    MarketScreens.InfoRow(phoneIcon, m0.K_2.d(4284185557L), StringResources.localized("This device", "\u06cc\u06c1 \u0622\u0644\u06c1", composer), (primary as T.Z_2).value as String, null, composer, 48, 16)
+                    MarketScreens.InfoRow(phoneIcon, m0.K_2.d(4284185557L), StringResources.localized("This device", "\u06cc\u06c1 \u0622\u0644\u06c1", composer), (primary as T.Z_2<Any?>).value as String, null, composer, 48, 16)
                 } else {
                     composer.P()
                 }
@@ -323,7 +323,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setModifier = E0.j_2.d
                     T.d_2.S(composer, setModifier, materialized)
-                    val state: T.R0_2 = primary as T.Z_2
+                    val state: T.R0_2 = primary as T.Z_2<Any?>
                     if ((state.value as List<*>).isEmpty()) {
                         composer.U(1250883333)
                         val innerPolicy = z.p_2.e(f0.b_2.j, false)
@@ -398,7 +398,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val bold = S0.z_2.m
                     Q.G4.b(heading, null, 0L, N.a_2.m0(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
                     val nameLabel = StringResources.localized("Full name", "\u067e\u0648\u0631\u0627 \u0646\u0627\u0645", composer)
-                    val state = primary as T.Z_2
+                    val state = primary as T.Z_2<Any?>
                     val fullName = (state.value as CheckoutState).fullName
                     composer.U(-1682289371)
                     val viewModel = secondary as CheckoutViewModel2
@@ -472,7 +472,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.e0(onPlaceOrder)
                     }
                     composer.q(false)
-                    val enabled = (state.value as CheckoutState).isComplete() && !(state.value as CheckoutState).placing
+                    val enabled = (state.value as CheckoutState).isComplete && !(state.value as CheckoutState).placing
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
                     Q.x2_2.b(onPlaceOrder as Function0<Unit>, fillWidth, enabled, null, null, null, null, null, null, b0.f.b(-1979528695, ScreenContent3(state, 6), composer), composer, 805306416, 504)
                     val footnote = StringResources.localized("You pay cash on delivery. Redeemed gift items are paid with your points.", "\u0622\u067e \u062a\u0631\u0633\u06cc\u0644 \u067e\u0631 \u0646\u0642\u062f \u0627\u062f\u0627\u0626\u06cc\u06af\u06cc \u06a9\u0631\u06cc\u06ba \u06af\u06d2\u06d4 \u062a\u062d\u0641\u06d2 \u0645\u06cc\u06ba \u062d\u0627\u0635\u0644 \u06a9\u0631\u062f\u06c1 \u0627\u0634\u06cc\u0627\u0621 \u0622\u067e \u06a9\u06d2 \u067e\u0648\u0627\u0626\u0646\u0679\u0633 \u0633\u06d2 \u0627\u062f\u0627 \u06c1\u0648\u062a\u06cc \u06c1\u06cc\u06ba\u06d4", composer)
@@ -490,7 +490,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((6 and changed) == 0) changed or (if (composer.g(padding)) 4 else 2) else changed
                 if ((dirty and 0x13) != 18 || !composer.C()) {
-                    val state = primary as T.Z_2
+                    val state = primary as T.Z_2<Any?>
                     if ((state.value as AdminAnnouncementsState).loading) {
                         composer.U(-857984671)
                         ReportComponentsKt.Loading(0, composer)
@@ -508,7 +508,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         val spacing = z.k_2.g(gap)
                         composer.U(-857971231)
                         val stateChanged = composer.g(state)
-                        val onOpen = secondary as Function1<*, *>
+                        val onOpen = secondary as Function1<Any?, Unit>
                         val anyChanged = stateChanged or composer.g(onOpen)
                         var listContent = composer.L()
                         if (anyChanged || listContent == empty) {
@@ -550,7 +550,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     T.d_2.S(composer, E0.j_2.d, materialized)
                     val viewModel = secondary as AdminLessonViewModel
-                    val state = primary as T.Z_2
+                    val state = primary as T.Z_2<Any?>
                     ReportComponentsKt.Section("Lesson", "\u0633\u0628\u0642", null, b0.f.b(371056453, EditorFieldsLambda(viewModel, 16, state), composer), composer, 3126, 4)
                     composer.U(-1103618222)
                     if (!(state.value as AdminCourseLessonState).url.isBlank()) {
@@ -612,7 +612,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     T.d_2.S(composer, E0.j_2.d, materialized)
                     val viewModel = secondary as AdminSectionViewModel
-                    val state = primary as T.Z_2
+                    val state = primary as T.Z_2<Any?>
                     ReportComponentsKt.Section("Section", "\u0633\u06cc\u06a9\u0634\u0646", null, b0.f.b(-1756029183, EditorFieldsLambda(viewModel, 17, state), composer), composer, 3126, 4)
                     val error = (state.value as AdminCourseSectionState).error
                     composer.U(-2145856828)
@@ -684,7 +684,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.g(padding)) 4 else 2) else changed
                 if ((dirty and 0x13) != 18 || !composer.C()) {
                     composer.U(-1701652628)
-                    val state = primary as T.Z_2
+                    val state = primary as T.Z_2<Any?>
                     if ((state.value as ObservableState).loading) {
                         ReportComponentsKt.Loading(0, composer)
                         composer.q(false)
@@ -754,7 +754,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.g(padding)) 4 else 2) else changed
                 if ((dirty and 0x13) != 18 || !composer.C()) {
-                    val state = primary as T.Z_2
+                    val state = primary as T.Z_2<Any?>
                     if ((state.value as AdminSettingsState).loading) {
                         composer.U(-216821728)
                         ReportComponentsKt.Loading(0, composer)
@@ -769,7 +769,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         val stateChanged = composer.g(state)
                         var listContent = composer.L()
                         if (stateChanged || listContent == empty) {
-                            listContent = ScreenLambdaCache(state, secondary as T.Z_2, 7)
+                            listContent = ScreenLambdaCache(state, secondary as T.Z_2<Any?>, 7)
                             composer.e0(listContent)
                         }
                         composer.q(false)
@@ -787,7 +787,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.g(padding)) 4 else 2) else changed
                 if ((dirty and 0x13) != 18 || !composer.C()) {
-                    val state: T.R0_2 = primary as T.Z_2
+                    val state: T.R0_2 = primary as T.Z_2<Any?>
                     if ((state.value as AdminVerificationState).loading) {
                         composer.U(1720244344)
                         ReportComponentsKt.Loading(0, composer)
@@ -841,7 +841,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val color = m0.t_2.b(0.55F, (composer.l(Q.v0_2.a) as Q.t0_2).q)
                     val gap = 4f
                     Q.G4.b(label, androidx.compose.foundation.layout.a_2.o(baseModifier, gap, 0.0F, 0.0F, gap, 6), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024)
-                    val state = primary as T.Z_2
+                    val state = primary as T.Z_2<Any?>
                     val value = state.value as String
                     val shape = G.e_2.b(10)
                     val fieldModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.a, 0.0F, 0.0F, 0.0F, gap, 7)
@@ -906,14 +906,14 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         io.github.jan.supabase.realtime.a_2.q(searchKeyHash, composer, searchKeyHash, setKeyHash)
                     }
                     T.d_2.S(composer, setModifier, searchMaterialized)
-                    val state = primary as T.Z_2
+                    val state = primary as T.Z_2<Any?>
                     val query = (state.value as SearchState).query
                     composer.U(1992730558)
                     val viewModel = secondary as BrowseViewModel
                     val viewModelChanged = composer.i(viewModel)
                     var onQueryChange = composer.L()
                     if (viewModelChanged || onQueryChange == empty) {
-                        onQueryChange = JobsScreenLambda(1, viewModel, BrowseViewModel::class.java, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 21)
+                        onQueryChange = ActionDispatcher(1, viewModel, BrowseViewModel::class.java, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 21)
                         composer.e0(onQueryChange)
                     }
                     composer.q(false)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class SettingsViewModel(
     private val settings: SettingsRepository,
-    private val supabase: SupabaseClient,
+    val supabase: SupabaseClient,
     private val admin: AdminRepository,
     private val locationStore: GeocoderHelper,
     private val postCategories: PendingCountsSource,
@@ -32,7 +32,7 @@ class SettingsViewModel(
 ) : ViewModel() {
 
     /** The quiz topics with the user's enabled set; empty until loaded. */
-    private val _quizTopics = MutableStateFlow(QuizTopics(emptyList(), emptySet()))
+    internal val _quizTopics = MutableStateFlow(QuizTopics(emptyList(), emptySet()))
     val quizTopicsState: StateFlow<QuizTopics> = _quizTopics
 
     /** Push registration status. */
@@ -52,7 +52,7 @@ class SettingsViewModel(
         }
     }
 
-    private val _categories = MutableStateFlow<Set<String>>(emptySet())
+    internal val _categories = MutableStateFlow<Set<String>>(emptySet())
     val categories: StateFlow<Set<String>> = _categories.asStateFlow()
 
     /** Loads the post categories into [categories]. */

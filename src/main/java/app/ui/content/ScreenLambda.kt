@@ -30,8 +30,8 @@ import app.listing.ObserveFlowCoroutine
 import app.listing.RefreshCoroutine
 import app.cart.ui.CheckoutViewModel
 import com.cylelor.mizan.data.NotificationChannelItem
-import com.cylelor.mizan.data.OrderItem
-import com.cylelor.mizan.data.TopicItem
+import com.cylelor.mizan.data.model.AdminShopOrderRow as OrderItem
+import com.cylelor.mizan.data.QuizCategory as TopicItem
 import com.cylelor.mizan.data.model.AdminLanguageRow
 import com.cylelor.mizan.data.model.AdminSettingRow
 import com.cylelor.mizan.data.model.CourseLessonRow
@@ -41,28 +41,16 @@ import app.community.ui.CommunityViewModel
 import device.NetworkStatusCallback
 import device.unframe
 import effects.DisposeCallback
-import feed.FeedUiState
-import feed.FeedViewModel
+import app.community.ui.FeedUiState
+import app.community.ui.CommunityViewModel as FeedViewModel
 import feed.ListItemsContent
-import io.github.jan.supabase.SupabaseClient
-import io.github.jan.supabase.SupabaseClientBuilder
-import io.github.jan.supabase.auth.AuthenticatedSupabaseApi
-import io.github.jan.supabase.plugins.SupabasePluginProvider
-import io.ktor.client.plugins.websocket.BuildersKt
-import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.http.HeaderValueParam
-import io.ktor.http.auth.HeaderValueEncoding
-import io.ktor.http.auth.HttpAuthHeader
-import io.ktor.network.sockets.CIOReaderKt
-import java.nio.ByteBuffer
-import java.nio.channels.ReadableByteChannel
 import keys.IndexedItemKey
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lists.ItemContentType
 import lists.SimpleRowsContent
 import observers.LifecycleHook
-import privacy.BlockedMemberActions
+import app.moderation.ModerationViewModel as BlockedMemberActions
 import app.moderation.BlockedMembersState
 import privacy.PrivacyActionCoroutine
 import app.moderation.PrivacyViewModel
@@ -79,7 +67,7 @@ import app.profile2.SignUpViewModel
 import signup.TextItemContent
 import transfer.ProcessPayloadCoroutine
 import transfer.TransferViewModel
-import widgets.ListItemKey
+import keys.IndexedItemKey as ListItemKey
 import T.*
 
 // Shared single-argument callback; [kind] selects which body runs.
@@ -100,14 +88,14 @@ class ScreenLambda(val target: Any?, val kind: Int, val arg: Any?) : (Any?) -> A
             1 -> {
                 val viewModel = target as AuctionViewModel
                 val id = arg as String
-                viewModel.uiState.value = AuctionScreenState()
+                viewModel.mutableScreenState.value = AuctionScreenState()
                 viewModel.viewModelScope.launch(block = RefreshCoroutine(viewModel, id, null))
                 viewModel.viewModelScope.launch(block = ObserveFlowCoroutine(viewModel, id, null))
                 DisposeCallback(viewModel, 3, id)
             }
             2 -> {
                 val scope = input as LazyListScope
-                val items = (target as MutableState<FeedUiState>).value.items
+                val items = (target as MutableState<FeedUiState>).value.posts
                 val keySelector = ItemKeySelector(9)
                 val size = items.size
                 val key = IndexedItemKey(keySelector, 14, items)
@@ -116,19 +104,7 @@ class ScreenLambda(val target: Any?, val kind: Int, val arg: Any?) : (Any?) -> A
                 scope.items(size, key, contentType, composableLambdaInstance(-632812321, true, content))
                 Unit
             }
-            3 -> {
-                val param = input as HeaderValueParam
-                HttpAuthHeader.Parameterized.a(
-                    target as HttpAuthHeader.Parameterized,
-                    arg as HeaderValueEncoding,
-                    param
-                )
-            }
-            4 -> {
-                val owner = (arg as H6.c_2).g
-                (target as H6.d_2).f(owner)
-                Unit
-            }
+            // kinds 3, 4: ktor HttpAuthHeader.Parameterized and library (R8 H6) internals merged in by R8; unused
             5 -> {
                 var bytes = input as ByteArray
                 (arg as MutableState<Any?>).value = null
@@ -147,18 +123,18 @@ class ScreenLambda(val target: Any?, val kind: Int, val arg: Any?) : (Any?) -> A
                 val code = villageKey ?: ""
                 val village = target as GbVillage?
                 val nameEn = village?.nameEn
-                form.copy(region = "Baltistan", village = nameEn ?: "", villageCode = code)
+                form.copy(gbDivision = "Baltistan", gbVillage = nameEn ?: "", villageId = code)
             }
             7 -> {
                 val key = input as String
                 val village = (target as GbGeography).village(key)
                 val update = ScreenLambda(key, village)
-                (arg as SignUpViewModel).updateAddress(update)
+                (arg as SignUpViewModel).updateAddress(update as (AddressForm) -> AddressForm)
                 Unit
             }
             8 -> {
                 val scope = input as LazyListScope
-                val members = (target as MutableState<BlockedMembersState>).value.members
+                val members = (target as MutableState<BlockedMembersState>).value.blocked
                 val keySelector = RowKeySelector(4)
                 val size = members.size
                 val key = IndexedItemKey(keySelector, 24, members)
@@ -204,7 +180,7 @@ class ScreenLambda(val target: Any?, val kind: Int, val arg: Any?) : (Any?) -> A
                 val enabled = input as Boolean
                 val category = (arg as CategoryOption).category
                 val viewModel = target as SettingsViewModel
-                val muted = viewModel.mutedCategories
+                val muted = viewModel._categories
                 val current = muted.value
                 muted.value = if (enabled) current - category else current + category
                 viewModel.viewModelScope.launch(
@@ -216,10 +192,10 @@ class ScreenLambda(val target: Any?, val kind: Int, val arg: Any?) : (Any?) -> A
                 val selected = input as Boolean
                 val id = (arg as TopicItem).id
                 val viewModel = target as SettingsViewModel
-                val state = viewModel.topicsState
+                val state = viewModel._quizTopics
                 val current = state.value
-                val ids = if (selected) current.selectedIds + id else current.selectedIds - id
-                state.value = current.copy(selectedIds = ids)
+                val ids = if (selected) current.enabled + id else current.enabled - id
+                state.value = current.copy(enabled = ids)
                 viewModel.viewModelScope.launch(block = TopicToggleCoroutine(viewModel, id, selected, null))
                 Unit
             }
@@ -240,22 +216,7 @@ class ScreenLambda(val target: Any?, val kind: Int, val arg: Any?) : (Any?) -> A
                 owner.lifecycle.addObserver(observer)
                 DisposeCallback(owner, 8, observer)
             }
-            16 -> {
-                val client = input as SupabaseClient
-                SupabaseClientBuilder.b(target as SupabasePluginProvider<*, *>, arg, client)
-            }
-            17 -> {
-                val builder = input as HttpRequestBuilder
-                AuthenticatedSupabaseApi.a(target as AuthenticatedSupabaseApi, arg as (Any?) -> Any?, builder)
-            }
-            18 -> {
-                val builder = input as HttpRequestBuilder
-                BuildersKt.m(target as Int?, arg as (Any?) -> Any?, builder)
-            }
-            19 -> {
-                val buffer = input as ByteBuffer
-                CIOReaderKt.a(target as kotlin.jvm.internal.x_2, arg as ReadableByteChannel, buffer)
-            }
+            // kinds 16-19: supabase-kt (plugin install, authenticated API) and ktor (websocket builder, CIO reader) internals merged in by R8; unused
             20 -> {
                 val scope = input as DisposableEffectScope
                 val context = target as Context

@@ -1,0 +1,45 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import compat.colorArg
+import compat.dflt
+import T.compose
+
+/** Shared screen parts the compiled-form screens call (R8 bag `app.ui.screens.ScreenHelpers`). */
+object ScreenHelpers {
+    /** The label of option [key] of [options] (key to English/Urdu) in [language]; the key itself when unknown. */
+    @JvmStatic
+    fun optionLabel(key: String, language: String, options: List<Pair<String, Pair<String, String>>>): String {
+        val labels = options.firstOrNull { it.first == key }?.second ?: return key
+        return if (language == "ur") labels.second else labels.first
+    }
+
+    /** A small rounded chip with an icon and a text, in [color] (the text colour when left to its default). */
+    @JvmStatic
+    fun InfoChip(icon: ImageVector, text: String, color: Any, composer: Composer, changed: Int, default: Int) =
+        composer.compose {
+            val tint = if (default.dflt(2)) MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f) else colorArg(color)
+            Surface(shape = RoundedCornerShape(50), color = tint.copy(alpha = 0.08f)) {
+                Row(Modifier.padding(horizontal = 10.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Icon(icon, contentDescription = null, Modifier.size(14.dp), tint = tint)
+                    Spacer(Modifier.width(4.dp))
+                    Text(text, fontSize = 12.sp, color = tint)
+                }
+            }
+        }
+}
