@@ -20,6 +20,9 @@ inline fun Composer.U(key: Int) = startReplaceGroup(key)
 inline fun Composer.V(key: Int) = startReplaceableGroup(key)
 /** ComposerImpl.end(isNode): end(false) closes a group, end(true) a node. */
 inline fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+/** The invented name endReplaceableGroup(isNode) for the same end(isNode). */
+@Suppress("DEPRECATION")
+inline fun Composer.endReplaceableGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
 inline fun Composer.C(): Boolean = skipping
 inline fun Composer.P() = skipToGroupEnd()
 val Composer.P: Int get() = compoundKeyHash

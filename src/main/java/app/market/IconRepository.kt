@@ -1,9 +1,12 @@
 package app.market
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.moderation.ModerationDocument
+import app.nav.ListItemRow
 import app.nav.RoutePlaceholder
+import com.cylelor.mizan.data.SearchHit
 import T.compose
 
 /**
@@ -34,4 +37,10 @@ object IconRepository {
                 onBack,
             )
         }
+
+    /** One result of the app-wide search: its title and subtitle. */
+    @Composable
+    fun renderSearchHit(hit: SearchHit, onClick: () -> Unit) {
+        ListItemRow(hit.title, hit.subtitle, onClick) {}
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import app.admin.AdminUserScreenLambda
-import app.admin.NotificationChannels
+import app.admin.categoryLabel
 import app.admin.OrderDetailsContent
 import app.market.IconRepository
 import app.nav.ListItemRow
@@ -39,7 +39,7 @@ internal class ListItemContent(
                 val title = r.title.takeUnless { it.isNullOrBlank() } ?: r.id.take(8)
                 val sub =
                     listOfNotNull(
-                            NotificationChannels.categoryLabel(r.category),
+                            r.category?.let { categoryLabel(it) },
                             r.startsAt?.formatDate(),
                         )
                         .joinToString(" · ")
@@ -77,7 +77,7 @@ internal class ListItemContent(
                     listOfNotNull(
                             row.email,
                             row.lastLoginAt?.let {
-                                localizedText("Last seen ", "\u0622\u062e\u0631\u06cc \u0628\u0627\u0631 ") +
+                                app.i18n.StringResources.localized("Last seen ", "\u0622\u062e\u0631\u06cc \u0628\u0627\u0631 ") +
                                     it.formatDate()
                             },
                         )
@@ -87,7 +87,7 @@ internal class ListItemContent(
                     name,
                     sub,
                     onClickCard,
-                    { AdminUserScreenLambda(row, 0) },
+                    { AdminUserScreenLambda(0, row)() },
                 )
             }
         }

@@ -25,7 +25,7 @@ import app.ui.screens.ScreenHelpers
 import fields.StatRows
 import fonts.FontWeights
 import forms.StateAction
-import forms.StateSetter
+import app.profile2.StateSetter
 import io.github.jan.supabase.realtime.MergedHelpers
 import app.jobs.JobActionsState
 import jobs.JobDialogLambdas
@@ -40,11 +40,11 @@ import app.listing.SellerBadgeState
 import lists.ListViewModel
 import nodes.NodeOps
 import outlineicons.OutlineIcons
-import quiz.QuizIntroState
-import quiz.QuizState
+import app.quiz.SearchAction as QuizIntroState
+import app.quiz.QuizState
 import quiz.QuizStatics
 import requests.StateTrigger
-import requests.TextStateSetter
+import app.profile2.StateSetter as TextStateSetter
 import runtime.Composer
 import runtime.MutableState
 import runtime.NodeUpdater
@@ -73,7 +73,7 @@ import T.*
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
 class ScreenContent3(
-    @JvmField val state: MutableState<*>,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val index: Int,
 ) : Function2<Any?, Any?, Any?> {
     private fun renderFooterAction(p1: Any?, p2: Any?): Any {
@@ -274,7 +274,7 @@ class ScreenContent3(
                         OutlineIcons.outlined()
                     }
                     val description = StringResources.localized("Save", "\u0645\u062d\u0641\u0648\u0638 \u06a9\u0631\u06cc\u06ba", composer)
-                    val tint: Long
+                    val tint: Any
                     if ((state.value as SellerBadgeState).saved) {
                         composer.startReplaceableGroup(-1863553859)
                         tint = (composer.consume(ColorValuesLocal.key) as ColorValues).primary
@@ -380,7 +380,7 @@ class ScreenContent3(
                 } else {
                     // read but not used
                     val quizValue = QuizStatics.value
-                    val message = (state.value as QuizState).message
+                    val message = (state.value as QuizState).error
                     composer.startReplaceableGroup(-1692726072)
                     val text = message ?: StringResources.localized(
                         "No quiz available.",
@@ -790,7 +790,7 @@ class ScreenContent3(
                         OutlineIcons.outlined()
                     }
                     val description = StringResources.localized("Save", "\u0645\u062d\u0641\u0648\u0638 \u06a9\u0631\u06cc\u06ba", composer)
-                    val tint: Long
+                    val tint: Any
                     if ((state.value as JobActionsState).saved) {
                         composer.startReplaceableGroup(-1355035669)
                         tint = (composer.consume(ColorValuesLocal.key) as ColorValues).primary
@@ -820,7 +820,7 @@ class ScreenContent3(
                             "Live auctions",
                             "\u062c\u0627\u0631\u06cc \u0646\u06cc\u0644\u0627\u0645\u06cc\u0627\u06ba", composer,
                         ),
-                        (state.value as DashboardState).liveAuctions.size.toString(), composer, 0, 0,
+                        (state.value as DashboardState).auctions.size.toString(), composer, 0, 0,
                     )
                 }
                 result

@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -18,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import compat.colorArg
 import compat.dflt
+import compat.modifierArg
 import T.compose
 
 /** Shared screen parts the compiled-form screens call (R8 bag `app.ui.screens.ScreenHelpers`). */
@@ -42,4 +45,23 @@ object ScreenHelpers {
                 }
             }
         }
+
+    /**
+     * A text field with [label]: one line when [singleLine], else at least [minLines] lines. The trailing options are
+     * left to their defaults by every caller.
+     */
+    @JvmStatic
+    fun labeledField(
+        label: String, value: String?, onValueChange: (String) -> Unit, modifier: Any?, singleLine: Boolean, minLines: Int,
+        flag6: Boolean, option7: Any?, flag8: Boolean, flag9: Boolean, option10: Any?, flag11: Boolean,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = composer.compose {
+        val single = !default.dflt(4) && singleLine
+        OutlinedTextField(
+            value.orEmpty(), onValueChange, modifierArg(modifier, default.dflt(3)).fillMaxWidth(),
+            label = { Text(label) },
+            singleLine = single,
+            minLines = if (single || default.dflt(5)) 1 else minLines,
+        )
+    }
 }
