@@ -2,7 +2,7 @@ package app.profile
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import app.activity.ActivityKinds
+import app.activity.kinds
 import app.activity.TitleStyles
 import app.admin.AdminAnnouncementsState
 import app.admin.AdminOrderScreens
@@ -62,7 +62,7 @@ class ProfileLazyListContent(
             3 -> {
                 val scope = o as LazyListScope
                 scope.item(content = TitleStyles.titleStyle)
-                val count = ActivityKinds.kinds.size
+                val count = kinds.size
                 val content = QuizContent(1, sheet, select)
                 scope.items(count) { index -> content(this, index) }
             }

@@ -1,18 +1,18 @@
 package app.ui.content
 
 import admin.AdminLanguagesViewModel
-import admin.AdminSettingsViewModel
+import app.admin.AdminSettingsViewModel
 import admin.ChartBarsContent
 import admin.DashboardHeaderContent
 import admin.DashboardUiState
 import admin.DashboardViewModel
 import app.admin.LanguageUpdateCoroutine
-import admin.ModerationViewModel
+import app.admin.ModerationViewModel
 import admin.OrderStatusCoroutine
 import admin.OrdersViewModel
 import app.admin.QuestionEditorViewModel
 import admin.SaveSettingCoroutine
-import admin.SayingEditorViewModel
+import app.admin.SayingEditorViewModel
 import admin.StatsComposables
 import admin.SubmitNoteCoroutine
 import android.content.Context

@@ -1,12 +1,15 @@
 package com.cylelor.mizan.data
 
+import com.cylelor.mizan.data.model.AddressRow
 import com.cylelor.mizan.data.model.JobRow
+import com.cylelor.mizan.data.model.MemberProfileRow
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.from
+import io.github.jan.supabase.postgrest.query.Columns
 import io.github.jan.supabase.postgrest.query.Order
 
-/** The jobs board: open jobs with their filters, the member's own jobs, and search by title. */
+/** The jobs board: open jobs with their filters and the member's own jobs; and the find screen's member search. */
 class JobsRepository(private val supabase: SupabaseClient) {
 
     /** Open (approved, active) jobs, newest first; a blank [city] or a null filter leaves that filter out. */
@@ -31,18 +34,37 @@ class JobsRepository(private val supabase: SupabaseClient) {
         }.decodeList()
     }
 
-    /** Open jobs whose title holds [query], at most [limit]. */
-    suspend fun searchJobs(query: String, limit: Int): List<JobRow> {
-        if (query.isBlank()) return emptyList()
+    /**
+     * The find screen's member search (the name is the app's): members whose member ID is [query], or whose full
+     * name, display name, username or family name holds it; at most [limit], none for a blank query.
+     */
+    suspend fun searchJobs(query: String, limit: Int): List<MemberProfileRow> {
+        val q = query.trim()
+        if (q.isBlank()) return emptyList()
         return runCatching {
-            supabase.from("job").select {
-                filter {
-                    eq("status", "approved"); eq("is_active", true); exact("deleted_at", null)
-                    ilike("title", "%${query.trim()}%")
-                }
-                order("created_at", Order.DESCENDING)
+            val byText = listOf("full_name", "display_name", "username").flatMap { column ->
+                supabase.from("app_user").select(Columns.raw(MEMBER_COLUMNS)) {
+                    filter { ilike(column, "%$q%") }
+                    limit(limit.toLong())
+                }.decodeList<MemberProfileRow>()
+            }
+            val byCode = supabase.from("app_user").select(Columns.raw(MEMBER_COLUMNS)) {
+                filter { eq("member_code", q) }
+            }.decodeList<MemberProfileRow>()
+            val familyIds = supabase.from("user_address").select(Columns.raw("user_id")) {
+                filter { ilike("gb_family_name", "%$q%") }
                 limit(limit.toLong())
-            }.decodeList<JobRow>()
+            }.decodeList<AddressRow>().map { it.userId }
+            val byFamily = if (familyIds.isEmpty()) emptyList() else {
+                supabase.from("app_user").select(Columns.raw(MEMBER_COLUMNS)) {
+                    filter { isIn("user_id", familyIds) }
+                }.decodeList<MemberProfileRow>()
+            }
+            (byCode + byText + byFamily).distinctBy { it.userId }.take(limit)
         }.getOrDefault(emptyList())
+    }
+
+    private companion object {
+        const val MEMBER_COLUMNS = "user_id,member_code,full_name,display_name,username"
     }
 }
