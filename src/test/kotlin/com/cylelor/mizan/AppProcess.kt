@@ -1,0 +1,67 @@
+package com.cylelor.mizan
+
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.startup.InitializationProvider
+import app.di.module.SupabaseModule
+import com.google.firebase.provider.FirebaseInitProvider
+import mizan.backend.LocalSupabase
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+
+/**
+ * What Android does for the app's process before its first activity, with Robolectric as the host: the backend
+ * setting points at [backend], and the start-up providers of the manifest run.
+ */
+class AppProcess(private val backend: () -> LocalSupabase) : ExternalResource() {
+    override fun before() {
+        System.setProperty(SupabaseModule.URL_PROPERTY, backend().url)
+        System.setProperty(SupabaseModule.KEY_PROPERTY, backend().anonKey)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cylelor.mizan.androidx-startup")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.cylelor.mizan.firebaseinitprovider")
+    }
+}
+
+typealias AppRule = AndroidComposeTestRule<*, MainActivity>
+
+/** Waits until [text] shows (the backend answers on other threads). */
+fun AppRule.awaitText(text: String, substring: Boolean = false) =
+    waitUntil(20_000) { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+
+/** Clicks the first node showing [text]. */
+fun AppRule.click(text: String) = onAllNodesWithText(text).onFirstShown().performClick()
+
+/** Types [value] into the text field labelled [label]. */
+fun AppRule.type(label: String, value: String) =
+    onAllNodes(hasSetTextAction() and hasText(label)).onFirstShown().performTextInput(value)
+
+private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onFirstShown() = this[0]
+
+/** Signs in through the app's own sign-in form. */
+fun AppRule.signIn(email: String, password: String) {
+    awaitText("Continue with Email")
+    click("Continue with Email")
+    type("Email", email)
+    type("Password", password)
+    click("Log in")
+}
+
+/** The texts the screen shows, top to bottom. */
+fun AppRule.screenTexts(): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[${it.text}]" }
+        node.children.forEach(::walk)
+    }
+    walk(onRoot(useUnmergedTree = true).fetchSemanticsNode())
+    return out
+}

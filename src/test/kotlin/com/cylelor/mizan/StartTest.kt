@@ -1,0 +1,60 @@
+package com.cylelor.mizan
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import mizan.backend.LocalSupabase
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app's start, through MainActivity against the local backend: the root gate signs in and out as a user would. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        private lateinit var backend: LocalSupabase
+
+        @BeforeClass @JvmStatic fun startBackend() { backend = LocalSupabase.start() }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.close()
+    }
+
+    private val app = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AppProcess { backend }).around(app)
+
+    @Test
+    fun signedOutTheAppShowsTheSignInScreen() {
+        app.awaitText("Continue with Email")
+        app.awaitText("Sign up")
+    }
+
+    @Test
+    fun signingInLandsOnTheMainScreenWithItsTabs() {
+        backend.createUser("amina@example.com", "secret123")
+        app.signIn("amina@example.com", "secret123")
+        listOf("Timeline", "Explore", "Learn", "Shop", "Settings").forEach { app.awaitText(it) }
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheErrorAndStaysOnSignIn() {
+        backend.createUser("bilal@example.com", "secret123")
+        app.signIn("bilal@example.com", "wrong-password")
+        app.awaitText("Invalid login credentials", substring = true)
+        assertTrue(app.screenTexts().contains("Log in"))
+    }
+
+    @Test
+    fun creatingAnAccountLeadsIntoTheSignUpScreens() {
+        app.awaitText("Sign up")
+        app.click("Sign up")
+        app.type("Email", "new.member@example.com")
+        app.type("Password", "secret123")
+        app.click("Create account")
+        app.awaitText("Full name", substring = true)
+    }
+}
