@@ -1,6 +1,6 @@
 package app.admin
 
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
 import kotlinx.coroutines.flow.update
 
 class CourseDetailLoader2(

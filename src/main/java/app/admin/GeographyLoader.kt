@@ -3,7 +3,7 @@ package app.admin
 import app.model.AppHelpers
 import kotlinx.coroutines.flow.update
 
-private class GeographyLoader(private val request: GeoDraft, private val store: DistrictStateHolder, private val alternateName: String?) {
+internal class GeographyLoader(private val request: GeoDraft, private val store: VillagePickerViewModel, private val alternateName: String?) {
     suspend operator fun invoke() = runCatching { save() }
         .onSuccess {
             val geo = store.repo.getGbGeography(); store.state.update { state -> state.copy(geography = geo, draft = null, saving = false) }

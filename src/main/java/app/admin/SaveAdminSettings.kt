@@ -9,10 +9,10 @@ import T.*
 
 internal suspend fun saveAdminSettings(
     owner: AdminSettingsViewModel,
-    settings: AdminSettingsState,
+    settings: AdminPointsState,
 ) {
     val repository = owner.repository
-    val flow: MutableStateFlow<AdminSettingsState> = owner.mutableState
+    val flow: MutableStateFlow<AdminPointsState> = owner.mutableState
     try {
         val rewardsPayload = Y6.C_2()
             .apply {

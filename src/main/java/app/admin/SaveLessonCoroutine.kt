@@ -1,7 +1,7 @@
 package app.admin
 
 import kotlinx.coroutines.flow.update
-import util.errorMessage
+import app.model.AppHelpers.errorMessage
 
 /** Appends the lesson to the section with the next free position. */
 suspend fun saveLesson(

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class VillagePickerViewModel(private val repo: ProfileRepository) : ViewModel() {
+class VillagePickerViewModel(internal val repo: ProfileRepository) : ViewModel() {
 
-    private val state = MutableStateFlow(AdminGeographyState(true, GbGeography(), null, null, false, null))
+    internal val state = MutableStateFlow(AdminGeographyState(true, GbGeography(), null, null, false, null))
     val uiState: StateFlow<AdminGeographyState> = state.asStateFlow()
 
     init {

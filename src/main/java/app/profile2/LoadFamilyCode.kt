@@ -8,10 +8,10 @@ class LoadFamilyCode(
     suspend operator fun invoke() {
         val address = viewModel.uiState.value.address
         viewModel.repository.createFamily(
-            address.gbFamilyName.ifBlank { null },
-            address.gbDivision.ifBlank { null },
-            address.gbDistrict.ifBlank { null },
-            address.gbVillage.ifBlank { null },
+            address.gbFamilyName,
+            address.gbDivision,
+            address.gbDistrict,
+            address.gbVillage,
         )
         viewModel.uiState
             .update { s -> s.copy(familyCode = viewModel.repository.getFamily()?.familyCode) }
