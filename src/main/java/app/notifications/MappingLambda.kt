@@ -13,7 +13,7 @@ import app.profile2.WizardStep
 import app.theme.ArgLambda
 import app.util.KeyBuilder
 import app.web.WebViewClientImpl
-import com.cylelor.mizan.data.ContentItem
+import com.cylelor.mizan.data.InboxItem as ContentItem
 import com.cylelor.mizan.data.SearchHit
 import com.cylelor.mizan.data.model.CartLine
 import com.cylelor.mizan.data.model.CommunityPost
@@ -24,7 +24,7 @@ import T.*
 class MappingLambda(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return (p1 as ContentItem).id
+            0 -> return (p1 as ContentItem).key
             1 -> {
                 return (p1 as s.l_2).let { pair ->
                     val first = pair.c() as WizardStep
@@ -56,7 +56,7 @@ class MappingLambda(val kind: Int) : (Any?) -> Any? {
             6 -> {
                 return (p1 as CartLine).let { line -> line.product.id + line.redeem }
             }
-            7 -> return (p1 as StoreItem).itemId
+            7 -> return (p1 as StoreItem).id
             8 -> {
                 return (p1 as s.l_2).let { pair ->
                     if (((pair.c() as Number).toInt()).compareTo((pair.a() as Number).toInt()) > 0) {
@@ -95,43 +95,7 @@ class MappingLambda(val kind: Int) : (Any?) -> Any? {
                     }
                 }
             }
-            17 -> {
-                return (p1 as j5.d_2).let { info ->
-                    (N.c_2.N(info)) ?: if (X6.c0_2.g(info)) T6.e_2(info) else null
-                }
-            }
-            18 -> {
-                return (p1 as j5.d_2).let { info ->
-                    val base = (N.c_2.N(info)) ?: if (X6.c0_2.g(info)) T6.e_2(info) else null
-                    base?.let { N.f.w(it) }
-                }
-            }
-            19 -> {
-                p1 as V6.a_2
-                return Unit
-            }
-            20 -> {
-                val descriptor = p1 as V6.a_2
-                V6.a_2.b(descriptor, "JsonPrimitive", Y6.r_2(B2.a_2(16)), false, 12)
-                V6.a_2.b(descriptor, "JsonNull", Y6.r_2(B2.a_2(17)), false, 12)
-                V6.a_2.b(descriptor, "JsonLiteral", Y6.r_2(B2.a_2(18)), false, 12)
-                V6.a_2.b(descriptor, "JsonObject", Y6.r_2(B2.a_2(19)), false, 12)
-                V6.a_2.b(descriptor, "JsonArray", Y6.r_2(B2.a_2(20)), false, 12)
-                return Unit
-            }
-            21 -> {
-                return (p1 as Map.Entry<String, Y6.o_2>).let { entry ->
-                    // writes the quoted key, then ':' and the value
-                    val builder = StringBuilder()
-                    Z6.O.a(entry.key, builder)
-                    builder.append(':').append(entry.value).toString()
-                }
-            }
-            22 -> {
-                p1 as C0.Q_2
-                return Unit
-            }
-            23 -> return (p1 as b2.h_2)
+            // kinds 17-23: kotlinx-serialization internals (serializer lookup, JsonElement descriptor, JsonObject toString) and Compose internals merged in by R8; unused
             24 -> {
                 (p1 as io.github.jan.supabase.postgrest.query.filter.PostgrestFilterBuilder).exact("deleted_at", null)
                 return Unit

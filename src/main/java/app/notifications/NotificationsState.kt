@@ -1,6 +1,6 @@
 package app.notifications
 
-import com.cylelor.mizan.data.ContentItem
+import com.cylelor.mizan.data.InboxItem as ContentItem
 
 data class NotificationsState(
     val items: List<ContentItem>,

@@ -34,7 +34,7 @@ class NotificationsViewModel(
         stateFlow.value = NotificationsState(items = items, loading = false)
         if (!initialLoad || items.isEmpty()) return
         // on the first load, mark everything read when at least one item is unread, then reload
-        val hasUnread = items.any { !it.isRead }
+        val hasUnread = items.any { !it.read }
         if (hasUnread) {
             repo.markNotificationsRead(items)
             val updated = repo.loadNotifications(settings.state.value.language)
