@@ -3,30 +3,30 @@ package app.feedback
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.account.ChangePasswordViewModel
-import app.account.ConfirmCoroutine
+import app.guide.GuideViewModel
+import app.guide.SuspendCollector
 import app.activity.OffersViewModel
-import app.activity.RefreshSelectedJobContinuation
+import app.activity.refreshSelectedJob
 import app.activity.routeFor
 import app.cart.ui.StoreViewModel
 import app.community.ui.PollChoice
 import app.listing.AuctionViewModel
 import app.listing.ListingLoadContinuation
 import app.listing.ListingViewModel
-import app.listing.SubmitListingCoroutine
-import app.moderation.ExportDataCoroutine
+import app.listing.submitListing
+import app.moderation.exportData
 import app.moderation.ExportMessenger
 import app.moderation.PrivacyViewModel
 import app.nav.NavigateAction
 import app.profile.FetchTextJob
 import app.profile.ProfileViewModel
-import app.profile2.LoadCatalogJob
-import app.profile2.LoadCodeListJob
-import app.profile2.LoadLookupJob
+import app.profile2.loadCatalogJob
+import app.profile2.loadCodeListJob
+import app.profile2.loadLookupJob
 import app.profile2.RefreshSectionJob
 import app.profile2.ReloadJob
 import app.profile2.SignUpViewModel
-import app.profile2.SubmitCodeJob
+import app.profile2.loadHouseholdCoroutine
 import app.settings.SettingsTab
 import app.settings.SettingsTabSpec
 import app.settings.SettingsViewModel
@@ -44,7 +44,6 @@ import com.cylelor.mizan.data.model.FamilyMemberRow
 import com.cylelor.mizan.data.model.PostDetail
 import com.cylelor.mizan.data.model.QualificationRow
 import com.cylelor.mizan.data.model.Reaction
-import io.ktor.client.engine.okhttp.OkHttpEngineKt
 import io.ktor.http.Url
 import io.ktor.http.content.OutgoingContent
 import io.ktor.websocket.WebSocketExtensionFactory
@@ -52,7 +51,6 @@ import io.ktor.websocket.WebSocketExtensionsConfig
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Locale
-import Z6.w_2
 import T.*
 
 /** Runs one of several small actions, chosen by [kind], on [target] and [payload]. */
@@ -64,7 +62,7 @@ class ActionRunner(
     when (kind) {
       28 -> {
         val item = payload as ActivityItem
-        val route = routeFor(item.type, item.targetId)
+        val route = routeFor(item.actsAs, item.id)
         if (route != null) {
           (target as (String) -> Unit).invoke(route)
         }
@@ -74,7 +72,7 @@ class ActionRunner(
         val navController = payload as R1.C_2
         val block = NavigateAction(navController, 14)
         val vm = target as SignUpViewModel
-        vm.viewModelScope.launch(block = ReloadJob(vm, block, null))
+        vm.viewModelScope.launch { ReloadJob(vm, block) }
         return Unit
       }
       26 -> {
@@ -87,63 +85,12 @@ class ActionRunner(
       25 -> {
         val stateRef = payload as MutableState<Boolean>
         stateRef.value = false
-        val vm = target as ChangePasswordViewModel
-        vm.dialogVisible.value = false
-        vm.viewModelScope.launch(block = ConfirmCoroutine(vm, null))
+        val vm = target as GuideViewModel
+        vm.showGuideState.value = false
+        vm.viewModelScope.launch(block = SuspendCollector(vm))
         return Unit
       }
-      24 -> {
-        val contract = payload as WebSocketExtensionFactory
-        return WebSocketExtensionsConfig.b(contract, target as (Any?) -> Unit)
-      }
-      23 -> {
-        val reply = payload as Url
-        val contract = target as List<*>
-        return Url.g(contract, reply)
-      }
-      22 -> {
-        val notice = payload as OutgoingContent
-        val failContract = target as Q4.h_2
-        return OkHttpEngineKt.a(failContract, notice)
-      }
-      21 -> {
-        // Maps every element name (and its alternative names) to the element index.
-        val json = payload as Y6.d_2
-        val block = target as V6.g_2
-        val ignoreCase = json.a.m && block.b() == V6.j_2.j
-        w_2.s(block, json)
-        val idx = LinkedHashMap<String, Int>()
-        val count = block.e()
-        for (index in 0 until count) {
-          val mapValue = block.h(index).filterIsInstance<Y6.x_2>().singleOrNull()
-          mapValue?.names?.forEach { value ->
-            val id = if (ignoreCase) value.lowercase(Locale.ROOT) else value
-            w_2.h(idx, block, id, index)
-          }
-          val baseValue = if (ignoreCase) block.f(index).lowercase(Locale.ROOT) else null
-          if (baseValue != null) {
-            w_2.h(idx, block, baseValue, index)
-          }
-        }
-        return (if (idx.isEmpty()) emptyMap<String, Int>() else idx)
-      }
-      20 -> {
-        val payloadString = payload as String
-        val block = target as X6.A_2
-        val values = block.a
-        val outer: X6.e0_2 = X6.z_2(payloadString, values.size)
-        for (value in values) {
-          outer.k(value.name, false)
-        }
-        return outer
-      }
-      19 -> {
-        val serialKind = V6.c_2.k
-        val typeParameters = arrayOf<V6.g_2>()
-        val builder = T6.f(payload as T6.g_2, 0)
-        val outcome = N.b_2.D(target as String, serialKind, typeParameters, builder)
-        return outcome
-      }
+      // kinds 19-24: kotlinx-serialization (descriptor building, enum names, JSON name index) and ktor (OkHttp, Url, websocket extensions) internals merged in by R8; unused
       18 -> {
         val contract = payload as PollChoice
         (target as (String?) -> Unit).invoke(contract.id)
@@ -167,12 +114,12 @@ class ActionRunner(
       14 -> {
         val about = payload as String
         val stateFlow = target as StoreViewModel
-        stateFlow.uiState.update { it.copy(filter = about) }
+        stateFlow.uiState.update { it.copy(type = about) }
         return Unit
       }
       13 -> {
         val selection = payload as SettingsTabSpec
-        val tab = selection.tab
+        val tab = selection.id
         (target as (SettingsTab) -> Unit).invoke(tab)
         return Unit
       }
@@ -181,14 +128,14 @@ class ActionRunner(
         val desc = ExportMessenger(runStore, 0)
         val contract = target as PrivacyViewModel
         contract.state.update { it.copy(exporting = true) }
-        contract.viewModelScope.launch(block = ExportDataCoroutine(contract, desc, null))
+        contract.viewModelScope.launch { exportData(contract, desc) }
         return Unit
       }
       11 -> {
         val codeState = payload as MutableState<String>
         val code = codeState.value
         val contract = target as SignUpViewModel
-        contract.markSubmitting(SubmitCodeJob(contract, code, null))
+        contract.markSubmitting { loadHouseholdCoroutine(contract, code) }
         return Unit
       }
       10 -> {
@@ -196,7 +143,7 @@ class ActionRunner(
         val idGo = path.id
         if (idGo != null) {
           val contract = payload as SignUpViewModel
-          val job = LoadLookupJob(contract, idGo, null)
+          val job: suspend () -> Unit = { contract.loadLookupJob(idGo) }
           contract.markSubmitting(job)
         }
         return Unit
@@ -206,7 +153,7 @@ class ActionRunner(
         val idString = from.id
         if (idString != null) {
           val block = payload as SignUpViewModel
-          val job = LoadCodeListJob(block, idString, null)
+          val job: suspend () -> Unit = { block.loadCodeListJob(idString) }
           block.markSubmitting(job)
         }
         return Unit
@@ -216,7 +163,7 @@ class ActionRunner(
         val originId = s.id
         if (originId != null) {
           val submit = payload as SignUpViewModel
-          val job = LoadCatalogJob(submit, originId, null)
+          val job: suspend () -> Unit = { submit.loadCatalogJob(originId) }
           submit.markSubmitting(job)
         }
         return Unit
@@ -226,7 +173,7 @@ class ActionRunner(
         val success = invalid.id
         if (success != null) {
           val contract = payload as SignUpViewModel
-          val job = RefreshSectionJob(contract, success, null)
+          val job: suspend () -> Unit = { RefreshSectionJob(contract, success) }
           contract.markSubmitting(job)
         }
         return Unit
@@ -254,17 +201,17 @@ class ActionRunner(
         val id = payload as String
         val slot = target as ListingViewModel
         val keepSaved = !slot.state.value.saved
-        slot.state.update { it.copy(saved = keepSaved) }
-        slot.viewModelScope.launch(block = ListingLoadContinuation(slot, id, keepSaved, null))
+        slot.stateFlow.update { it.copy(saved = keepSaved) }
+        slot.viewModelScope.launch(block = ListingLoadContinuation(slot, id, keepSaved, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         return Unit
       }
       3 -> {
         val target = target as AuctionViewModel
         val attempted = payload as () -> Unit
         val lastSeenAttempt = target.mutableDraft.value
-        if (lastSeenAttempt.isValid()) {
-          target.mutableDraft.update { it.copy(attempted = true) }
-          target.viewModelScope.launch(block = SubmitListingCoroutine(lastSeenAttempt, target, attempted, null))
+        if (lastSeenAttempt.isValid) {
+          target.mutableDraft.update { it.copy(submitting = true) }
+          target.viewModelScope.launch { submitListing(lastSeenAttempt, target, attempted) }
         }
         return Unit
       }
@@ -277,7 +224,7 @@ class ActionRunner(
       1 -> {
         val id = payload as CourseCategoryRow
         val value = id.id
-        (target as CourseViewModel).openCategory(value)
+        (target as CourseViewModel).setQuery(value)
         return Unit
       }
       0 -> {
@@ -287,9 +234,9 @@ class ActionRunner(
       else -> {
         val vm = target as OffersViewModel
         val notice = payload as ActivityItem
-        vm.state.update { it.copy(selected = notice, bids = emptyList()) }
-        if (notice.type == "auction") {
-          vm.viewModelScope.launch(block = RefreshSelectedJobContinuation(vm, notice, null))
+        vm.uiState.update { it.copy(selected = notice, bidders = emptyList()) }
+        if (notice.actsAs == "auction") {
+          vm.viewModelScope.launch { refreshSelectedJob(vm, notice) }
         }
         return Unit
       }

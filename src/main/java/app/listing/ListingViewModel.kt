@@ -9,6 +9,6 @@ class ListingViewModel(
     val repository: MarketplaceRepository
 ) : androidx.lifecycle.ViewModel() {
 
-    private val stateFlow = MutableStateFlow(SellerBadgeState(null, false, false, false))
+    internal val stateFlow = MutableStateFlow(SellerBadgeState(null, false, false, false))
     val state: StateFlow<SellerBadgeState> = stateFlow.asStateFlow()
 }

@@ -20,10 +20,10 @@ suspend fun submitListing(
             null
         }
         viewModel.repo.createListing(
-            type = draft.listingType,
+            listingType = draft.listingType,
             title = draft.title,
             description = draft.description,
-            condition = draft.condition,
+            condition = draft.condition ?: "good",
             quantity = draft.quantity.toIntOrNull() ?: 1,
             price = draft.price.toDoubleOrNull(),
             rentRate = draft.rentRate.toDoubleOrNull(),
@@ -31,10 +31,10 @@ suspend fun submitListing(
             rentDeposit = draft.rentDeposit.toDoubleOrNull(),
             basePrice = draft.basePrice.toDoubleOrNull(),
             bidIncrement = draft.bidIncrement.toDoubleOrNull(),
-            endsAt = endsAt,
+            auctionEndsAt = endsAt,
             city = draft.city,
             contact = draft.contact,
-            images = if (imageUrl != null) listOf(imageUrl) else emptyList(),
+            imagePaths = if (imageUrl != null) listOf(imageUrl) else emptyList(),
             isNew = draft.isNew,
             hasWarranty = draft.hasWarranty,
         )

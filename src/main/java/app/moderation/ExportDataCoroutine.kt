@@ -2,7 +2,7 @@ package app.moderation
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun exportData(
+internal suspend fun exportData(
     viewModel: PrivacyViewModel,
     onExport: ExportMessenger,
 ) {

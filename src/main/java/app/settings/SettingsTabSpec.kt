@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** One settings tab: its id, icon, tint colour and English/Urdu labels. */
-private data class SettingsTabSpec(
+data class SettingsTabSpec(
     val id: SettingsTabId,
     val icon: ImageVector,
     val color: Color,
