@@ -2,7 +2,7 @@ package app.profile
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import app.activity.ActivityKinds
+import app.activity.kinds
 import app.activity.TitleStyles
 import app.admin.AdminAnnouncementsState
 import app.admin.AdminOrderScreens
@@ -10,8 +10,8 @@ import app.admin.AdminShopOrdersState
 import app.admin.DispatchLambda2
 import app.admin.IndexedListCallback
 import app.feed.OpenState
-import app.keys.KeySelector
-import app.lazy.KeyAtIndex
+import app.notifications.MappingLambda as KeySelector
+import keys.IndexedItemKey as KeyAtIndex
 import app.leaderboard.ItemIndexLambda
 import keys.IndexedItemKey
 import app.nav.NavHostBuilder
@@ -20,6 +20,7 @@ import app.quiz.QuizContent
 import app.ui.Audience
 import app.ui.content.ListItemContent
 import com.cylelor.mizan.data.model.Reaction
+import T.*
 
 class ProfileLazyListContent(
     private val sheetVisible: MutableState<Any?>,
@@ -50,7 +51,7 @@ class ProfileLazyListContent(
                         11,
                         list
                     ),
-                ) { index -> content(this, index) }
+                ) { index -> content(this, index, androidx.compose.runtime.currentComposer, 0) }
             }
 
             2 -> {
@@ -61,10 +62,10 @@ class ProfileLazyListContent(
 
             3 -> {
                 val scope = o as LazyListScope
-                scope.item(content = TitleStyles.titleStyle)
-                val count = ActivityKinds.kinds.size
+                scope.item(content = TitleStyles.offersLabel)
+                val count = kinds.size
                 val content = QuizContent(1, sheet, select)
-                scope.items(count) { index -> content(this, index) }
+                scope.items(count) { index -> content(this, index, androidx.compose.runtime.currentComposer, 0) }
             }
 
             4 -> {
@@ -75,7 +76,7 @@ class ProfileLazyListContent(
                     list.size,
                     IndexedItemKey(NavHostBuilder(21), 6, list),
                     ItemIndexLambda(16, list),
-                ) { index -> content(this, index) }
+                ) { index -> content(this, index, androidx.compose.runtime.currentComposer, 0) }
             }
 
             5 -> {
@@ -87,7 +88,7 @@ class ProfileLazyListContent(
                     list.size,
                     IndexedItemKey(DispatchLambda2(0), 22, list),
                     IndexedListCallback(6, list),
-                ) { index -> content(this, index) }
+                ) { index -> content(this, index, androidx.compose.runtime.currentComposer, 0) }
             }
 
             else -> {
