@@ -5,7 +5,7 @@ import app.admin.AdminSettingsScreens
 import app.ui.components.Icons
 import app.ui.icons.AppIcons
 import app.ui.screens.ScreenHelpers
-import com.cylelor.mizan.data.ContentItem
+import com.cylelor.mizan.data.InboxItem as ContentItem
 import com.cylelor.mizan.data.TrackingEvent
 import com.cylelor.mizan.data.TrackingMessage
 import com.cylelor.mizan.data.model.AdminActivity
