@@ -20,11 +20,11 @@ internal suspend fun saveAdminSettings(
                 N.e_2.A(this, "wrong", settings.wrong.toIntOrNull() ?: 1)
             }
             .a()
-        repository.saveSetting("quiz.rewards", rewardsPayload)
-        repository.saveSetting("quiz.daily_limit", Y6.p_2.a(settings.dailyLimit.toIntOrNull() ?: 10))
-        repository.saveSetting("points.post_approved", Y6.p_2.a(settings.postApproved.toIntOrNull() ?: 2))
-        repository.saveSetting("points.question_asked", Y6.p_2.a(settings.questionAsked.toIntOrNull() ?: 2))
-        repository.logAction("update", "settings", "points")
+        repository.upsertSetting("quiz.rewards", rewardsPayload)
+        repository.upsertSetting("quiz.daily_limit", Y6.p_2.a(settings.dailyLimit.toIntOrNull() ?: 10))
+        repository.upsertSetting("points.post_approved", Y6.p_2.a(settings.postApproved.toIntOrNull() ?: 2))
+        repository.upsertSetting("points.question_asked", Y6.p_2.a(settings.questionAsked.toIntOrNull() ?: 2))
+        repository.logAuditEvent("update", "settings", "points")
         flow.update { state ->
             state.copy(saving = false, saved = "Saved.")
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun SayingEditorViewModel.saveSayingAction(formState: AdminCourseEditorState) {
     try {
         val courseId = repository.saveCourse(
-            existingId = formState.courseId,
+            existingId = formState.id,
             title = formState.title,
             description = formState.description,
             categoryId = formState.categoryId,
@@ -16,7 +16,7 @@ internal suspend fun SayingEditorViewModel.saveSayingAction(formState: AdminCour
             isPublished = formState.isActive,
         )
         val categories = repository.getCourseOutline(courseId)
-        state.update { it.copy(saving = false, courseId = courseId, categories = categories, saved = "Saved.") }
+        state.update { it.copy(saving = false, id = courseId, outline = categories, saved = "Saved.") }
     } catch (e: Exception) {
         state.update { it.copy(saving = false, error = AppHelpers.errorMessage(e)) }
     }
