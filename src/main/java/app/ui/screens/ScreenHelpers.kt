@@ -1,8 +1,10 @@
 package app.ui.screens
 
+import T.compose
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -12,16 +14,19 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.model.AppHelpers
+import com.cylelor.mizan.data.InboxItem
 import compat.colorArg
 import compat.dflt
 import compat.modifierArg
-import T.compose
 
 /** Shared screen parts the compiled-form screens call (R8 bag `app.ui.screens.ScreenHelpers`). */
 object ScreenHelpers {
@@ -63,5 +68,24 @@ object ScreenHelpers {
             singleLine = single,
             minLines = if (single || default.dflt(5)) 1 else minLines,
         )
+    }
+
+    /** One entry of the notifications inbox: its title (bold while unread), body and how long ago it came. */
+    @Composable
+    fun ContentItemRow(item: InboxItem) {
+        val tint = if (item.important) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface
+        Surface(Modifier.fillMaxWidth(), shape = MaterialTheme.shapes.medium, color = tint.copy(alpha = 0.04f)) {
+            Column(Modifier.padding(14.dp)) {
+                Text(item.title, fontSize = 14.sp, fontWeight = if (item.read) FontWeight.Normal else FontWeight.SemiBold)
+                item.body?.takeIf { it.isNotBlank() }?.let {
+                    Text(it, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f), fontSize = 13.sp)
+                }
+                Text(
+                    AppHelpers.formatRelativeTime(item.date),
+                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
+                    fontSize = 11.sp,
+                )
+            }
+        }
     }
 }
