@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.update
 class MemberProfileLoader(private val vm: SignUpViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val rowJob = scope.async { vm.repo.myProfile() }
-        val addrJob = scope.async { vm.repo.myAddress() }
-        val quaJob = scope.async { vm.repo.myQualifications() }
-        val empJob = scope.async { vm.repo.myEmployments() }
-        val famJob = scope.async { vm.repo.familyMembers(null) }
-        val depJob = scope.async { vm.repo.dependents() }
-        val codeJob = scope.async { vm.repo.myFamilyCode() }
-        val emailJob = scope.async { vm.repo.myEmail() }
-        val geoJob = scope.async { vm.repo.profileNames() }
+        val rowJob = scope.async { vm.repository.getProfile() }
+        val addrJob = scope.async { vm.repository.getAddress() }
+        val quaJob = scope.async { vm.repository.getQualifications() }
+        val empJob = scope.async { vm.repository.getEmployments() }
+        val famJob = scope.async { vm.repository.getFamilyMembers() }
+        val depJob = scope.async { vm.repository.getDependents() }
+        val codeJob = scope.async { vm.repository.getFamily()?.familyCode }
+        val emailJob = scope.async { vm.repository.getCurrentEmail() }
+        val geoJob = scope.async { vm.repository.getGbGeography() }
 
         val row = rowJob.await()
         val addr = addrJob.await()
@@ -51,14 +51,14 @@ class MemberProfileLoader(private val vm: SignUpViewModel) {
                     loading = false,
                     personal = perso,
                     address = AddressForm(
-                        division = addr?.gbDivision ?: "",
-                        district = addr?.gbDistrict ?: "",
-                        village = addr?.gbVillage ?: "",
+                        gbDivision = addr?.gbDivision ?: "",
+                        gbDistrict = addr?.gbDistrict ?: "",
+                        gbVillage = addr?.gbVillage ?: "",
                         villageId = addr?.villageId ?: "",
-                        familyName = addr?.gbFamilyName ?: "",
-                        province = addr?.curProvince ?: "",
-                        city = addr?.curCity ?: "",
-                        street = addr?.curStreet ?: "",
+                        gbFamilyName = addr?.gbFamilyName ?: "",
+                        curProvince = addr?.curProvince ?: "",
+                        curCity = addr?.curCity ?: "",
+                        curStreet = addr?.curStreet ?: "",
                     ),
                     memberCode = row?.memberCode,
                 )
@@ -70,7 +70,7 @@ class MemberProfileLoader(private val vm: SignUpViewModel) {
                     familyMembers = famJob.await(),
                     dependents = depJob.await(),
                     familyCode = codeJob.await(),
-                    email = emailJob.await(),
+                    email = emailJob.await().orEmpty(),
                     geography = geoJob.await(),
                 )
             }

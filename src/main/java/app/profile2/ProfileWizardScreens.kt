@@ -61,7 +61,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cylelor.mizan.data.StatusMessage
+import com.cylelor.mizan.data.ProgressReward
 import com.cylelor.mizan.data.model.BLOOD_GROUPS
 import com.cylelor.mizan.data.model.DependentRow
 import com.cylelor.mizan.data.model.EMPLOYMENT_TYPES
@@ -119,7 +119,7 @@ fun districtVillageFields(state: WizardState, vm: HouseholdViewModel) {
 
 @Composable
 fun wizardBottomBar(state: WizardState, vm: HouseholdViewModel) {
-    val isLastStep = state.stepIndex >= WizardStep.ordered.lastIndex
+    val isLastStep = state.stepIndex >= WizardStep.order.lastIndex
     Surface(color = MaterialTheme.colorScheme.surface, shadowElevation = 8.dp) {
         Row(
             Modifier.fillMaxWidth().padding(16.dp),
@@ -266,13 +266,13 @@ fun addressSection(state: WizardState, vm: HouseholdViewModel) {
     FormDropdown(
         stringBuilder("Province", "\u0635\u0648\u0628\u06c1"),
         PK_PROVINCES.map { it to it },
-        address.province.ifBlank { null },
+        address.curProvince.ifBlank { null },
         { vm.updateAddress(province = it) },
     )
-    labeledTextField(stringBuilder("City", "\u0634\u06c1\u0631"), address.city) { vm.updateAddress(city = it) }
+    labeledTextField(stringBuilder("City", "\u0634\u06c1\u0631"), address.curCity) { vm.updateAddress(city = it) }
     labeledTextField(
         stringBuilder("Street / area", "\u06af\u0644\u06cc / \u0639\u0644\u0627\u0642\u06c1"),
-        address.street,
+        address.curStreet,
     ) { vm.updateAddress(street = it) }
 
     Spacer(Modifier.height(8.dp))
@@ -750,7 +750,7 @@ fun memberLookupCard(state: WizardState, vm: HouseholdViewModel) {
             )
             Button(
                 onClick = { vm.linkRelative(query.trim()) },
-                enabled = MEMBER_ID_PATTERN.matches(query.trim()) && query.trim() != state.memberId,
+                enabled = MEMBER_ID_PATTERN.matches(query.trim()) && query.trim() != state.memberCode,
             ) { Text("Link") }
         }
     }
@@ -775,7 +775,7 @@ fun memberIdCard(memberId: String) {
 
 @Composable
 fun memberIdHint(state: WizardState) {
-    val memberId = state.memberId
+    val memberId = state.memberCode
     Spacer(Modifier.height(6.dp))
     Surface(
         Modifier.fillMaxWidth(),
@@ -864,9 +864,9 @@ fun changePasswordDialog(
 
 @Composable
 fun profileStep(state: WizardState, vm: HouseholdViewModel) {
-    val profile = state.profile
+    val profile = state.personal
 
-    state.memberId?.let { memberIdCard(it) }
+    state.memberCode?.let { memberIdCard(it) }
 
     descriptionText(
         "Your name, village, date of birth and WhatsApp are all a membership needs. Everything else is optional.",
@@ -895,12 +895,12 @@ fun profileStep(state: WizardState, vm: HouseholdViewModel) {
 
     DateField(
         stringBuilder("Date of birth", "\u062a\u0627\u0631\u06cc\u062e \u067e\u06cc\u062f\u0627\u0626\u0634"),
-        profile.dateOfBirth,
+        profile.birthDate,
         { vm.updateProfile(dateOfBirth = it) },
         pastOnly = true,
     )
 
-    if (profile.needsCnic) {
+    if (profile.isAdult()) {
         labeledTextField(
             stringBuilder("CNIC", "\u0634\u0646\u0627\u062e\u062a\u06cc \u06a9\u0627\u0631\u0688"),
             profile.cnic,
@@ -946,7 +946,7 @@ fun profileStep(state: WizardState, vm: HouseholdViewModel) {
     FormDropdown(
         stringBuilder("Majors", "\u0645\u0636\u0627\u0645\u06cc\u0646"),
         MAJORS.map { it.first to localized(it.second) },
-        profile.major.ifBlank { null },
+        profile.majors.ifBlank { null },
         { vm.updateProfile(major = it) },
         leadingIcon = N.b_2.U(),
     )
@@ -963,7 +963,7 @@ fun profileStep(state: WizardState, vm: HouseholdViewModel) {
     if (profile.workMode == "professional") {
         labeledTextField(
             stringBuilder("Company", "\u0627\u062f\u0627\u0631\u06c1"),
-            profile.company,
+            profile.companyName,
             icon = E3.b_2.s(),
         ) { vm.updateProfile(company = it) }
         labeledTextField(
@@ -994,16 +994,16 @@ fun profileStep(state: WizardState, vm: HouseholdViewModel) {
         FormSwitch(
             "Available for work",
             "\u06a9\u0627\u0645 \u06a9\u06d2 \u0644\u06cc\u06d2 \u062f\u0633\u062a\u06cc\u0627\u0628",
-            profile.availableForWork,
+            profile.availableForJob,
             { vm.updateProfile(availableForWork = it) },
             "Shown to members looking to hire",
             "\u0645\u0644\u0627\u0632\u0645\u062a \u062f\u06cc\u0646\u06d2 \u0648\u0627\u0644\u0648\u06ba \u06a9\u0648 \u062f\u06a9\u06be\u0627\u06cc\u0627 \u062c\u0627\u0626\u06d2 \u06af\u0627",
             icon = Icons.Filled.Handshake,
         )
-        if (profile.availableForWork) {
+        if (profile.availableForJob) {
             labeledTextField(
                 stringBuilder("When you are free", "\u0641\u0631\u0635\u062a \u06a9\u06d2 \u0627\u0648\u0642\u0627\u062a"),
-                profile.availability,
+                profile.freeTimings,
                 icon = N.d_2.z(),
             ) { vm.updateProfile(availability = it) }
             labeledTextField(
@@ -1035,7 +1035,7 @@ fun profileStep(state: WizardState, vm: HouseholdViewModel) {
     )
     labeledTextField(
         stringBuilder("About you", "\u0622\u067e \u06a9\u06d2 \u0628\u0627\u0631\u06d2 \u0645\u06cc\u06ba"),
-        profile.about,
+        profile.bio,
         singleLine = false,
         minLines = 3,
         icon = Icons.Filled.Notes,
@@ -1062,8 +1062,8 @@ fun ProfileWizardScreen(onDone: () -> Unit, onClose: () -> Unit, vm: HouseholdVi
     val state by vm.state.collectAsState()
     val lang = LocalLanguage.current
 
-    LaunchedEffect(state.saved) {
-        if (state.saved == true) onDone()
+    LaunchedEffect(state.finished) {
+        if (state.finished == true) onDone()
     }
 
     if (state.finished) {
@@ -1076,7 +1076,7 @@ fun ProfileWizardScreen(onDone: () -> Unit, onClose: () -> Unit, vm: HouseholdVi
         return
     }
 
-    val notice = state.notice
+    val notice = state.reward
     if (notice != null) {
         LaunchedEffect(notice) { vm.autoDismissNotice() }
     }
@@ -1084,18 +1084,18 @@ fun ProfileWizardScreen(onDone: () -> Unit, onClose: () -> Unit, vm: HouseholdVi
     Column(Modifier.fillMaxSize()) {
         wizardTopBar(
             state.step,
-            (state.progress * 100).toInt(),
-            state.progress,
+            (state.completion * 100).toInt(),
+            state.completion,
             state.stepIndex > 0,
             vm::back,
             onClose,
         )
         AnimatedVisibility(
-            visible = state.notice != null,
+            visible = state.reward != null,
             enter = expandVertically() + fadeIn(),
             exit = shrinkVertically() + fadeOut(),
         ) {
-            avatarImage(state.notice)
+            avatarImage(state.reward)
         }
         Box(Modifier.weight(1f)) {
             AnimatedContent(
@@ -1108,8 +1108,8 @@ fun ProfileWizardScreen(onDone: () -> Unit, onClose: () -> Unit, vm: HouseholdVi
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
                     when (step) {
-                        WizardStep.PROFILE -> profileStep(state, vm)
-                        WizardStep.HOME -> addressSection(state, vm)
+                        WizardStep.PERSONAL -> profileStep(state, vm)
+                        WizardStep.LOCATION -> addressSection(state, vm)
                         WizardStep.EDUCATION -> qualificationSection(state, vm, lang)
                         WizardStep.EMPLOYMENT -> employmentSection(state, vm, lang)
                         WizardStep.FAMILY -> familySection(state, vm, lang)
@@ -1215,13 +1215,13 @@ fun qualificationSection(state: WizardState, vm: HouseholdViewModel, lang: Strin
 // ─── Small pieces ─────────────────────────────────────────────────────────────
 
 @Composable
-fun avatarImage(image: StatusMessage?) {
+fun avatarImage(image: ProgressReward?) {
     if (image == null) return
     Surface(
         Modifier.fillMaxWidth(),
         color = MaterialTheme.colorScheme.primary.copy(alpha = 0.12f),
     ) {
-        Text(image.text, Modifier.padding(12.dp))
+        app.guide.ScreenLambda2(7, image)()
     }
 }
 

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.update
  * Sets the loading flag, then runs the member profile loader.
  */
 internal suspend fun SignUpViewModel.resetStateJob() {
-    uiState.update { it.copy(isLoading = true) }
-    coroutineScope { MemberProfileLoader().invoke(this@resetStateJob) }
+    uiState.update { it.copy(loading = true) }
+    coroutineScope { MemberProfileLoader(this@resetStateJob).invoke(this) }
 }

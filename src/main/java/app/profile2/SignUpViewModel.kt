@@ -15,20 +15,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SignUpViewModel(
-    private val repo: ProfileRepository,
-    private val supabase: SupabaseClient,
-    private val bus: PointsViewModel,
-    private val community: CommunityRepository,
+    val repository: ProfileRepository,
+    internal val supabase: SupabaseClient,
+    internal val eventBus: PointsViewModel,
+    internal val community: CommunityRepository,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(WizardState())
+    val uiState = MutableStateFlow(WizardState())
     val state: StateFlow<WizardState> = uiState.asStateFlow()
 
     /** Credentials are held here only until sign-up completes. */
-    private var email: String? = null
-    private var password: String? = null
+    internal var email: String? = null
+    internal var password: String? = null
 
-    private fun validate(state: WizardState): String? {
+    internal fun validate(state: WizardState): String? {
         val p = state.personal
         if (p.fullName.trim().length < 3) return "Your full name is required."
         if (p.username.trim().length < 3) return "Choose a username (at least 3 characters)."
@@ -54,7 +54,7 @@ class SignUpViewModel(
         when (uiState.value.step) {
             WizardStep.PERSONAL -> {
                 // Nothing is saved without a signed-in user.
-                repo.getCurrentUserId() ?: return
+                repository.getCurrentUserId() ?: return
                 if (isUsernameAvailable()) return
                 saveProfile()
                 saveLocation()
@@ -87,18 +87,18 @@ class SignUpViewModel(
 
     suspend fun saveLocation() {
         val a = uiState.value.address
-        repo.upsertAddress(a.gbDivision, a.gbDistrict, a.gbVillage, a.villageId, a.gbFamilyName, a.curProvince, a.curCity, a.curStreet)
+        repository.upsertAddress(a.gbDivision, a.gbDistrict, a.gbVillage, a.villageId, a.gbFamilyName, a.curProvince, a.curCity, a.curStreet)
     }
 
     suspend fun saveProfile() {
         val p = uiState.value.personal
-        repo.updateProfile(p.fullName, p.fatherName, p.birthDate.ifBlank { null }, p.gender, p.cnic, p.phone, p.whatsapp, p.maritalStatus, p.bloodGroup, p.bio, p.emergencyName, p.emergencyPhone, p.username, p.qualification, p.majors, p.workMode, p.availableForJob, p.freeTimings, p.skills, p.companyName, p.designation, p.officeTimings, p.workLocation, p.salaryRange)
+        repository.updateProfile(p.fullName, p.fatherName, p.birthDate, p.gender, p.cnic, p.phone, p.whatsapp, p.maritalStatus, p.bloodGroup, p.bio, p.emergencyName, p.emergencyPhone, p.username, p.qualification, p.majors, p.workMode, p.availableForJob, p.freeTimings, p.skills, p.companyName, p.designation, p.officeTimings, p.workLocation, p.salaryRange)
     }
 
     /** Returns true when the entered username is already taken; false when it is blank. */
     suspend fun isUsernameAvailable(): Boolean {
         val username = uiState.value.personal.username.trim()
         if (username.isBlank()) return false
-        return !(repo.isUsernameAvailable(username))
+        return !(repository.isUsernameAvailable(username))
     }
 }

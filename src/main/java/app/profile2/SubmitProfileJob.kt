@@ -6,29 +6,29 @@ import kotlinx.coroutines.flow.update
 internal suspend fun SignUpViewModel.submitProfileJob(state: WizardState) {
     try {
         when (state.step) {
-            WizardStep.Details -> {
+            WizardStep.PERSONAL -> {
                 val fieldError = validate(state)
                 if (fieldError != null && state.registering) {
-                    uiState.update { it.copy(isSubmitting = false, errorMessage = fieldError) }
+                    uiState.update { it.copy(busy = false, error = fieldError) }
                     return
                 }
                 if (state.registering && !state.accountCreated) signUp()
                 // Without a session (e.g. email confirmation pending), stop
                 // and flag that confirmation is awaited.
-                if (repository.currentUserId == null) {
-                    uiState.update { it.copy(isSubmitting = false, awaitingEmailConfirmation = true) }
+                if (repository.getCurrentUserId() == null) {
+                    uiState.update { it.copy(busy = false, awaitingEmailConfirmation = true) }
                     return
                 }
                 // Stop on a taken username before any profile write.
                 if (isUsernameAvailable()) {
-                    uiState.update { it.copy(isSubmitting = false, errorMessage = "That username is already taken.") }
+                    uiState.update { it.copy(busy = false, error = "That username is already taken.") }
                     return
                 }
 
                 saveProfile()
                 saveLocation()
             }
-            WizardStep.Location -> saveLocation()
+            WizardStep.LOCATION -> saveLocation()
             else -> {}
         }
         // A failed or empty progress claim yields no reward.
@@ -36,24 +36,24 @@ internal suspend fun SignUpViewModel.submitProfileJob(state: WizardState) {
             .getOrNull()
             ?.takeIf { it.awarded > 0 }
         val standing = community.fetchMyPostingStatus()
-        reward?.let { eventBus.publish(it.balance) }
-        val steps = uiState.value.stepIndex()
+        reward?.let { eventBus.updatePoints(it.balance) }
+        val steps = uiState.value.stepIndex
         // `finished` is true only on the last wizard step.
-        val finished = steps >= WizardStep.steps.lastIndex
+        val finished = steps >= WizardStep.order.lastIndex
         // Prefer the locally known code; otherwise fall back to the
         // stored profile.
         val code = uiState.value.memberCode ?: repository.getProfile()?.memberCode
         val nextStep = if (finished) uiState.value.step
-            else WizardStep.steps[steps + 1]
+            else WizardStep.order[steps + 1]
         uiState.update {
             it.copy(step = nextStep, accountCreated = true,
-                    memberCode = code, completed = finished,
-                    isSubmitting = false,
+                    memberCode = code, finished = finished,
+                    busy = false,
                     reward = reward, standing = standing)
         }
         // Stamp the profile as completed on the step that finishes the wizard.
         if (finished) repository.markProfileCompleted()
     } catch (e: Exception) {
-        uiState.update { it.copy(isSubmitting = false, errorMessage = e.errorMessage()) }
+        uiState.update { it.copy(busy = false, error = e.errorMessage()) }
     }
 }
