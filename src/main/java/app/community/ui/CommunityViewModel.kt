@@ -38,7 +38,7 @@ class CommunityViewModel(
     val maxMedia: Long = 8L
     var lastStep: String? = null
 
-    val mediaPicks = mediaPickStore.picks()
+    val mediaPicks = mediaPickStore.uri
 
     init {
         mutableState = MutableStateFlow(
@@ -90,7 +90,7 @@ class CommunityViewModel(
             posts: List<*>,
             authorId: String
         ): Any? {
-            return coroutineScope(PostEnrichment(posts, vm, authorId))
+            return BuildFeedPostsJob(posts.filterIsInstance<CommunityPost>(), vm, authorId)
         }
 
         @JvmStatic
@@ -100,13 +100,13 @@ class CommunityViewModel(
             val listingRefs: List<String> = posts.filter { it.activityKind == "listing.posted" }
                 .mapNotNull { it.activityRef }
             if (bidRefs.isEmpty() && listingRefs.isEmpty()) return
-            vm.viewModelScope.launch(block = ActivityRefsRefresh(bidRefs, vm, listingRefs))
+            vm.viewModelScope.launch { UserIdsMapLoader(ArrayList(bidRefs), vm, ArrayList(listingRefs)).load() }
         }
 
         @JvmStatic
         suspend fun loadCategoryNames(vm: CommunityViewModel): Set<String> {
             return runCatching {
-                vm.categories.loadAll().map { it.label }.toSet()
+                vm.categories.fetchPostCategories()
             }.getOrDefault(emptySet())
         }
     }

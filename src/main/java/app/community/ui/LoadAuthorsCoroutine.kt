@@ -2,7 +2,7 @@ package app.community.ui
 
 import com.cylelor.mizan.data.model.CommunityPost
 
-private suspend fun CommunityViewModel.loadAuthors(posts: List<CommunityPost>) =
+suspend fun LoadAuthorsCoroutine(viewModel: CommunityViewModel, posts: List<CommunityPost>) =
     runCatching {
-        repo.fetchAuthorProfiles(posts.map { it.authorId }.distinct())
+        viewModel.repo.fetchAuthorProfiles(posts.map { it.authorId }.distinct())
     }.getOrElse { emptyMap() }

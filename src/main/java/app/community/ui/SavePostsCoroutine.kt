@@ -2,7 +2,7 @@ package app.community.ui
 
 import com.cylelor.mizan.data.model.CommunityPost
 
-private suspend fun CommunityViewModel.savePosts(pendingPosts: ArrayList<CommunityPost>) =
+suspend fun SavePostsCoroutine(viewModel: CommunityViewModel, postIds: List<String>) =
     runCatching {
-        repo.fetchPendingPosts(pendingPosts)
+        viewModel.repo.fetchComments(postIds)
     }.getOrDefault(emptyList())

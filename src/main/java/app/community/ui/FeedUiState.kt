@@ -1,0 +1,39 @@
+package app.community.ui
+
+import com.cylelor.mizan.data.AppealRow
+import com.cylelor.mizan.data.model.AudienceVillage
+import com.cylelor.mizan.data.model.AuctionSummary
+import com.cylelor.mizan.data.model.CommunityPost
+import com.cylelor.mizan.data.model.ListingSummary
+import com.cylelor.mizan.data.model.PostingStatus
+import com.cylelor.mizan.data.RestrictionRow
+import paging.PageState
+
+/** The timeline's screen state ([CommunityViewModel]), in the order the compiled code builds and copies it. */
+data class FeedUiState(
+    val loading: Boolean,
+    val posts: List<FeedPost>,
+    val myUnpublished: List<CommunityPost>,
+    val points: Int,
+    val loaded: Boolean,
+    val endReached: Boolean,
+    val restriction: RestrictionRow?,
+    val postingStatus: PostingStatus,
+    val audienceVillages: List<AudienceVillage>,
+    val page: PageState,
+    val fromCache: Boolean,
+    val error: String?,
+    val followingIds: Set<String>,
+    val loadingMore: Boolean,
+    val isStaff: Boolean,
+    val myUserId: String?,
+    val newPosts: List<FeedPost>,
+    val notice: String?,
+    val auctions: Map<String, AuctionSummary>,
+    val listings: Map<String, ListingSummary>,
+    val mustAcceptGuidelines: Boolean,
+    val postError: String?,
+    val existingAppeal: AppealRow?,
+    val postSuccess: Boolean,
+    val myPosts: List<CommunityPost>,
+)
