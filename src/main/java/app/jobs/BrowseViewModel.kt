@@ -27,8 +27,8 @@ public class BrowseViewModel(
     public val feed: StateFlow<JobsState> = _feed.asStateFlow()
 
     /** Job form state plus the place search results. */
-    private val _details = MutableStateFlow(AdminDetailState())
-    public val details: StateFlow<AdminDetailState> = _details.asStateFlow()
+    private val _details = MutableStateFlow(JobFormState())
+    public val details: StateFlow<JobFormState> = _details.asStateFlow()
 
     /** Suggestion search + who you already follow. */
     private val _search = MutableStateFlow(FindState("", false, emptyList(), emptySet()))
@@ -103,37 +103,37 @@ public class BrowseViewModel(
         placeSearchJob?.cancel()
         placeSearchJob = viewModelScope.launch {
             delay(400)
-            _details.update { it.copy(results = events.geocode(query, null)) }
+            _details.update { it.copy(placeResults = events.geocode(query, null)) }
         }
     }
 
     /** Saves the job form; on success resets it, notifies the caller and refreshes the feed. */
     public fun saveProfileAndNotify(
-        data: AdminDetailState,
+        data: JobFormState,
         onSaved: () -> Unit,
     ) {
         viewModelScope.launch {
             try {
-                jobs.saveProfile(
-                    job = data.job,
-                    real = data.real,
-                    stay = data.stay,
-                    listings = data.listings,
-                    visits = data.visits,
-                    homeLat = data.homeLat.toIntOrNull(),
-                    homeLng = data.homeLng.toIntOrNull(),
-                    homeAddress = data.homeAddress,
-                    city = data.city,
-                    coverage = data.coverage,
-                    coverageLat = data.coverageLat,
-                    coverageLng = data.coverageLng,
-                    coverageAddress = data.coverageAddress,
+                jobs.createJob(
+                    title = data.title,
+                    company = data.company,
+                    description = data.description,
+                    jobType = data.jobType,
+                    experience = data.experience,
+                    salaryMin = data.salaryMin.toIntOrNull(),
+                    salaryMax = data.salaryMax.toIntOrNull(),
+                    locationName = data.selectedPlace?.label,
+                    industry = data.industry,
+                    minQualification = data.minQualification,
+                    responsibilities = data.responsibilities,
+                    skills = data.skills,
+                    contact = data.contact,
                 )
-                _details.value = AdminDetailState()
+                _details.value = JobFormState()
                 onSaved()
                 refresh()
             } catch (e: Exception) {
-                _details.update { it.copy(saving = false, error = e.errorMessage()) }
+                _details.update { it.copy(submitting = false, error = e.errorMessage()) }
             }
         }
     }

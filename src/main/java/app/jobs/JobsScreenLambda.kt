@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.admin.DispatchLambda2
 import app.admin.IndexedListCallback
-import app.selection2.NewsSerializer
+import app.ui.lists.ItemKeyFunction as NewsSerializer
 import app.ui.lists.LazyItemContent
+import T.*
 
 class JobsScreenLambda(
     private val kind: Int,

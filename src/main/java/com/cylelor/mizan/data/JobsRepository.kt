@@ -5,8 +5,12 @@ import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Order
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
-/** The jobs board: open jobs with their filters, the member's own jobs, and search by title. */
+/** The jobs board: open jobs with their filters, the member's own jobs, search by title, and posting a job. */
 class JobsRepository(private val supabase: SupabaseClient) {
 
     /** Open (approved, active) jobs, newest first; a blank [city] or a null filter leaves that filter out. */
@@ -44,5 +48,41 @@ class JobsRepository(private val supabase: SupabaseClient) {
                 limit(limit.toLong())
             }.decodeList<JobRow>()
         }.getOrDefault(emptyList())
+    }
+
+    /** Posts a job by the member; it waits for an admin's approval before it is listed. Blank texts are stored as null. */
+    suspend fun createJob(
+        title: String,
+        company: String,
+        description: String,
+        jobType: String,
+        experience: String?,
+        salaryMin: Int?,
+        salaryMax: Int?,
+        locationName: String?,
+        industry: String?,
+        minQualification: String,
+        responsibilities: String,
+        skills: List<String>,
+        contact: String,
+    ) {
+        val uid = supabase.auth.currentUserOrNull()?.id ?: error("Not signed in")
+        supabase.from("job").insert(buildJsonObject {
+            put("owner_id", uid)
+            put("title", title.trim())
+            put("company", company.trim().ifBlank { null })
+            put("description", description.trim().ifBlank { null })
+            put("job_type", jobType)
+            put("experience_level", experience)
+            put("salary_min", salaryMin)
+            put("salary_max", salaryMax)
+            put("location_name", locationName)
+            put("industry", industry)
+            put("min_qualification", minQualification.trim().ifBlank { null })
+            put("responsibilities", responsibilities.trim().ifBlank { null })
+            put("skills", JsonArray(skills.map { JsonPrimitive(it) }))
+            put("contact", contact.trim().ifBlank { null })
+            put("status", "pending")
+        })
     }
 }
