@@ -35,8 +35,8 @@ import app.admin.MetaPill
 import app.admin.OverviewViewModel
 import app.common.ActiveBadge
 import app.common.ChannelChip
-import app.common.timeAgo
-import app.common.withAppDateFormat
+import app.model.AppHelpers.formatRelativeTime as timeAgo
+import app.activity.formatDate
 import app.community.Comment
 import app.i18n.StringResources.fontFamilyFor
 import app.i18n.StringResources.localized as stringResource
@@ -323,7 +323,7 @@ class ScreenLambda2(
             }
             15 -> {
                 val handle = captured as AdminNavHandle
-                IconButton(onClick = handle.onClick) {
+                IconButton(onClick = handle.openDrawer) {
                     Icon(Icons.Default.Close, contentDescription = null)
                 }
             }
@@ -352,7 +352,7 @@ class ScreenLambda2(
                         fontWeight = FontWeight.Bold,
                     )
                     Text(
-                        text = reply.body,
+                        text = reply.body.orEmpty(),
                         fontSize = 12.sp,
                     )
                 }
@@ -392,21 +392,21 @@ class ScreenLambda2(
                 ) {
                     Column(modifier = Modifier.weight(1f)) {
                         // A blank title falls back to the body.
-                        val title = stats.title
+                        val title = stats.label
                         Text(
-                            text = if (title.isBlank()) stats.body else title,
+                            text = if (title.isBlank()) stats.key else title,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.SemiBold,
                         )
                         Text(
-                            text = stats.body,
+                            text = stats.key,
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
                             fontSize = 11.sp,
                         )
                     }
                     Text(
-                        text = "${stats.sentCount} ${stringResource("sent", "\u0628\u06be\u06cc\u062c\u06d2")} \u00b7 " +
-                            "${stats.seenCount} ${stringResource("seen", "\u062f\u06cc\u06a9\u06be\u06d2")}",
+                        text = "${stats.messages} ${stringResource("sent", "\u0628\u06be\u06cc\u062c\u06d2")} \u00b7 " +
+                            "${stats.seen} ${stringResource("seen", "\u062f\u06cc\u06a9\u06be\u06d2")}",
                         color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
                         fontSize = 12.sp,
                     )
@@ -494,7 +494,7 @@ class ScreenLambda2(
                         )
                     }
                     Text(
-                        text = log.row.createdAt.withAppDateFormat(),
+                        text = formatDate(log.row.createdAt),
                         color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
                         fontSize = 10.sp,
                     )

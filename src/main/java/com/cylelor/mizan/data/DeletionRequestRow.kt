@@ -14,4 +14,7 @@ data class DeletionRequestRow(
     val reason: String? = null,
     val status: String = "open",
     @SerialName("created_at") val createdAt: String? = null,
-)
+) {
+    /** Who asked: the member's name, else their member code, else their email. */
+    fun label(): String = memberName.ifBlank { null } ?: memberCode ?: email.orEmpty()
+}

@@ -1,0 +1,7 @@
+package app.icons
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** An admin section's icon and its tint. */
+data class AdminGlyph(val vector: ImageVector, val tint: Color)
