@@ -1,6 +1,6 @@
 // Stand-ins for the field names the renamer invented on real classes (ColorScheme typed as app.theme.ColorValues /
 // ThemeColors, Shapes, RowScope). The colour names stand for the scheme roles the compiled code read: the muted
-// text colours (textColor, foreground, contentColor, statusColor) are onSurface, the accents (tint, accentColor)
+// text colours (textColor, foreground, contentColor, statusColor, secondaryText) are onSurface, the accents (tint, accentColor)
 // are primary, surfaceColor is surface; as raw bits, the form compiled-form code holds colours in
 package T
 
@@ -14,6 +14,7 @@ val ColorScheme.textColor: Long get() = onSurface.value.toLong()
 val ColorScheme.foreground: Long get() = onSurface.value.toLong()
 val ColorScheme.contentColor: Long get() = onSurface.value.toLong()
 val ColorScheme.statusColor: Long get() = onSurface.value.toLong()
+val ColorScheme.secondaryText: Long get() = onSurface.value.toLong()
 val ColorScheme.tint: Long get() = primary.value.toLong()
 val ColorScheme.accentColor: Long get() = primary.value.toLong()
 val ColorScheme.surfaceColor: Long get() = surface.value.toLong()

@@ -24,4 +24,8 @@ object CartLineComposables {
     @JvmStatic
     fun CartLineRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.compose { RoutePlaceholder("Privacy", onBack) }
+
+    /** [value] sp as the packed TextUnit bits compiled-form code passes (androidx.compose.ui.unit.getSp, as N.a_2.m0). */
+    @JvmStatic
+    fun textSize(value: Int): Long = N.a_2.m0(value)
 }
