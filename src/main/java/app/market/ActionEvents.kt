@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.nav.RoutePlaceholder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import T.compose
 
 /** R8-merged bag (app.market.ActionEvents): here its members that the navigation graph (NavDestinationContent) calls. */
@@ -26,4 +28,8 @@ object ActionEvents {
     @JvmStatic
     fun ActionEventsRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.compose { RoutePlaceholder("Blocked members", onBack) }
+
+    /** A serializer of lists of [element] (kotlinx.serialization.builtins.ListSerializer). */
+    @JvmStatic
+    fun <T> listSerializer(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)
 }
