@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.admin.DispatchLambda2
 import app.admin.IndexedListCallback
-import app.ui.lists.ItemKeyFunction as NewsSerializer
+import app.selection2.NewsSerializer
 import app.ui.lists.LazyItemContent
 import T.*
 
