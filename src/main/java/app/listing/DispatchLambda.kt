@@ -29,7 +29,7 @@ import app.admin.SelectionState
 import app.cart.ui.ShopItemRow
 import app.cart.ui.ShopState
 import app.cart.ui.StoreViewModel
-import app.catalog.CategoryListSerializer
+import app.notifications.MappingLambda as CategoryListSerializer
 import app.district.DistrictHeaderContent
 import app.jobs.JobListItemContent
 import app.leaderboard.ItemIndexLambda
