@@ -1,13 +1,39 @@
 package app.market
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import app.cart.ui.ActionButtonContent
+import app.cart.ui.StoreItem
+import app.cart.ui.StoreViewModel
+import app.cart.ui.storeActionSuspend
+import app.guide.ScreenLambda2
+import app.i18n.StringResources.localized
 import app.nav.RoutePlaceholder
+import coil3.compose.AsyncImage
+import kotlinx.coroutines.launch
 import T.compose
+import T.composeValue
 
 /**
  * R8-merged bag (app.market.MarketScreens): here its members that the tab routes (RouteScreen) call, not joined yet
- * (README, "Not yet joined").
+ * (README, "Not yet joined"), and the shop grid's store card (ShopItemRow) with its button.
  */
 object MarketScreens {
     /** The `settings` tab (RouteScreen variant 1). */
@@ -46,4 +72,64 @@ object MarketScreens {
         composer: Composer,
         changed: Int,
     ) = composer.compose { RoutePlaceholder("Shop", null) }
+
+    /** A card of the shop grid: photo, title, price and the item's main button; [onClick] opens the item. */
+    @JvmStatic
+    fun ShopItemCard(item: StoreItem, lang: String, onClick: () -> Unit, onAction: () -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            Surface(
+                Modifier.fillMaxWidth().clickable(onClick = onClick),
+                shape = RoundedCornerShape(12.dp),
+                color = MaterialTheme.colorScheme.surface,
+                shadowElevation = 1.dp,
+            ) {
+                Column(Modifier.padding(8.dp)) {
+                    item.imageUrl?.let {
+                        AsyncImage(
+                            model = it,
+                            contentDescription = item.title,
+                            modifier = Modifier.fillMaxWidth().height(120.dp).clip(RoundedCornerShape(8.dp)),
+                            contentScale = ContentScale.Crop,
+                        )
+                    }
+                    ScreenLambda2(9, item)()
+                    Text(item.priceLabel, color = MaterialTheme.colorScheme.primary, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                    TextButton(onClick = onAction) { ActionButtonContent(item, 1)(this, currentComposer, 0) }
+                }
+            }
+        }
+
+    /** The label of a store item's main button ([onPrimaryAction]). */
+    @JvmStatic
+    fun actionLabel(item: StoreItem, composer: Composer): String = composer.composeValue {
+        when {
+            item.product != null -> localized("Add to cart", "\u0679\u0648\u06a9\u0631\u06cc \u0645\u06cc\u06ba \u0688\u0627\u0644\u06cc\u06ba")
+            item.type == "free" -> localized("Ask for this item", "\u06cc\u06c1 \u0686\u06cc\u0632 \u0637\u0644\u0628 \u06a9\u0631\u06cc\u06ba")
+            item.type == "rent" -> localized("Request to rent", "\u06a9\u0631\u0627\u0626\u06d2 \u06a9\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a")
+            item.type == "auction" -> localized("Go to the auction", "\u0646\u06cc\u0644\u0627\u0645\u06cc \u067e\u0631 \u062c\u0627\u0626\u06cc\u06ba")
+            else -> localized("Request to buy", "\u062e\u0631\u06cc\u062f\u0646\u06d2 \u06a9\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a")
+        }
+    }
+
+    /**
+     * A store item's main button (CartRefreshAction): a product goes into the cart; an auction opens (`auction/{id}`
+     * through [navigate]); any other listing is asked for (bought, rented or requested free), then [onDone] runs.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun onPrimaryAction(item: StoreItem, viewModel: StoreViewModel, navigate: Function1<*, *>, onDone: Function0<*>) {
+        val product = item.product
+        when {
+            product != null -> viewModel.cart.add(product)
+            item.type == "auction" -> (navigate as (String) -> Unit)("auction/${item.id}")
+            else -> {
+                val claimType = when (item.type) {
+                    "rent" -> "rent"
+                    "free" -> "free_request"
+                    else -> "purchase"
+                }
+                viewModel.viewModelScope.launch { storeActionSuspend(viewModel, claimType, item.id, onDone as () -> Unit) }
+            }
+        }
+    }
 }

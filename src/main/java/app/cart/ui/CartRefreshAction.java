@@ -18,7 +18,7 @@ public final class CartRefreshAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        B5.x_2 stateUpdate = new B5.x_2(4, this.controller);
+        app.common.ValueStateAction stateUpdate = new app.common.ValueStateAction(null, 4, this.controller);
         MarketScreens.onPrimaryAction(this.state, this.config, this.onResult, stateUpdate);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.admin.ContentReviewViewModel
 import app.admin.ListingAction
 import app.admin.ListingViewModel
 import app.admin.RowActionLambda
-import app.admin.RowStateAction
+import app.common.ValueStateAction as RowStateAction
 import app.common.ValueStateAction
 import app.market.MarketScreens
 import app.ui.KeyFlagsUtil
@@ -68,7 +68,7 @@ class ShopItemRow(
                 val actionChanged = vmChanged or composer.g(navigate)
                 var rememberedAction = composer.L()
                 if (actionChanged || rememberedAction === l_2.a) {
-                    rememberedAction = ShopItemAction(item, vm, navigate, fallbackState)
+                    rememberedAction = CartRefreshAction(item, vm, navigate, fallbackState)
                     composer.e0(rememberedAction)
                 }
                 val onAction = rememberedAction as Function0<Unit>

@@ -7,6 +7,6 @@ internal suspend fun storeActionSuspend(
     onDone: () -> Unit
 ) {
     // A failed claim is ignored; onDone runs either way.
-    runCatching { viewModel.market.claimListing(type, itemId, null) }
+    runCatching { viewModel.market.claimListing(itemId, type, null) }
     onDone()
 }

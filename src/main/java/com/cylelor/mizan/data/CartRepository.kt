@@ -1,9 +1,11 @@
 package com.cylelor.mizan.data
 
 import com.cylelor.mizan.data.model.CartLine
+import com.cylelor.mizan.data.model.ShopProduct
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 /** The shop cart, kept on the device for as long as the app runs. */
 class CartRepository {
@@ -16,6 +18,15 @@ class CartRepository {
 
     /** What the lines redeemed with points cost, in points. */
     fun pointsTotal(): Int = lines.value.filter { it.redeem }.sumOf { (it.product.giftPointsPrice ?: 0) * it.qty }
+
+    /** One more of [product] in the cart, paid in cash. */
+    fun add(product: ShopProduct) {
+        lines.update { current ->
+            val line = current.firstOrNull { it.product.id == product.id && !it.redeem }
+            if (line == null) current + CartLine(product, 1, false)
+            else current.map { if (it === line) it.copy(qty = it.qty + 1) else it }
+        }
+    }
 
     /** Empties the cart (once the order is placed). */
     fun clear() {
