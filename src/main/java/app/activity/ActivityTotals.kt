@@ -2,7 +2,7 @@ package app.activity
 
 import com.cylelor.mizan.data.ActivitySummary
 
-// The total of each activity section ([kinds]): what the member has in it, whatever its state.
+// How many items each "My activity" section ([kinds]) holds, from the member's activity summary.
 
 val ActivitySummary.listings: Int get() = listingsActive + listingsSold
 

@@ -323,7 +323,7 @@ class ScreenLambda2(
             }
             15 -> {
                 val handle = captured as AdminNavHandle
-                IconButton(onClick = handle.openDrawer) {
+                IconButton(onClick = handle.onClick) {
                     Icon(Icons.Default.Close, contentDescription = null)
                 }
             }

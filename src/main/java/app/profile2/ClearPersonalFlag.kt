@@ -11,6 +11,6 @@ class ClearPersonalFlag(
                 viewModel.saveProfile()
             }
         }
-        viewModel.uiState.update { s -> s.copy(isFinished = true) }
+        viewModel.uiState.update { s -> s.copy(finished = true) }
     }
 }

@@ -20,11 +20,13 @@ import kotlinx.coroutines.launch
  */
 typealias HouseholdViewModel = SignUpViewModel
 
-/** Saves the current step and moves on ([submitProfileJob]); after the last step the wizard is finished. */
+/** Saves the current step and moves on ([submitProfileJob]); the last step's submit stamps the profile completed. */
 fun HouseholdViewModel.next() = markSubmitting { submitProfileJob(uiState.value) }
 
-/** The last step's submit: [submitProfileJob] stamps the profile completed and finishes the wizard. */
-fun HouseholdViewModel.finish() = next()
+/** Saves the personal step if the wizard is on it, then marks the wizard finished ([ClearPersonalFlag]). */
+fun HouseholdViewModel.finish() {
+    viewModelScope.launch { ClearPersonalFlag(this@finish)() }
+}
 
 /** Saves what the current step holds and goes back one step ([stepBackCoroutine]). */
 fun HouseholdViewModel.back() {

@@ -9,7 +9,7 @@ import app.admin.ContentReviewViewModel
 import app.admin.ListingAction
 import app.admin.ListingViewModel
 import app.admin.RowActionLambda
-import app.common.ValueStateAction as RowStateAction
+import app.admin.RowStateAction
 import app.common.ValueStateAction
 import app.market.MarketScreens
 import app.ui.KeyFlagsUtil
