@@ -7,6 +7,7 @@ import app.admin.DispatchLambda2
 import app.admin.IndexedListCallback
 import app.selection2.NewsSerializer
 import app.ui.lists.LazyItemContent
+import T.*
 
 class JobsScreenLambda(
     private val kind: Int,

@@ -68,7 +68,7 @@ class ShopItemRow(
                 val actionChanged = vmChanged or composer.g(navigate)
                 var rememberedAction = composer.L()
                 if (actionChanged || rememberedAction === l_2.a) {
-                    rememberedAction = ShopItemAction(item, vm, navigate, fallbackState)
+                    rememberedAction = CartRefreshAction(item, vm, navigate, fallbackState)
                     composer.e0(rememberedAction)
                 }
                 val onAction = rememberedAction as Function0<Unit>
