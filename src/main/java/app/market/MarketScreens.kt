@@ -136,43 +136,6 @@ object MarketScreens {
         }
     }
 
-    /** The `settings` tab (RouteScreen variant 1). */
-    @JvmStatic
-    fun MenuScreen(
-        onSelectTab: Function1<*, *>,
-        onLeaderboard: Function0<*>,
-        onNotifications: Function0<*>,
-        onSearch: Function0<*>,
-        onModeration: Function0<*>,
-        onAdmin: Function0<*>,
-        onProfile: Function0<*>,
-        onEvents: Function0<*>,
-        onMessages: Function0<*>,
-        onBlocked: Function0<*>,
-        onOpenPolicy: Function1<*, *>,
-        onPrivacy: Function0<*>,
-        onNotificationPrefs: Function0<*>,
-        modifier: Modifier?,
-        composer: Composer,
-        changed: Int,
-        changed1: Int,
-    ) = composer.compose { RoutePlaceholder("Settings", null) }
-
-    /** The `shop` tab (RouteScreen variant 2). */
-    @JvmStatic
-    fun HomeScreen(
-        onCart: Function0<*>,
-        onMarket: Function0<*>,
-        onOpenAuction: Function1<*, *>,
-        onSelectTab: Function1<*, *>,
-        onLeaderboard: Function0<*>,
-        onNotifications: Function0<*>,
-        onSearch: Function0<*>,
-        modifier: Modifier?,
-        composer: Composer,
-        changed: Int,
-    ) = composer.compose { RoutePlaceholder("Shop", null) }
-
     /** A card of the shop grid: photo, title, price and the item's main button; [onClick] opens the item. */
     @JvmStatic
     fun ShopItemCard(item: StoreItem, lang: String, onClick: () -> Unit, onAction: () -> Unit, composer: Composer, changed: Int) =
