@@ -4,25 +4,36 @@ import com.cylelor.mizan.data.model.AdminAnnouncementRow
 import com.cylelor.mizan.data.model.AdminChannelRow
 import com.cylelor.mizan.data.model.AdminEventRow
 import com.cylelor.mizan.data.model.AdminLanguageRow
+import com.cylelor.mizan.data.model.AdminNotification
 import com.cylelor.mizan.data.model.AdminNotificationRow
 import com.cylelor.mizan.data.model.AdminQuizQuestionRow
 import com.cylelor.mizan.data.model.AdminQuizTopicRow
+import com.cylelor.mizan.data.model.AdminSaying
 import com.cylelor.mizan.data.model.AdminSayingRow
 import com.cylelor.mizan.data.model.AdminShopCategoryRow
 import com.cylelor.mizan.data.model.AdminShopOrderItemRow
 import com.cylelor.mizan.data.model.AdminShopOrderRow
 import com.cylelor.mizan.data.model.AdminShopProductRow
+import com.cylelor.mizan.data.model.CommunityPost
+import com.cylelor.mizan.data.model.CourseRow
 import com.cylelor.mizan.data.model.FeedbackReplyRow
 import com.cylelor.mizan.data.model.FeedbackRow
 import com.cylelor.mizan.data.model.JobRow
 import com.cylelor.mizan.data.model.ListingRow
 import com.cylelor.mizan.data.model.NotificationTranslationRow
+import com.cylelor.mizan.data.model.SayingTranslationRow
+import com.cylelor.mizan.data.model.UiTranslationKeyRow
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.postgrest
 import io.github.jan.supabase.postgrest.query.Columns
 import io.github.jan.supabase.postgrest.query.Order
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -482,5 +493,70 @@ class AdminDataSource(val supabase: SupabaseClient) {
 
     suspend fun deleteQuizQuestion(id: String) {
         supabase.from("quiz_question").delete { filter { eq("id", id) } }
+    }
+
+    /** The jobs queue: every job not deleted, newest first, as one load. */
+    fun observeJobs(): Flow<List<JobRow>> = flow { emit(fetchJobs(null)) }
+
+    /** Keys of the UI texts containing [search] (all when blank), at most [limit]. */
+    suspend fun searchUiTranslations(search: String?, limit: Long): List<UiTranslationKeyRow> =
+        SearchTranslationKeysBlock(this, search, limit)()
+
+    /** Every notification with its texts, newest first. Throws on failure. */
+    suspend fun fetchNotificationsAdmin(): List<AdminNotification> = NotificationsFetchBlock(this).run()
+
+    /** Every saying not deleted, with its texts and placements, newest first. Throws on failure. */
+    suspend fun fetchAdminSayingsAsync(): List<AdminSaying> = coroutineScope {
+        val sayings = async {
+            supabase.from("saying").select(Columns.raw("id,reference,is_active,sect_id")) {
+                filter { exact("deleted_at", null) }
+                order("created_at", Order.DESCENDING)
+            }.decodeList<AdminSayingRow>()
+        }
+        val texts = async {
+            supabase.from("saying_translation").select(Columns.raw("saying_id,language_id,text"))
+                .decodeList<SayingTranslationRow>().groupBy { it.sayingId }
+        }
+        val placements = async { fetchSayingPlacements().groupBy { it.sayingId } }
+        val textsById = texts.await()
+        val placementsById = placements.await()
+        sayings.await().map { row ->
+            val pages = placementsById[row.id].orEmpty()
+            AdminSaying(
+                id = row.id,
+                row = row,
+                translations = textsById[row.id].orEmpty().associate { it.languageId to it.text },
+                placements = pages,
+                startsAt = pages.firstOrNull()?.startsAt,
+                endsAt = pages.firstOrNull()?.endsAt,
+            )
+        }
+    }
+
+    /** Community posts waiting for review, newest first. */
+    suspend fun getPendingPosts(): List<CommunityPost> = runCatching {
+        supabase.from("community_post").select {
+            filter { eq("status", "pending"); exact("deleted_at", null) }
+            order("created_at", Order.DESCENDING)
+        }.decodeList<CommunityPost>()
+    }.getOrDefault(emptyList())
+
+    /** Courses sent for review, newest first. */
+    suspend fun getPendingReviews(): List<CourseRow> = runCatching {
+        supabase.from("course").select {
+            filter { eq("status", "pending"); exact("deleted_at", null) }
+            order("created_at", Order.DESCENDING)
+        }.decodeList<CourseRow>()
+    }.getOrDefault(emptyList())
+
+    /** Everything waiting for review (posts, events, jobs, listings, courses), newest first. */
+    suspend fun getAllPendingSorted(): List<Any> = coroutineScope {
+        listOf(
+            async { getPendingPosts().map { Pair<String?, Any>(it.createdAt, it) } },
+            async { fetchEvents("pending").map { Pair<String?, Any>(it.createdAt, it) } },
+            async { fetchJobs("pending").map { Pair<String?, Any>(it.createdAt, it) } },
+            async { fetchListings("pending").map { Pair<String?, Any>(it.createdAt, it) } },
+            async { getPendingReviews().map { Pair<String?, Any>(it.createdAt, it) } },
+        ).awaitAll().flatten().sortedByDescending { it.first }.map { it.second }
     }
 }

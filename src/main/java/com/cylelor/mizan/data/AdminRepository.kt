@@ -1,12 +1,16 @@
 package com.cylelor.mizan.data
 
 import com.cylelor.mizan.data.model.AdminActivity
+import com.cylelor.mizan.data.model.AdminOverviewStats
 import com.cylelor.mizan.data.model.AdminSettingRow
+import com.cylelor.mizan.data.model.AdminShopOrderRow
 import com.cylelor.mizan.data.model.AdminUserRow
 import com.cylelor.mizan.data.model.AdminUsersOverview
 import com.cylelor.mizan.data.model.AdminUsersPage
 import com.cylelor.mizan.data.model.AppUserRow
 import com.cylelor.mizan.data.model.AuditLogRow
+import com.cylelor.mizan.data.model.CommunityOverview
+import com.cylelor.mizan.data.model.CommunityPost
 import com.cylelor.mizan.data.model.ModeratorScopeRow
 import com.cylelor.mizan.data.model.StaffLevel
 import com.cylelor.mizan.data.model.UserRoleRow
@@ -18,6 +22,7 @@ import io.github.jan.supabase.postgrest.query.Columns
 import io.github.jan.supabase.postgrest.query.Count
 import io.github.jan.supabase.postgrest.query.Order
 import io.github.jan.supabase.postgrest.query.filter.PostgrestFilterBuilder
+import io.github.jan.supabase.storage.storage
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.JsonElement
@@ -181,4 +186,68 @@ class AdminRepository(val supabase: SupabaseClient) {
         }
         return AdminUsersPage(list.drop(offset).take(limit), list.size.toLong())
     }
+
+    /** Whether the caller may moderate events: an admin, or a moderator whose areas (none = all) take in events. */
+    suspend fun hasEventsPermission(): Boolean = moderatesArea("events")
+
+    /** Whether the caller may moderate the marketplace: an admin, or a moderator whose areas (none = all) take it in. */
+    suspend fun hasListingsPermission(): Boolean = moderatesArea("marketplace")
+
+    private suspend fun moderatesArea(area: String): Boolean {
+        val level = currentStaffLevel()
+        if (level.isAdmin()) return true
+        if (level != StaffLevel.MODERATOR) return false
+        val uid = supabase.auth.currentUserOrNull()?.id ?: return false
+        val areas = moderatorAreas(uid)
+        return areas.isEmpty() || area in areas
+    }
+
+    /** The overview's headline counts; a count that fails reads 0. */
+    suspend fun getOverviewStats(): AdminOverviewStats = coroutineScope {
+        val users = async { usersOverview() }
+        val live: (PostgrestFilterBuilder) -> Unit = { it.exact("deleted_at", null) }
+        val posts = async { countRows("community_post", live) }
+        val events = async { countRows("event", live) }
+        val jobs = async { countRows("job", live) }
+        val listings = async { countRows("listing", live) }
+        AdminOverviewStats(
+            totalUsers = users.await().totalUsers,
+            activeUsers = users.await().activeUsers,
+            posts = posts.await(),
+            events = events.await(),
+            jobs = jobs.await(),
+            listings = listings.await(),
+        )
+    }
+
+    /** What the community did between the days [from] and [to] (ISO dates, inclusive). */
+    suspend fun getCommunityOverview(from: String, to: String): CommunityOverview = communityOverview(from, to)
+
+    /** Posts, events, jobs and listings waiting for review. */
+    suspend fun getPendingCounts(): PendingCounts = coroutineScope(OverviewCountFetcher(this, null))
+
+    /** Rows of [table] whose [column] lies between [from] and [to] (inclusive). */
+    private suspend fun countInRange(table: String, from: String, to: String, column: String): Long =
+        countRows(table) { it.gte(column, from); it.lte(column, to) }
+
+    suspend fun jobsInRange(from: String, to: String, column: String): Long = countInRange("job", from, to, column)
+
+    suspend fun eventsInRange(from: String, to: String, column: String): Long = countInRange("event", from, to, column)
+
+    /** Public URLs of the media of the posts published between [from] and [to], newest first; empty on failure. */
+    suspend fun rangeMediaUrls(from: String, to: String, column: String): List<String> = runCatching {
+        supabase.from("community_post").select(Columns.raw("id,author_id,media_path,created_at")) {
+            filter { gte(column, from); lte(column, to); eq("status", "published"); exact("deleted_at", null) }
+            order(column, Order.DESCENDING)
+        }.decodeList<CommunityPost>().mapNotNull { post -> post.mediaPath?.let { supabase.storage.from("community").publicUrl(it) } }
+    }.getOrDefault(emptyList())
+
+    /** One shop order; null when there is none with [id]. Throws on failure. */
+    suspend fun shopOrder(id: String): AdminShopOrderRow? =
+        supabase.from("shop_order").select(
+            Columns.raw(
+                "id,order_no,user_id,status,full_name,phone,address,city,delivery_fee_pkr," +
+                    "cash_total_pkr,points_total,payment_method,note,created_at",
+            ),
+        ) { filter { eq("id", id) }; limit(1) }.decodeList<AdminShopOrderRow>().firstOrNull()
 }

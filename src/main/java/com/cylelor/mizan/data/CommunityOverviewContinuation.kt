@@ -12,9 +12,9 @@ suspend fun AdminRepository.communityOverview(
     val to = "${toIso}T23:59:59.999"
     val posts = async {
         countRows("community_post") {
-            gte("created_at", from)
-            lte("created_at", to)
-            eq("status", "published")
+            it.gte("created_at", from)
+            it.lte("created_at", to)
+            it.eq("status", "published")
         }
     }
     val jobs = async {

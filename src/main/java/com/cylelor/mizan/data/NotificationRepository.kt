@@ -114,6 +114,11 @@ class NotificationRepository(
         return items
     }
 
+    /** Reloads the inbox so the bell's unread count is current. */
+    suspend fun refresh() {
+        loadNotifications("en")
+    }
+
     /**
      * Marks every visible, not-yet-read item the instant the page opens:
      *  • announcements → the seen set (drives the bell badge);

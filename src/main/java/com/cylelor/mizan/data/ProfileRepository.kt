@@ -382,7 +382,7 @@ class ProfileRepository(private val supabase: SupabaseClient) {
     suspend fun updateProfile(
         fullName: String,
         fatherName: String,
-        birthDate: String,
+        birthDate: String?,
         gender: String,
         cnic: String,
         phone: String,

@@ -8,7 +8,7 @@ import io.github.jan.supabase.postgrest.query.Order
 /**
  * Búsqueda de claves de traducción en ui_translation_key.
  */
-private class SearchTranslationKeysBlock(
+internal class SearchTranslationKeysBlock(
     private val adminDataSource: AdminDataSource,
     private val search: String?,
     private val limit: Long,

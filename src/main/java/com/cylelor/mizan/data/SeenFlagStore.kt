@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  * First-run flag for a one-time announcement dialog, kept in the app's preferences DataStore.
  */
 class SeenFlagStore(private val context: Context) {
-    private val seen = booleanPreferencesKey("seen")
+    internal val seen = booleanPreferencesKey("seen")
 
     /**
      * `true` if the user has already dismissed the announcement OR if we can't read prefs at

@@ -3,7 +3,6 @@ package com.cylelor.mizan.data
 import app.admin.AdminPointsState
 import app.admin.GeoDraft
 import androidx.navigation.NavOptionsBuilder
-import io.github.jan.supabase.auth.AuthImpl
 import io.github.jan.supabase.auth.user.UserUpdateBuilder
 import java.util.Locale
 
@@ -19,25 +18,7 @@ class SupabaseActionLambda(@JvmField val value: String, @JvmField val variant: I
                 val updateWith = arg as UserUpdateBuilder
                 updateWith.email = value.trim()
             }
-            2 -> {
-                return AuthImpl.c(value, arg as Y6.C_2)
-            }
-            3 -> {
-                return AuthImpl.e(value, arg as Y6.C_2)
-            }
-            4 -> {
-                return AuthImpl.a(value, arg as Y6.C_2)
-            }
-            5 -> {
-                return io.github.jan.supabase.auth.a(value, arg as String)
-            }
-            6 -> {
-                return io.github.jan.supabase.network.a(value, arg as String)
-            }
-            7 -> {
-                val range = arg as i5.g_2
-                return t6.o_2.K0(value, range)
-            }
+            // kinds 2-7: supabase-kt auth/network internals (AuthImpl, URL parts by range) merged in by R8; unused
             8 -> {
                 val ctx = arg as GeoDraft
                 return ctx.copy(existingCode = value.filter { it.isDigit() }.take(9))
@@ -48,7 +29,7 @@ class SupabaseActionLambda(@JvmField val value: String, @JvmField val variant: I
             }
             10 -> {
                 val ctx = arg as GeoDraft
-                return ctx.copy(existingId = value)
+                return ctx.copy(id = value)
             }
             11 -> {
                 val navigate = arg as NavOptionsBuilder

@@ -15,4 +15,5 @@ data class AdminEventRow(
     @SerialName("location_name") val locationName: String? = null,
     val city: String? = null,
     @SerialName("rejection_reason") val rejectionReason: String? = null,
+    @SerialName("created_at") val createdAt: String? = null,
 )

@@ -12,4 +12,5 @@ data class CourseRow(
     val level: String? = null,
     @SerialName("is_paid") val isPaid: Boolean = false,
     @SerialName("is_active") val isActive: Boolean = true,
+    @SerialName("created_at") val createdAt: String? = null,
 )
