@@ -25,4 +25,8 @@ class AdminCourseViewModel(
         _state.update { it.copy(loading = true, error = null) }
         viewModelScope.launch { loadDistrictsSuspend() }
     }
+
+    fun clearError() {
+        _state.update { it.copy(error = null) }
+    }
 }

@@ -23,4 +23,8 @@ class ListViewModel(
             _state.update { it.copy(loading = false, queue = repo.getOpenDeletionRequests()) }
         }
     }
+
+    fun clearError() {
+        _state.update { it.copy(error = null) }
+    }
 }

@@ -86,10 +86,10 @@ class OverviewViewModel(
                     it.copy(
                         loading = false,
                         stats = stats,
-                        pendingPosts = pending.posts,
-                        pendingEvents = pending.events,
-                        pendingJobs = pending.jobs,
-                        pendingListings = pending.listings,
+                        pendingPosts = pending.pendingPosts,
+                        pendingEvents = pending.pendingEvents,
+                        pendingJobs = pending.pendingJobs,
+                        pendingListings = pending.pendingListings,
                         openReports = openReports,
                         pendingVerifications = pendingVerifications,
                         level = level,
@@ -107,5 +107,9 @@ class OverviewViewModel(
         val range = DateUtils.periodRange(period, anchor)
         _state.update { it.copy(period = period, anchor = anchor, range = range) }
         reload()
+    }
+
+    fun clearError() {
+        _state.update { it.copy(error = null) }
     }
 }
