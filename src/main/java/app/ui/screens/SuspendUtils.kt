@@ -1,0 +1,65 @@
+package app.ui.screens
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.Dropdown
+import app.ui.TextField
+import T.compose
+
+/** The app's form fields as compiled-form code calls them (explicit composer, `$changed` and `$default` ints). */
+object SuspendUtils {
+
+    /** [app.ui.TextField]; the bits of [default] mark the parameters left at their defaults. */
+    @JvmStatic
+    fun textField(
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier?,
+        singleLine: Boolean,
+        minLines: Int,
+        numeric: Boolean,
+        hint: String?,
+        fillWidth: Boolean,
+        enabled: Boolean,
+        placeholder: String?,
+        isError: Boolean,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") changed1: Int,
+        default: Int,
+    ) = composer.compose {
+        TextField(
+            label, value, onValueChange,
+            modifier = if (default and 8 != 0) Modifier else modifier ?: Modifier,
+            singleLine = if (default and 16 != 0) true else singleLine,
+            minLines = if (default and 32 != 0) 1 else minLines,
+            numeric = if (default and 64 != 0) false else numeric,
+            hint = if (default and 128 != 0) null else hint,
+            fillWidth = if (default and 256 != 0) false else fillWidth,
+            enabled = if (default and 512 != 0) true else enabled,
+            placeholder = if (default and 1024 != 0) null else placeholder,
+            isError = if (default and 2048 != 0) false else isError,
+        )
+    }
+
+    /** [app.ui.Dropdown]; the bits of [default] mark the parameters left at their defaults. */
+    @JvmStatic
+    fun dropdownField(
+        label: String,
+        options: List<Pair<String, String>>,
+        selected: String?,
+        onSelect: (String) -> Unit,
+        modifier: Modifier?,
+        hint: String?,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        default: Int,
+    ) = composer.compose {
+        Dropdown(
+            label, options, selected, onSelect,
+            modifier = if (default and 16 != 0) Modifier else modifier ?: Modifier,
+            hint = if (default and 32 != 0) null else hint,
+        )
+    }
+}
