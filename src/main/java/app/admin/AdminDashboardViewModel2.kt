@@ -25,4 +25,9 @@ class AdminDashboardViewModel2(val admin: AdminRepository, val safety: SafetyRep
             refreshStats(this@AdminDashboardViewModel2)
         }
     }
+
+    /** Reloads the staff level and the pending counts. */
+    fun refresh() {
+        viewModelScope.launch { refreshStats(this@AdminDashboardViewModel2) }
+    }
 }

@@ -45,7 +45,7 @@ internal val LocalAdminDrawer = compositionLocalOf<() -> Unit> { {} }
 @Composable
 fun AdminDrawer(
     currentRoute: String,
-    navController: RouteNavigator,
+    navController: androidx.navigation.NavController,
     content: @Composable () -> Unit,
 ) {
     val drawerState = rememberDrawerState(initialValue = DrawerValue.Closed)

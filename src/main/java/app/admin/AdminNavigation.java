@@ -14,11 +14,11 @@ import app.sayings.SayingRepository;
 import app.announcements.AnnouncementRepository;
 
 public abstract class AdminNavigation {
-    public static final List items;
+    public static final List<AdminSection> items;
 
     static {
         // Entries of the admin dashboard, in display order.
-        DrawerItems[] drawerItemsArr = new DrawerItems[21];
+        AdminSection[] drawerItemsArr = new AdminSection[21];
         // Icons without a shared getter are built once and cached in their holder field.
         androidx.compose.ui.graphics.vector.ImageVector imageVector = IconCache.analyticsIcon;
         if (imageVector == null) {
@@ -61,14 +61,14 @@ public abstract class AdminNavigation {
             IconCache.analyticsIcon = imageVector;
         }
         long jArgb = m0.K_2.d(4281303277L);
-        drawerItemsArr[0] = new DrawerItems("admin", "Overview", "\u0645\u062c\u0645\u0648\u0639\u06cc \u062c\u0627\u0626\u0632\u06c1", "Live counts & activity", "\u0644\u0627\u0626\u06cc\u0648 \u0634\u0645\u0627\u0631 \u0627\u0648\u0631 \u0633\u0631\u06af\u0631\u0645\u06cc", imageVector, jArgb, new NavBadge(16), null, 256);
+        drawerItemsArr[0] = new AdminSection("admin", "Overview", "\u0645\u062c\u0645\u0648\u0639\u06cc \u062c\u0627\u0626\u0632\u06c1", "Live counts & activity", "\u0644\u0627\u0626\u06cc\u0648 \u0634\u0645\u0627\u0631 \u0627\u0648\u0631 \u0633\u0631\u06af\u0631\u0645\u06cc", imageVector, jArgb, new NavBadge(16), null, 256, null);
         androidx.compose.ui.graphics.vector.ImageVector imageVectorReportsIcon = ReportsIconSource.reportsIcon();
         long j = ColorPalette.secondary;
-        DrawerItems drawerItems = new DrawerItems("admin/reports", "Reports", "\u0631\u067e\u0648\u0631\u0679\u0633", "What members have flagged", "\u062c\u0648 \u0645\u0645\u0628\u0631\u0627\u0646 \u0646\u06d2 \u0631\u067e\u0648\u0631\u0679 \u06a9\u06cc\u0627", imageVectorReportsIcon, j, null, new NavBadge(21), 128);
+        AdminSection drawerItems = new AdminSection("admin/reports", "Reports", "\u0631\u067e\u0648\u0631\u0679\u0633", "What members have flagged", "\u062c\u0648 \u0645\u0645\u0628\u0631\u0627\u0646 \u0646\u06d2 \u0631\u067e\u0648\u0631\u0679 \u06a9\u06cc\u0627", imageVectorReportsIcon, j, null, new NavBadge(21), 128, null);
         drawerItemsArr[1] = drawerItems;
         androidx.compose.ui.graphics.vector.ImageVector imageVectorMemberIcon = IconRepository.memberIcon();
         long jArgb2 = m0.K_2.d(4281312107L);
-        DrawerItems drawerItems2 = new DrawerItems("admin/verification", "Verify members", "\u0645\u0645\u0628\u0631\u0627\u0646 \u06a9\u06cc \u062a\u0635\u062f\u06cc\u0642", "Confirm new community members", "\u0646\u0626\u06d2 \u0645\u0645\u0628\u0631\u0627\u0646 \u06a9\u06cc \u062a\u0635\u062f\u06cc\u0642 \u06a9\u0631\u06cc\u06ba", imageVectorMemberIcon, jArgb2, null, new NavBadge(22), 128);
+        AdminSection drawerItems2 = new AdminSection("admin/verification", "Verify members", "\u0645\u0645\u0628\u0631\u0627\u0646 \u06a9\u06cc \u062a\u0635\u062f\u06cc\u0642", "Confirm new community members", "\u0646\u0626\u06d2 \u0645\u0645\u0628\u0631\u0627\u0646 \u06a9\u06cc \u062a\u0635\u062f\u06cc\u0642 \u06a9\u0631\u06cc\u06ba", imageVectorMemberIcon, jArgb2, null, new NavBadge(22), 128, null);
         drawerItemsArr[2] = drawerItems2;
         androidx.compose.ui.graphics.vector.ImageVector imageVector2 = ActionEvents.deletionIconCache;
         if (imageVector2 == null) {
@@ -98,18 +98,18 @@ public abstract class AdminNavigation {
             imageVector2 = imageVectorBuilder2.b();
             ActionEvents.deletionIconCache = imageVector2;
         }
-        DrawerItems drawerItems3 = new DrawerItems("admin/deletions", "Deletion requests", "\u062d\u0630\u0641 \u06a9\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc\u06ba", "Members asking to be removed", "\u0627\u0631\u0627\u06a9\u06cc\u0646 \u062c\u0648 \u0627\u06a9\u0627\u0624\u0646\u0679 \u062e\u062a\u0645 \u06a9\u0631\u0646\u0627 \u0686\u0627\u06c1\u062a\u06d2 \u06c1\u06cc\u06ba", imageVector2, j, new NavBadge(23), new NavBadge(24));
+        AdminSection drawerItems3 = new AdminSection("admin/deletions", "Deletion requests", "\u062d\u0630\u0641 \u06a9\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc\u06ba", "Members asking to be removed", "\u0627\u0631\u0627\u06a9\u06cc\u0646 \u062c\u0648 \u0627\u06a9\u0627\u0624\u0646\u0679 \u062e\u062a\u0645 \u06a9\u0631\u0646\u0627 \u0686\u0627\u06c1\u062a\u06d2 \u06c1\u06cc\u06ba", imageVector2, j, new NavBadge(23), new NavBadge(24));
         drawerItemsArr[3] = drawerItems3;
         androidx.compose.ui.graphics.vector.ImageVector usersIcon = IconCache.usersIcon();
         long jArgb3 = m0.K_2.d(4281303277L);
-        DrawerItems drawerItems4 = new DrawerItems("admin/users", "Users", "\u0635\u0627\u0631\u0641\u06cc\u0646", "Accounts, roles & activity", "\u0627\u06a9\u0627\u0624\u0646\u0679\u0633\u060c \u06a9\u0631\u062f\u0627\u0631 \u0627\u0648\u0631 \u0633\u0631\u06af\u0631\u0645\u06cc", usersIcon, jArgb3, null, null, 384);
+        AdminSection drawerItems4 = new AdminSection("admin/users", "Users", "\u0635\u0627\u0631\u0641\u06cc\u0646", "Accounts, roles & activity", "\u0627\u06a9\u0627\u0624\u0646\u0679\u0633\u060c \u06a9\u0631\u062f\u0627\u0631 \u0627\u0648\u0631 \u0633\u0631\u06af\u0631\u0645\u06cc", usersIcon, jArgb3, null, null, 384, null);
         drawerItemsArr[4] = drawerItems4;
-        drawerItemsArr[5] = new DrawerItems("admin/moderation", "Moderation", "\u0646\u06af\u0631\u0627\u0646\u06cc", "Review & approve community posts", "\u06a9\u0645\u06cc\u0648\u0646\u0679\u06cc \u067e\u0648\u0633\u0679\u0633 \u06a9\u0627 \u062c\u0627\u0626\u0632\u06c1 \u0627\u0648\u0631 \u0645\u0646\u0638\u0648\u0631\u06cc", IconRepository.memberIcon(), ColorPalette.primary, null, new NavBadge(25), 128);
+        drawerItemsArr[5] = new AdminSection("admin/moderation", "Moderation", "\u0646\u06af\u0631\u0627\u0646\u06cc", "Review & approve community posts", "\u06a9\u0645\u06cc\u0648\u0646\u0679\u06cc \u067e\u0648\u0633\u0679\u0633 \u06a9\u0627 \u062c\u0627\u0626\u0632\u06c1 \u0627\u0648\u0631 \u0645\u0646\u0638\u0648\u0631\u06cc", IconRepository.memberIcon(), ColorPalette.primary, null, new NavBadge(25), 128, null);
         androidx.compose.ui.graphics.vector.ImageVector imageVectorSayingsIcon = SayingRepository.sayingsIcon();
         long j2 = ColorPalette.tertiary;
-        DrawerItems drawerItems5 = new DrawerItems("admin/sayings", "Sayings", "\u0627\u0642\u0648\u0627\u0644", "Quotes shown across the app", "\u0627\u06cc\u067e \u0645\u06cc\u06ba \u062f\u06a9\u06be\u0627\u0626\u06d2 \u062c\u0627\u0646\u06d2 \u0648\u0627\u0644\u06d2 \u0627\u0642\u0648\u0627\u0644", imageVectorSayingsIcon, j2, null, null, 384);
+        AdminSection drawerItems5 = new AdminSection("admin/sayings", "Sayings", "\u0627\u0642\u0648\u0627\u0644", "Quotes shown across the app", "\u0627\u06cc\u067e \u0645\u06cc\u06ba \u062f\u06a9\u06be\u0627\u0626\u06d2 \u062c\u0627\u0646\u06d2 \u0648\u0627\u0644\u06d2 \u0627\u0642\u0648\u0627\u0644", imageVectorSayingsIcon, j2, null, null, 384, null);
         drawerItemsArr[6] = drawerItems5;
-        DrawerItems drawerItems6 = new DrawerItems("admin/notifications", "Notifications", "\u0627\u0637\u0644\u0627\u0639\u0627\u062a", "Calendar notifications & push", "\u06a9\u06cc\u0644\u0646\u0688\u0631 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u0648\u0631 \u067e\u0634", IconRepository.notificationIcon(), m0.K_2.d(4293561390L), null, null, 384);
+        AdminSection drawerItems6 = new AdminSection("admin/notifications", "Notifications", "\u0627\u0637\u0644\u0627\u0639\u0627\u062a", "Calendar notifications & push", "\u06a9\u06cc\u0644\u0646\u0688\u0631 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u0648\u0631 \u067e\u0634", IconRepository.notificationIcon(), m0.K_2.d(4293561390L), null, null, 384, null);
         drawerItemsArr[7] = drawerItems6;
         androidx.compose.ui.graphics.vector.ImageVector imageVector3 = OfflineIcons.queryStatsIcon;
         if (imageVector3 == null) {
@@ -149,19 +149,19 @@ public abstract class AdminNavigation {
             s0.e_2.a(imageVectorBuilder4, pathBuilderD3.f, 0, solidColorBrush4);
             imageVector3 = OfflineIcons.queryStatsIcon = imageVectorBuilder4.b();
         }
-        drawerItemsArr[8] = new DrawerItems("admin/notifications/tracking", "Notification tracking", "\u0646\u0648\u0679\u06cc\u0641\u06a9\u06cc\u0634\u0646 \u0679\u0631\u06cc\u06a9\u0646\u06af", "Sent, seen and opened", "\u0628\u06be\u06cc\u062c\u06d2 \u06af\u0626\u06d2\u060c \u062f\u06cc\u06a9\u06be\u06d2 \u06af\u0626\u06d2 \u0627\u0648\u0631 \u06a9\u06be\u0648\u0644\u06d2 \u06af\u0626\u06d2", imageVector3, m0.K_2.d(4293561390L), null, null, 384);
-        drawerItemsArr[9] = new DrawerItems("admin/announcements", "Announcements", "\u0627\u0639\u0644\u0627\u0646\u0627\u062a", "Banners, tickers & pop-ups", "\u0628\u06cc\u0646\u0631\u0632\u060c \u0679\u06a9\u0631 \u0627\u0648\u0631 \u067e\u0627\u067e \u0627\u067e", AnnouncementRepository.announcementsIcon(), m0.K_2.d(4292438944L), null, null, 384);
+        drawerItemsArr[8] = new AdminSection("admin/notifications/tracking", "Notification tracking", "\u0646\u0648\u0679\u06cc\u0641\u06a9\u06cc\u0634\u0646 \u0679\u0631\u06cc\u06a9\u0646\u06af", "Sent, seen and opened", "\u0628\u06be\u06cc\u062c\u06d2 \u06af\u0626\u06d2\u060c \u062f\u06cc\u06a9\u06be\u06d2 \u06af\u0626\u06d2 \u0627\u0648\u0631 \u06a9\u06be\u0648\u0644\u06d2 \u06af\u0626\u06d2", imageVector3, m0.K_2.d(4293561390L), null, null, 384, null);
+        drawerItemsArr[9] = new AdminSection("admin/announcements", "Announcements", "\u0627\u0639\u0644\u0627\u0646\u0627\u062a", "Banners, tickers & pop-ups", "\u0628\u06cc\u0646\u0631\u0632\u060c \u0679\u06a9\u0631 \u0627\u0648\u0631 \u067e\u0627\u067e \u0627\u067e", AnnouncementRepository.announcementsIcon(), m0.K_2.d(4292438944L), null, null, 384, null);
         long jArgb4 = m0.K_2.d(4285303524L);
-        drawerItemsArr[10] = new DrawerItems("admin/quiz", "Quiz", "\u06a9\u0648\u0626\u0632", "Questions, topics & answers", "\u0633\u0648\u0627\u0644\u0627\u062a\u060c \u0645\u0648\u0636\u0648\u0639\u0627\u062a \u0627\u0648\u0631 \u062c\u0648\u0627\u0628\u0627\u062a", ActionEvents.quizIcon(), jArgb4, null, null, 384);
-        drawerItemsArr[11] = new DrawerItems("admin/courses", "Courses", "\u06a9\u0648\u0631\u0633\u0632", "Lessons, sections & video links", "\u0627\u0633\u0628\u0627\u0642\u060c \u0633\u06cc\u06a9\u0634\u0646\u0632 \u0627\u0648\u0631 \u0648\u06cc\u0688\u06cc\u0648 \u0644\u0646\u06a9\u0633", OfflineIcons.coursesIcon(), m0.K_2.d(4286340320L), new NavBadge(26), null, 256);
-        DrawerItems drawerItems7 = new DrawerItems("admin/points", "Points", "\u067e\u0648\u0627\u0626\u0646\u0679\u0633", "Quiz rewards, daily limit & post awards", "\u06a9\u0648\u0626\u0632 \u0627\u0646\u0639\u0627\u0645\u0627\u062a\u060c \u0631\u0648\u0632\u0627\u0646\u06c1 \u062d\u062f \u0627\u0648\u0631 \u067e\u0648\u0633\u0679 \u067e\u0648\u0627\u0626\u0646\u0679\u0633", IconCache.pointsIcon(), m0.K_2.d(4279543976L), null, null, 384);
+        drawerItemsArr[10] = new AdminSection("admin/quiz", "Quiz", "\u06a9\u0648\u0626\u0632", "Questions, topics & answers", "\u0633\u0648\u0627\u0644\u0627\u062a\u060c \u0645\u0648\u0636\u0648\u0639\u0627\u062a \u0627\u0648\u0631 \u062c\u0648\u0627\u0628\u0627\u062a", ActionEvents.quizIcon(), jArgb4, null, null, 384, null);
+        drawerItemsArr[11] = new AdminSection("admin/courses", "Courses", "\u06a9\u0648\u0631\u0633\u0632", "Lessons, sections & video links", "\u0627\u0633\u0628\u0627\u0642\u060c \u0633\u06cc\u06a9\u0634\u0646\u0632 \u0627\u0648\u0631 \u0648\u06cc\u0688\u06cc\u0648 \u0644\u0646\u06a9\u0633", OfflineIcons.coursesIcon(), m0.K_2.d(4286340320L), new NavBadge(26), null, 256, null);
+        AdminSection drawerItems7 = new AdminSection("admin/points", "Points", "\u067e\u0648\u0627\u0626\u0646\u0679\u0633", "Quiz rewards, daily limit & post awards", "\u06a9\u0648\u0626\u0632 \u0627\u0646\u0639\u0627\u0645\u0627\u062a\u060c \u0631\u0648\u0632\u0627\u0646\u06c1 \u062d\u062f \u0627\u0648\u0631 \u067e\u0648\u0633\u0679 \u067e\u0648\u0627\u0626\u0646\u0679\u0633", IconCache.pointsIcon(), m0.K_2.d(4279543976L), null, null, 384, null);
         drawerItemsArr[12] = drawerItems7;
-        drawerItemsArr[13] = new DrawerItems("admin/events", "Events", "\u062a\u0642\u0631\u06cc\u0628\u0627\u062a", "Approve & publish events", "\u062a\u0642\u0631\u06cc\u0628\u0627\u062a \u06a9\u06cc \u0645\u0646\u0638\u0648\u0631\u06cc \u0627\u0648\u0631 \u0627\u0634\u0627\u0639\u062a", AnnouncementRepository.eventsIcon(), m0.K_2.d(4292902972L), new NavBadge(27), new NavBadge(17));
-        drawerItemsArr[14] = new DrawerItems("admin/jobs", "Jobs", "\u0645\u0644\u0627\u0632\u0645\u062a\u06cc\u06ba", "Approve & publish job listings", "\u0645\u0644\u0627\u0632\u0645\u062a\u0648\u06ba \u06a9\u06cc \u0645\u0646\u0638\u0648\u0631\u06cc \u0627\u0648\u0631 \u0627\u0634\u0627\u0639\u062a", IconRepository.jobIcon(), m0.K_2.d(4283072449L), null, new NavBadge(18), 128);
-        drawerItemsArr[15] = new DrawerItems("admin/listings", "Marketplace", "\u0628\u0627\u0632\u0627\u0631", "Approve items for sale, rent & auction", "\u0641\u0631\u0648\u062e\u062a\u060c \u06a9\u0631\u0627\u06cc\u06c1 \u0627\u0648\u0631 \u0646\u06cc\u0644\u0627\u0645\u06cc \u06a9\u06cc \u0645\u0646\u0638\u0648\u0631\u06cc", CartLineComposables.listingsIcon(), m0.K_2.d(4282361750L), null, new NavBadge(19), 128);
-        drawerItemsArr[16] = new DrawerItems("admin/feedback", "Feedback", "\u0631\u0627\u0626\u06d2", "User feedback & replies", "\u0635\u0627\u0631\u0641\u06cc\u0646 \u06a9\u06cc \u0631\u0627\u0626\u06d2 \u0627\u0648\u0631 \u062c\u0648\u0627\u0628\u0627\u062a", AppIcons.getFeedbackIcon(), m0.K_2.d(4287528131L), null, null, 384);
-        drawerItemsArr[17] = new DrawerItems("admin/shop", "Shop", "\u062f\u06a9\u0627\u0646", "Products, categories & orders", "\u0645\u0635\u0646\u0648\u0639\u0627\u062a\u060c \u0627\u0642\u0633\u0627\u0645 \u0627\u0648\u0631 \u0622\u0631\u0688\u0631\u0632", ComposeSupport.getShoppingBagIcon(), m0.K_2.d(4282361750L), null, null, 384);
-        drawerItemsArr[18] = new DrawerItems("admin/geography", "Villages", "\u06af\u0627\u0624\u06ba", "Divisions, districts & villages", "\u0688\u0648\u06cc\u0698\u0646\u060c \u0627\u0636\u0644\u0627\u0639 \u0627\u0648\u0631 \u06af\u0627\u0624\u06ba", CartLineComposables.villagesIcon(), m0.K_2.d(4287262676L), new NavBadge(20), null, 256);
+        drawerItemsArr[13] = new AdminSection("admin/events", "Events", "\u062a\u0642\u0631\u06cc\u0628\u0627\u062a", "Approve & publish events", "\u062a\u0642\u0631\u06cc\u0628\u0627\u062a \u06a9\u06cc \u0645\u0646\u0638\u0648\u0631\u06cc \u0627\u0648\u0631 \u0627\u0634\u0627\u0639\u062a", AnnouncementRepository.eventsIcon(), m0.K_2.d(4292902972L), new NavBadge(27), new NavBadge(17));
+        drawerItemsArr[14] = new AdminSection("admin/jobs", "Jobs", "\u0645\u0644\u0627\u0632\u0645\u062a\u06cc\u06ba", "Approve & publish job listings", "\u0645\u0644\u0627\u0632\u0645\u062a\u0648\u06ba \u06a9\u06cc \u0645\u0646\u0638\u0648\u0631\u06cc \u0627\u0648\u0631 \u0627\u0634\u0627\u0639\u062a", IconRepository.jobIcon(), m0.K_2.d(4283072449L), null, new NavBadge(18), 128, null);
+        drawerItemsArr[15] = new AdminSection("admin/listings", "Marketplace", "\u0628\u0627\u0632\u0627\u0631", "Approve items for sale, rent & auction", "\u0641\u0631\u0648\u062e\u062a\u060c \u06a9\u0631\u0627\u06cc\u06c1 \u0627\u0648\u0631 \u0646\u06cc\u0644\u0627\u0645\u06cc \u06a9\u06cc \u0645\u0646\u0638\u0648\u0631\u06cc", CartLineComposables.listingsIcon(), m0.K_2.d(4282361750L), null, new NavBadge(19), 128, null);
+        drawerItemsArr[16] = new AdminSection("admin/feedback", "Feedback", "\u0631\u0627\u0626\u06d2", "User feedback & replies", "\u0635\u0627\u0631\u0641\u06cc\u0646 \u06a9\u06cc \u0631\u0627\u0626\u06d2 \u0627\u0648\u0631 \u062c\u0648\u0627\u0628\u0627\u062a", AppIcons.getFeedbackIcon(), m0.K_2.d(4287528131L), null, null, 384, null);
+        drawerItemsArr[17] = new AdminSection("admin/shop", "Shop", "\u062f\u06a9\u0627\u0646", "Products, categories & orders", "\u0645\u0635\u0646\u0648\u0639\u0627\u062a\u060c \u0627\u0642\u0633\u0627\u0645 \u0627\u0648\u0631 \u0622\u0631\u0688\u0631\u0632", ComposeSupport.getShoppingBagIcon(), m0.K_2.d(4282361750L), null, null, 384, null);
+        drawerItemsArr[18] = new AdminSection("admin/geography", "Villages", "\u06af\u0627\u0624\u06ba", "Divisions, districts & villages", "\u0688\u0648\u06cc\u0698\u0646\u060c \u0627\u0636\u0644\u0627\u0639 \u0627\u0648\u0631 \u06af\u0627\u0624\u06ba", CartLineComposables.villagesIcon(), m0.K_2.d(4287262676L), new NavBadge(20), null, 256, null);
         androidx.compose.ui.graphics.vector.ImageVector imageVectorLanguageIcon = E3.b_2.m;
         if (imageVectorLanguageIcon == null) {
             s0.e_2 imageVectorBuilder3 = new s0.e_2("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -230,8 +230,8 @@ public abstract class AdminNavigation {
             s0.e_2.a(imageVectorBuilder3, pathBuilderD2.f, 0, solidColorBrush3);
             imageVectorLanguageIcon = E3.b_2.m = imageVectorBuilder3.b();
         }
-        drawerItemsArr[19] = new DrawerItems("admin/languages", "Languages", "\u0632\u0628\u0627\u0646\u06cc\u06ba", "UI labels & active languages", "\u0627\u06cc\u067e \u06a9\u06d2 \u0627\u0644\u0641\u0627\u0638 \u0627\u0648\u0631 \u0641\u0639\u0627\u0644 \u0632\u0628\u0627\u0646\u06cc\u06ba", imageVectorLanguageIcon, m0.K_2.d(4284190191L), null, null, 384);
-        drawerItemsArr[20] = new DrawerItems("admin/settings", "App Settings", "\u0627\u06cc\u067e \u06a9\u06cc \u062a\u0631\u062a\u06cc\u0628\u0627\u062a", "Configuration & activity log", "\u062a\u0631\u062a\u06cc\u0628\u0627\u062a \u0627\u0648\u0631 \u0633\u0631\u06af\u0631\u0645\u06cc \u06a9\u0627 \u0631\u06cc\u06a9\u0627\u0631\u0688", MarketScreens.settingsIcon(), m0.K_2.d(4285231744L), null, null, 384);
+        drawerItemsArr[19] = new AdminSection("admin/languages", "Languages", "\u0632\u0628\u0627\u0646\u06cc\u06ba", "UI labels & active languages", "\u0627\u06cc\u067e \u06a9\u06d2 \u0627\u0644\u0641\u0627\u0638 \u0627\u0648\u0631 \u0641\u0639\u0627\u0644 \u0632\u0628\u0627\u0646\u06cc\u06ba", imageVectorLanguageIcon, m0.K_2.d(4284190191L), null, null, 384, null);
+        drawerItemsArr[20] = new AdminSection("admin/settings", "App Settings", "\u0627\u06cc\u067e \u06a9\u06cc \u062a\u0631\u062a\u06cc\u0628\u0627\u062a", "Configuration & activity log", "\u062a\u0631\u062a\u06cc\u0628\u0627\u062a \u0627\u0648\u0631 \u0633\u0631\u06af\u0631\u0645\u06cc \u06a9\u0627 \u0631\u06cc\u06a9\u0627\u0631\u0688", MarketScreens.settingsIcon(), m0.K_2.d(4285231744L), null, null, 384, null);
         items = N4.p_2.R(drawerItemsArr);
     }
 }

@@ -9,5 +9,5 @@ data class AdminSection(
     val icon: s0.f,
     val tint: m0.t_2,
     val visibleTo: com.cylelor.mizan.data.model.StaffLevel?.() -> kotlin.Boolean = { true },
-    val badge: (com.cylelor.mizan.data.model.StaffLevel?) -> kotlin.Boolean = { false }
+    val badge: ((AdminDrawerState) -> Long)? = null
 )

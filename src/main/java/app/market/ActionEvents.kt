@@ -1,7 +1,10 @@
 package app.market
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Quiz
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -9,7 +12,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.nav.RoutePlaceholder
 import T.compose
 
-/** R8-merged bag (app.market.ActionEvents): here its members that the navigation graph (NavDestinationContent) calls. */
+/**
+ * R8-merged bag (app.market.ActionEvents): here its members that the navigation graph (NavDestinationContent) calls,
+ * and the admin drawer's icons.
+ */
 object ActionEvents {
     /** The view model of [modelClass] in [owner] (`viewModel(…)`). */
     @JvmStatic
@@ -26,4 +32,12 @@ object ActionEvents {
     @JvmStatic
     fun ActionEventsRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.compose { RoutePlaceholder("Blocked members", onBack) }
+
+    /** The cache of the admin drawer's deletion-requests icon, which [app.admin.AdminNavigation] builds once. */
+    @JvmField
+    var deletionIconCache: ImageVector? = null
+
+    /** The admin drawer's quiz icon. */
+    @JvmStatic
+    fun quizIcon(): ImageVector = Icons.Filled.Quiz
 }

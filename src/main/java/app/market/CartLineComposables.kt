@@ -1,13 +1,17 @@
 package app.market
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Storefront
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.nav.RoutePlaceholder
 import T.compose
 
 /**
  * R8-merged bag (app.market.CartLineComposables): here its members that the navigation graph (NavDestinationContent)
- * calls, routes not joined yet (README, "Not yet joined").
+ * calls, routes not joined yet (README, "Not yet joined"), and the admin drawer's icons.
  */
 object CartLineComposables {
     /** Route `notification_prefs`. */
@@ -24,4 +28,12 @@ object CartLineComposables {
     @JvmStatic
     fun CartLineRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.compose { RoutePlaceholder("Privacy", onBack) }
+
+    /** The admin drawer's marketplace icon. */
+    @JvmStatic
+    fun listingsIcon(): ImageVector = Icons.Filled.Storefront
+
+    /** The admin drawer's villages icon. */
+    @JvmStatic
+    fun villagesIcon(): ImageVector = Icons.Filled.Place
 }

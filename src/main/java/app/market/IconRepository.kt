@@ -1,14 +1,19 @@
 package app.market
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Work
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.moderation.ModerationDocument
 import app.nav.RoutePlaceholder
 import T.compose
 
 /**
  * R8-merged bag (app.market.IconRepository): here its members that the navigation graph (NavDestinationContent)
- * calls, routes not joined yet (README, "Not yet joined").
+ * calls, routes not joined yet (README, "Not yet joined"), and the admin drawer's icons.
  */
 object IconRepository {
     /** Route `search`. */
@@ -34,4 +39,16 @@ object IconRepository {
                 onBack,
             )
         }
+
+    /** The admin drawer's icon for the sections about members. */
+    @JvmStatic
+    fun memberIcon(): ImageVector = Icons.Filled.Person
+
+    /** The admin drawer's notifications icon. */
+    @JvmStatic
+    fun notificationIcon(): ImageVector = Icons.Filled.Notifications
+
+    /** The admin drawer's jobs icon. */
+    @JvmStatic
+    fun jobIcon(): ImageVector = Icons.Filled.Work
 }

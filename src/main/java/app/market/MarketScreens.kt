@@ -1,13 +1,16 @@
 package app.market
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.nav.RoutePlaceholder
 import T.compose
 
 /**
  * R8-merged bag (app.market.MarketScreens): here its members that the tab routes (RouteScreen) call, not joined yet
- * (README, "Not yet joined").
+ * (README, "Not yet joined"), and the admin drawer's settings icon.
  */
 object MarketScreens {
     /** The `settings` tab (RouteScreen variant 1). */
@@ -46,4 +49,8 @@ object MarketScreens {
         composer: Composer,
         changed: Int,
     ) = composer.compose { RoutePlaceholder("Shop", null) }
+
+    /** The admin drawer's settings icon. */
+    @JvmStatic
+    fun settingsIcon(): ImageVector = Icons.Filled.Settings
 }

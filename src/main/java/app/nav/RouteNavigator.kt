@@ -10,7 +10,7 @@ import com.cylelor.mizan.data.SupabaseActionLambda
 /**
  * Navigation callbacks; [routeId] selects which route is opened with the given argument.
  */
-class RouteNavigator(private val navController: NavController, private val routeId: Int) :
+class RouteNavigator(val navController: NavController, private val routeId: Int) :
     Function1<Any?, Any?> {
 
     constructor(scope: s.h_2, navController: NavController) : this(navController, 12)

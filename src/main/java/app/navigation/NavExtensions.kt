@@ -9,10 +9,10 @@ import app.nav.RouteNavigator
 
 /** Destinations of the navigation graph (DispatchLambda kind 3) that need more than a plain `composable`. */
 object NavExtensions {
-    /** An admin panel destination: [content] inside the admin drawer, whose items are opened with [navigator]. */
+    /** An admin panel destination: [content] inside the admin drawer, whose items open on [navigator]'s controller. */
     fun composable(builder: NavGraphBuilder, navigator: RouteNavigator, route: String, content: ComposableLambda) {
         builder.composable(route) { entry ->
-            AdminDrawer(route, navigator) { content.invoke(this, entry, currentComposer, 0) }
+            AdminDrawer(route, navigator.navController) { content.invoke(this, entry, currentComposer, 0) }
         }
     }
 }
