@@ -1,7 +1,11 @@
 package app.market
 
+import T.compose
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Quiz
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -9,7 +13,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.nav.RoutePlaceholder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import T.compose
 
 /** R8-merged bag (app.market.ActionEvents): here its members that the navigation graph (NavDestinationContent) calls. */
 object ActionEvents {
@@ -32,4 +35,12 @@ object ActionEvents {
     /** A serializer of lists of [element] (kotlinx.serialization.builtins.ListSerializer). */
     @JvmStatic
     fun <T> listSerializer(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)
+
+    /** The cache of the admin drawer's deletion-requests icon, which [app.admin.AdminNavigation] builds once. */
+    @JvmField
+    var deletionIconCache: ImageVector? = null
+
+    /** The admin drawer's quiz icon. */
+    @JvmStatic
+    fun quizIcon(): ImageVector = Icons.Filled.Quiz
 }

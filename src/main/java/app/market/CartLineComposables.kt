@@ -1,9 +1,13 @@
 package app.market
 
+import T.compose
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Storefront
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.nav.RoutePlaceholder
-import T.compose
 
 /**
  * R8-merged bag (app.market.CartLineComposables): here its members that the navigation graph (NavDestinationContent)
@@ -28,4 +32,12 @@ object CartLineComposables {
     /** [value] sp as the packed TextUnit bits compiled-form code passes (androidx.compose.ui.unit.getSp, as N.a_2.m0). */
     @JvmStatic
     fun textSize(value: Int): Long = N.a_2.m0(value)
+
+    /** The admin drawer's marketplace icon. */
+    @JvmStatic
+    fun listingsIcon(): ImageVector = Icons.Filled.Storefront
+
+    /** The admin drawer's villages icon. */
+    @JvmStatic
+    fun villagesIcon(): ImageVector = Icons.Filled.Place
 }

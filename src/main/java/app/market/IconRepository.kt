@@ -1,13 +1,18 @@
 package app.market
 
+import T.compose
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Work
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.moderation.ModerationDocument
 import app.nav.ListItemRow
 import app.nav.RoutePlaceholder
 import com.cylelor.mizan.data.SearchHit
-import T.compose
 
 /**
  * R8-merged bag (app.market.IconRepository): here its members that the navigation graph (NavDestinationContent)
@@ -43,4 +48,16 @@ object IconRepository {
     fun renderSearchHit(hit: SearchHit, onClick: () -> Unit) {
         ListItemRow(hit.title, hit.subtitle, onClick) {}
     }
+
+    /** The admin drawer's icon for the sections about members. */
+    @JvmStatic
+    fun memberIcon(): ImageVector = Icons.Filled.Person
+
+    /** The admin drawer's notifications icon. */
+    @JvmStatic
+    fun notificationIcon(): ImageVector = Icons.Filled.Notifications
+
+    /** The admin drawer's jobs icon. */
+    @JvmStatic
+    fun jobIcon(): ImageVector = Icons.Filled.Work
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -195,4 +196,8 @@ object MarketScreens {
             }
         }
     }
+
+    /** The admin drawer's settings icon. */
+    @JvmStatic
+    fun settingsIcon(): ImageVector = Icons.Filled.Settings
 }

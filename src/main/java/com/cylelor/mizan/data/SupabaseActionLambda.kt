@@ -18,7 +18,7 @@ class SupabaseActionLambda(@JvmField val value: String, @JvmField val variant: I
                 val updateWith = arg as UserUpdateBuilder
                 updateWith.email = value.trim()
             }
-            // variants 2-7: supabase-kt auth/network (AuthImpl) and kotlin.text internals merged in by R8; unused
+            // kinds 2-7: supabase-kt auth/network internals (AuthImpl, URL parts by range) merged in by R8; unused
             8 -> {
                 val ctx = arg as GeoDraft
                 return ctx.copy(existingCode = value.filter { it.isDigit() }.take(9))

@@ -1,9 +1,8 @@
 package com.cylelor.mizan.data.model
 
-/** An admin notification with its texts by language. */
+/** A notification as the admin lists and edits it: its row and its texts by language id. */
 data class AdminNotification(
+    val id: String,
     val row: AdminNotificationRow,
-    val translations: Map<String, NotificationTranslationRow> = emptyMap(),
-) {
-    val id: String get() = row.id
-}
+    val translations: Map<String, NotificationTranslationRow>,
+)
