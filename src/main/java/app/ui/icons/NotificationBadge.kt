@@ -1,6 +1,9 @@
 package app.ui.icons
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Feedback
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -52,4 +55,8 @@ object AppIcons {
             }
         }
     }
+
+    /** The admin drawer's feedback icon. */
+    @JvmStatic
+    fun getFeedbackIcon(): ImageVector = Icons.Filled.Feedback
 }
