@@ -1,7 +1,13 @@
 // Stand-in for R8 class io.github.jan.supabase.realtime.a_2 = an R8 $$ExternalSyntheticOutline holder that landed in
 // that package (not a realtime class): q = Updater.set of the compositeKeyHash, x = end group / start group /
-// changedInstance, v = the composable destination's null checks, b = hashCode step, w/k/l = small string/list outlines
+// changedInstance, v = the composable destination's null checks, b = hashCode step, w/k/l = small string/list outlines,
+// f = the DI container's scoped provider (DoubleCheck over SwitchingProvider)
 package io.github.jan.supabase.realtime
+
+import app.di.SingletonComponentImpl
+import app.di.SwitchingProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
 
 import T.q
 import androidx.compose.runtime.Composer
@@ -34,4 +40,7 @@ object a_2 {
     @JvmStatic fun k(value: Int, suffix: String): String = "$value$suffix"
 
     @JvmStatic fun l(prefix: String, value: Int): String = "$prefix$value"
+
+    /** A scoped singleton provider of the DI container: DoubleCheck over the container's SwitchingProvider. */
+    @JvmStatic fun f(component: SingletonComponentImpl, id: Int): Provider<Any> = DoubleCheck.provider(SwitchingProvider(component, id))
 }
