@@ -2,8 +2,10 @@
 package A6
 
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 object V_2 {
     /** `MutableStateFlow(value)` */
@@ -18,4 +20,8 @@ object V_2 {
             if (mask and 2 != 0) 0 else extraBufferCapacity,
             if (mask and 4 != 0) BufferOverflow.SUSPEND else onBufferOverflow!!,
         )
+
+    /** `distinctUntilChanged(flow)` */
+    @JvmStatic
+    fun <T> j(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 }

@@ -4,6 +4,6 @@
 
 package t
 
-class x0_2(private val key: Function1<*, *>, private val id: Int, private val items: List<*>) : Function1<Int, Any?> {
-    override fun invoke(index: Int): Any? = (key as Function1<Any?, Any?>).invoke(items[index])
+class x0_2(private val key: Function1<*, *>, private val id: Int, private val items: List<*>) : Function1<Int, Any> {
+    override fun invoke(index: Int): Any = (key as Function1<Any?, Any>).invoke(items[index])
 }

@@ -24,5 +24,5 @@ class HijriViewModel(
     val state: StateFlow<DashboardState> = _state.asStateFlow()
     var refreshJob: Job? = null
 
-    init { viewModelScope.launch { collectDashboardFlow() } }
+    init { viewModelScope.launch { DashboardFlowCollector(this@HijriViewModel) } }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.jobs.BrowseViewModel
-import app.jobs.SaveProfileAndNotify
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -44,11 +43,11 @@ class ScopedLaunchAction private constructor(
         } else {
             if (enabled) {
                 val model = target as BrowseViewModel
-                val detailsState = model.detailsState
+                val detailsState = model._details
                 val current = detailsState.value
-                if (!current.name.isBlank()) {
-                    detailsState.update { it.copy(saving = true, error = null) }
-                    model.viewModelScope.launch(block = SaveProfileAndNotify(model, current, onDone))
+                if (!current.title.isBlank()) {
+                    detailsState.update { it.copy(submitting = true, error = null) }
+                    model.saveProfileAndNotify(current, onDone)
                 }
             } else {
                 @Suppress("UNCHECKED_CAST")

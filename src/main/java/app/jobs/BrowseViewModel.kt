@@ -27,7 +27,7 @@ public class BrowseViewModel(
     public val feed: StateFlow<JobsState> = _feed.asStateFlow()
 
     /** Job form state plus the place search results. */
-    private val _details = MutableStateFlow(JobFormState())
+    internal val _details = MutableStateFlow(JobFormState())
     public val details: StateFlow<JobFormState> = _details.asStateFlow()
 
     /** Suggestion search + who you already follow. */

@@ -17,20 +17,20 @@ import app.admin.AdminListingsState
 import app.admin.AdminPageRoute
 import app.admin.AdminRoute
 import app.admin.AdminUserRoute
-import app.admin.ContentSummarySerializer
+import app.admin.ContentReviewViewModel as ContentSummarySerializer
 import app.admin.DispatchLambda2
-import app.admin.DistrictStateHolder
+import app.admin.VillagePickerViewModel as DistrictStateHolder
 import app.admin.EmptyListContent
 import app.admin.IndexExtensionsKt2
 import app.admin.IndexedListCallback
 import app.admin.ListingViewModel
 import app.admin.SelectableRowContent
-import app.admin.SelectionState
+import app.ui.Audience as SelectionState
 import app.cart.ui.ShopItemRow
 import app.cart.ui.ShopState
 import app.cart.ui.StoreViewModel
 import app.notifications.MappingLambda as CategoryListSerializer
-import app.district.DistrictHeaderContent
+import app.quiz.ScreenContent as DistrictHeaderContent
 import app.jobs.JobListItemContent
 import app.leaderboard.ItemIndexLambda
 import app.nav.RouteScreen as ActionRouteContent

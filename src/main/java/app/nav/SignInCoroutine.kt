@@ -11,7 +11,7 @@ fun signInCoroutine(viewModel: SignUpViewModel, input: Pair<String, String>) {
     var credentials = input.second
     viewModel.email = email.trim()
     viewModel.password = credentials
-    viewModel.uiState.value = WizardState(loading = true)
+    viewModel.uiState.value = WizardState(registering = true, loading = true)
     viewModel.viewModelScope.launch(
         block = { viewModel.loadGeographyJob() }
     )

@@ -1,7 +1,5 @@
 package app.profile2
 
-import io.ktor.websocket.Frame
-import io.ktor.websocket.WebSocketDeflateExtension
 import semantics.SemanticsScope
 import semantics.SemanticsSetters
 import T.*
@@ -15,7 +13,7 @@ class MultiplierFunction(
         when (mode) {
             0 -> return ((p1 as Int) * factor)
             1 -> return ((-factor) * (p1 as Int))
-            2 -> return WebSocketDeflateExtension.Config.b(factor, p1 as Frame)
+            // mode 2: ktor WebSocketDeflateExtension config internals merged in by R8; unused
             else -> { val unread = factor
         SemanticsSetters.setDescription(p1 as SemanticsScope, if (unread > 0) "Notifications, $unread unread" else "Notifications")
             }

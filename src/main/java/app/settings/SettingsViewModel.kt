@@ -48,7 +48,7 @@ class SettingsViewModel(
 
     init {
         viewModelScope.launch {
-            _staffLevel.value = runCatching { admin.getStaffLevel() }.getOrDefault(StaffLevel.NONE)
+            _staffLevel.value = runCatching { admin.currentStaffLevel() }.getOrDefault(StaffLevel.NONE)
         }
     }
 

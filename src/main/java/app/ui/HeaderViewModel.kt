@@ -22,7 +22,8 @@ class HeaderViewModel(
     val headerState: StateFlow<HeaderState> = mutableHeaderState.asStateFlow()
 
     /** The count shown instead of the loaded one while it is set. */
-    val countOverride: StateFlow<Int?> = bus.points
+    @Suppress("UNCHECKED_CAST")
+    val countOverride: StateFlow<Int?> = bus.points as StateFlow<Int?>
 
     init {
         viewModelScope.launch {

@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.activity.ActivityKind
+import com.cylelor.mizan.data.model.JOB_TYPES
+import com.cylelor.mizan.data.model.JobRow
 import app.i18n.StringResources.localized
 import T.compose
 
@@ -46,4 +48,21 @@ object KeyFlagsUtil {
                 Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
             }
         }
+
+    /** A job of the admin jobs queue ([lang] names its type); see [AdminQueueCard]. */
+    @JvmStatic
+    fun AdminJobCard(
+        job: JobRow,
+        lang: String,
+        canDelete: Boolean,
+        onApprove: () -> Unit,
+        onOpen: () -> Unit,
+        onDelete: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = composer.compose {
+        val type = JOB_TYPES.firstOrNull { it.first == job.jobType }?.second?.let { if (lang == "ur") it.second else it.first }
+        val summary = listOfNotNull(job.company, job.city ?: job.locationName, type, job.salaryLabel()).joinToString(" · ")
+        AdminQueueCard(job.title, summary, job.status, canDelete, onApprove, onOpen, onDelete)
+    }
 }

@@ -96,7 +96,7 @@ class ShopItemRow(
                 val r = items.get(position) as JobRow
 
                 composer.U(-864807467)
-                val busy: Boolean = (stateHolder.value as AdminJobsState).busy
+                val busy: Boolean = (stateHolder.value as AdminJobsState).canDelete
                 composer.U(1219034743)
                 val viewModel = handler as ContentReviewViewModel
                 val approveChanged = composer.i(viewModel) or composer.i(r)
