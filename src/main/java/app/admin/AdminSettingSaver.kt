@@ -9,10 +9,10 @@ class AdminSettingSaver(private val owner: AdminDashboardViewModel, private val 
 
     suspend fun save() {
         runCatching {
-            owner.repository.saveSetting(this.key, this.value)
-            owner.repository.update("update", "admin_setting", this.key)
+            owner.repository.upsertSetting(this.key, this.value)
+            owner.repository.logAuditEvent("update", "admin_setting", this.key)
         }.onFailure { e ->
-            this.owner.state.update { current -> current.copy(error = AppHelpers.errorMessage(e)) }
+            this.owner.mutableState.update { current -> current.copy(error = AppHelpers.errorMessage(e)) }
         }
         // The settings are reloaded whether or not the save went through.
         this.owner.viewModelScope.launch { reload() }
@@ -20,12 +20,12 @@ class AdminSettingSaver(private val owner: AdminDashboardViewModel, private val 
 
     private suspend fun reload() {
         try {
-            val paths = this.owner.repository.getPrimaryItems()
-            val navItems = this.owner.repository.getSecondaryItems(30L)
-            val name = this.owner.repository.getStaffLevel()
-            this.owner.state.value = AdminSettingsState(false, paths, navItems, name)
+            val paths = this.owner.repository.adminSettings()
+            val navItems = this.owner.repository.recentActivity(30L)
+            val name = this.owner.repository.currentStaffLevel()
+            this.owner.mutableState.value = AdminSettingsState(false, paths, navItems, name)
         } catch (e: Exception) {
-            this.owner.state.update { err -> err.copy(loading = false, error = AppHelpers.errorMessage(e)) }
+            this.owner.mutableState.update { err -> err.copy(loading = false, error = AppHelpers.errorMessage(e)) }
         }
     }
 }

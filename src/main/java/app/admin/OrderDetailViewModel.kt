@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 internal class OrderDetailViewModel(
-    private val content: AdminDataSource,
+    internal val content: AdminDataSource,
     private val admin: AdminRepository,
     savedState: SavedStateHandle,
 ) : ViewModel() {
     val orderId: String = savedState.get<String>("orderId") ?: ""
 
-    private val _state = MutableStateFlow(AdminShopOrderDetailState())
+    internal val _state = MutableStateFlow(AdminShopOrderDetailState())
     val state: StateFlow<AdminShopOrderDetailState> = _state.asStateFlow()
 
     init {

@@ -25,16 +25,16 @@ import T.*
 class RangeSelectorContent private constructor(
     private val variant: Int,
     private val selectedRange: MutableState<NotificationTrackingState>,
-    private val onRangeSelected: DistrictLoader,
+    private val onRangeSelected: AdminCourseViewModel,
 ) : (Any, Composer, Int) -> Unit {
 
-    constructor(onRangeSelected: DistrictLoader, selectedRange: MutableState<NotificationTrackingState>) : this(
+    constructor(onRangeSelected: AdminCourseViewModel, selectedRange: MutableState<NotificationTrackingState>) : this(
         variant = 0,
         selectedRange = selectedRange,
         onRangeSelected = onRangeSelected
     )
 
-    constructor(selectedRange: MutableState<NotificationTrackingState>, onRangeSelected: DistrictLoader) : this(
+    constructor(selectedRange: MutableState<NotificationTrackingState>, onRangeSelected: AdminCourseViewModel) : this(
         variant = 1,
         onRangeSelected = onRangeSelected,
         selectedRange = selectedRange,
@@ -135,7 +135,7 @@ class RangeSelectorContent private constructor(
                 } else {
                     composer.startReplaceGroup(-880508789)
                     val item = selectedRange.value as NotificationTrackingState
-                    if (item.loading && item.data.summary.total == 0L) {
+                    if (item.loading && item.data.totals.messages == 0L) {
                         val scope2 = androidx.compose.foundation.layout.a_2.j(
                             androidx.compose.foundation.layout.c_2.c, paddingValues
                         )

@@ -1,9 +1,9 @@
 package app.admin
 
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
 import kotlinx.coroutines.flow.update
 
-class ShopOrderNoteSaver(
+internal class ShopOrderNoteSaver(
     private val viewModel: OrderDetailViewModel,
     private val note: String,
 ) {
@@ -11,7 +11,7 @@ class ShopOrderNoteSaver(
         try {
             viewModel.content.sendShopOrderAdminMessage(viewModel.orderId, note)
         } catch (e: Throwable) {
-            viewModel.mutableState.update { it.copy(error = e.errorMessage()) }
+            viewModel._state.update { it.copy(error = e.errorMessage()) }
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.ui.content
 
-import admin.AdminLanguagesViewModel
-import app.admin.AdminSettingsViewModel
+import app.admin.QuestionEditorViewModel as AdminLanguagesViewModel
+import app.admin.AdminDashboardViewModel as AdminSettingsViewModel
 import admin.ChartBarsContent
-import admin.DashboardHeaderContent
-import admin.DashboardUiState
-import admin.DashboardViewModel
-import app.admin.LanguageUpdateCoroutine
-import app.admin.ModerationViewModel
-import admin.OrderStatusCoroutine
-import admin.OrdersViewModel
-import app.admin.QuestionEditorViewModel
-import admin.SaveSettingCoroutine
-import app.admin.SayingEditorViewModel
+import app.admin.RangeSelectorContent as DashboardHeaderContent
+import app.admin.NotificationTrackingState as DashboardUiState
+import app.admin.AdminCourseViewModel as DashboardViewModel
+import app.admin.languageUpdateCoroutine
+import app.admin.OrderDetailViewModel as ModerationViewModel
+import app.admin.OrderStatusCoroutine
+import app.admin.ShopOrdersViewModel as OrdersViewModel
+import app.admin.EditorViewModel as QuestionEditorViewModel
+import app.admin.AdminSettingSaver
+import app.admin.StatsViewModel as SayingEditorViewModel
 import admin.StatsComposables
-import admin.SubmitNoteCoroutine
+import app.admin.ShopOrderNoteSaver
 import android.content.Context
 import android.net.ConnectivityManager
 import android.webkit.WebView
@@ -66,7 +66,7 @@ import app.profile2.AddressForm
 import app.profile2.SignUpViewModel
 import signup.TextItemContent
 import transfer.ProcessPayloadCoroutine
-import transfer.TransferViewModel
+import app.profile.ProfileViewModel as TransferViewModel
 import keys.IndexedItemKey as ListItemKey
 import T.*
 
@@ -113,7 +113,7 @@ class ScreenLambda(val target: Any?, val kind: Int, val arg: Any?) : (Any?) -> A
                     bytes = unframed
                 }
                 val viewModel = target as TransferViewModel
-                viewModel.uiState.update { it.copy(isProcessing = true) }
+                viewModel.stateFlow.update { it.copy(busy = true) }
                 viewModel.viewModelScope.launch(block = ProcessPayloadCoroutine(viewModel, bytes, null))
                 Unit
             }
@@ -235,7 +235,7 @@ class ScreenLambda(val target: Any?, val kind: Int, val arg: Any?) : (Any?) -> A
                 val enabled = input as Boolean
                 val id = (arg as AdminLanguageRow).id
                 val viewModel = target as AdminLanguagesViewModel
-                viewModel.viewModelScope.launch(block = LanguageUpdateCoroutine(viewModel, id, enabled, null))
+                viewModel.viewModelScope.launch { languageUpdateCoroutine(viewModel, id, enabled) }
                 Unit
             }
             23 -> {
@@ -252,29 +252,29 @@ class ScreenLambda(val target: Any?, val kind: Int, val arg: Any?) : (Any?) -> A
                 val state = arg as MutableState<DashboardUiState>
                 scope.item(content = composableLambdaInstance(-1227299780, true, DashboardHeaderContent(viewModel, state)))
                 scope.item(content = composableLambdaInstance(-1367454669, true, StateSummaryContent(state, 14)))
-                if (state.value.stats.dailyStats.isNotEmpty()) {
+                if (state.value.data.byCategory.isNotEmpty()) {
                     scope.item(content = StatsComposables.chartHeader)
                     // Largest count scales the chart bars.
-                    val max = state.value.stats.dailyStats.maxOfOrNull { it.count } ?: 0L
-                    val list = state.value.stats.dailyStats
+                    val max = state.value.data.byCategory.maxOfOrNull { it.messages } ?: 0L
+                    val list = state.value.data.byCategory
                     val size = list.size
                     val contentType = ItemContentType(28, list)
                     val content = ChartBarsContent(list, max)
                     scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, content))
                 }
                 scope.item(content = StatsComposables.listHeader)
-                if (state.value.stats.topItems.isEmpty()) {
+                if (state.value.data.byEvent.isEmpty()) {
                     scope.item(content = StatsComposables.emptyListMessage)
                 } else {
-                    val list = state.value.stats.topItems
+                    val list = state.value.data.byEvent
                     val size = list.size
                     val contentType = ItemContentType(29, list)
                     val content = SimpleRowsContent(4, list)
                     scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, content))
                 }
-                if (state.value.stats.recentItems.isNotEmpty()) {
+                if (state.value.data.recent.isNotEmpty()) {
                     scope.item(content = StatsComposables.extraHeader)
-                    val list = state.value.stats.recentItems
+                    val list = state.value.data.recent
                     val size = list.size
                     val contentType = ItemContentType(27, list)
                     val content = SimpleRowsContent(3, list)
@@ -290,7 +290,7 @@ class ScreenLambda(val target: Any?, val kind: Int, val arg: Any?) : (Any?) -> A
                 val text = input as String
                 val lang = (arg as AdminLanguageRow).id
                 val viewModel = target as SayingEditorViewModel
-                viewModel.uiState.update { it.copy(translations = it.translations + (lang to text)) }
+                viewModel.uiState.update { it.copy(texts = it.texts + (lang to text)) }
                 Unit
             }
             26 -> {
@@ -304,14 +304,14 @@ class ScreenLambda(val target: Any?, val kind: Int, val arg: Any?) : (Any?) -> A
                 val text = input as String
                 val lang = (arg as AdminLanguageRow).id
                 val viewModel = target as QuestionEditorViewModel
-                viewModel.uiState.update { it.copy(translations = it.translations + (lang to text)) }
+                viewModel._state.update { it.copy(questions = it.questions + (lang to text)) }
                 Unit
             }
             28 -> {
                 val value = input as Y6.o_2
                 val key = (arg as AdminSettingRow).key
                 val viewModel = target as AdminSettingsViewModel
-                viewModel.viewModelScope.launch(block = SaveSettingCoroutine(viewModel, key, value, null))
+                viewModel.viewModelScope.launch { AdminSettingSaver(viewModel, key, value).save() }
                 Unit
             }
             else -> {
@@ -319,7 +319,7 @@ class ScreenLambda(val target: Any?, val kind: Int, val arg: Any?) : (Any?) -> A
                 (arg as MutableState<Boolean>).value = false
                 val viewModel = target as ModerationViewModel
                 if (!note.isBlank()) {
-                    viewModel.viewModelScope.launch(block = SubmitNoteCoroutine(viewModel, note, null))
+                    viewModel.viewModelScope.launch { ShopOrderNoteSaver(viewModel, note).run() }
                 }
                 Unit
             }
