@@ -5,11 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
+import app.i18n.StringResources.localized as stringResource
 
 // kind 0 shows the quiz point fields, any other value the post and question point fields
 class PointsSettingsContent(
         private val viewModel: AdminSettingsViewModel,
-        private val labelsState: State<AdminSettingsUiState>,
+        private val labelsState: State<AdminPointsState>,
         private val kind: Int
 ) {
         @Composable
