@@ -31,8 +31,6 @@ import app.settings.SettingsTab
 import app.settings.SettingsTabSpec
 import app.settings.SettingsViewModel
 import app.ui.content.CourseViewModel
-import app.ui.lists.ListSearchCoroutine
-import app.ui.lists.ListSearchViewModel
 import com.cylelor.mizan.data.ActivityItem
 import com.cylelor.mizan.data.FeedbackCategory
 import com.cylelor.mizan.data.SettingsState
@@ -184,19 +182,7 @@ class ActionRunner(
         stateFlow.viewModelScope.launch { FetchTextJob(stateFlow, extString).run() }
         return Unit
       }
-      5 -> {
-        val trimmed = payload as MutableState<String>
-        val candidate = trimmed.value.trim()
-        if (candidate.length > 0) {
-          val vm = target as ListSearchViewModel
-          if (!vm.targetId.isBlank()) {
-            vm.uiState.update { it.copy(loading = true) }
-            vm.viewModelScope.launch(block = ListSearchCoroutine(vm, candidate, null))
-          }
-          trimmed.value = ""
-        }
-        return Unit
-      }
+      // kind 5: submits a typed text for a target id on an app view model under invented names (app.ui.lists.ListSearchViewModel, ListSearchCoroutine); nothing constructs it and no class in the tree is it
       4 -> {
         val id = payload as String
         val slot = target as ListingViewModel

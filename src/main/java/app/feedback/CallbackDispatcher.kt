@@ -5,7 +5,7 @@ import app.admin.AdminSectionViewModel
 import app.admin.AdminSettingsViewModel
 import app.admin.CourseDetailLoader2
 import app.admin.CourseDetailViewModel
-import setup.AddUnitViewModel
+import app.admin.ListViewModel
 import N4.x_2
 import android.os.Build
 import android.os.Looper
@@ -26,8 +26,6 @@ import app.profile2.LoadFamilyCode
 import app.profile2.SignUpViewModel
 import app.profile2.stepBackCoroutine
 import app.profile2.submitProfileJob
-import sync.SyncTask
-import sync.SyncViewModel
 import app.quiz.QuizViewModel
 import kotlinx.coroutines.launch
 import x6.C_2
@@ -51,11 +49,7 @@ class CallbackDispatcher(
                 Unit
             }
             // kinds 1-3: AndroidComposeView internals (content capture, focus) merged in by R8; unused
-            4 -> {
-                val r = receiver as SyncViewModel
-                C_2.z(r.viewModelScope, null, null, SyncTask(r, null), 3)
-                Unit
-            }
+            // kind 4: a no-argument reference launching a job on an app view model under invented names (sync.SyncViewModel, SyncTask); nothing constructs it and no class in the tree is it
             5 -> {
                 val r = receiver as SignUpViewModel
                 r.markSubmitting { LoadFamilyCode(r)() }
@@ -133,11 +127,11 @@ class CallbackDispatcher(
                 Unit
             }
             23 -> {
-                (receiver as AddUnitViewModel).uiState.update { it.copy(junctionNameError = null) }
+                (receiver as ListViewModel).clearError()
                 Unit
             }
             24 -> {
-                (receiver as AddUnitViewModel).uiState.update { it.copy(junctionNameError = null) }
+                (receiver as ListViewModel).clearError()
                 Unit
             }
             25 -> {
