@@ -14,7 +14,7 @@ fun SwitchField(
     helperText: String? = null,
 ) = TextField(label, value, onValueChange, numeric = numeric, hint = helperText)
 
-// The points settings' field setters: each keeps only the digits typed ([SupabaseActionLambda] kinds 12-14 and 16).
+// The points settings' field setters: each keeps only the digits typed ([SupabaseActionLambda] kinds 12-16).
 
 fun AdminSettingsViewModel.setCorrect(value: String) = updateFields { SupabaseActionLambda(value, 16)(it) as AdminPointsState }
 
@@ -24,4 +24,4 @@ fun AdminSettingsViewModel.setDailyLimit(value: String) = updateFields { Supabas
 
 fun AdminSettingsViewModel.setPostApproved(value: String) = updateFields { SupabaseActionLambda(value, 12)(it) as AdminPointsState }
 
-fun AdminSettingsViewModel.setQuestionAsked(value: String) = updateFields { it.copy(questionAsked = value.filter { c -> c.isDigit() }) }
+fun AdminSettingsViewModel.setQuestionAsked(value: String) = updateFields { SupabaseActionLambda(value, 15)(it) as AdminPointsState }

@@ -52,7 +52,7 @@ class SupabaseActionLambda(@JvmField val value: String, @JvmField val variant: I
             }
             15 -> {
                 val st = arg as AdminPointsState
-                return st.copy(error = value.filter { it.isDigit() })
+                return st.copy(questionAsked = value.filter { it.isDigit() })
             }
             else -> {
                 val form = arg as AdminPointsState
