@@ -3,17 +3,17 @@ package app.quiz
 import app.admin.AdminAnnouncementsState
 import app.admin.AdminCourseLessonState
 import app.admin.AdminCourseSectionState
-import app.admin.AdminLessonViewModel
-import app.admin.AdminSectionViewModel
+import app.admin.AdminSectionViewModel as AdminLessonViewModel
+import app.admin.CourseDetailViewModel as AdminSectionViewModel
 import app.admin.AdminSettingsState
 import app.admin.AdminVerificationState
 import app.admin.ChannelSettingsViewModel
-import app.admin.CommunityCallbacks
+import app.admin.PointsSettingsContent as CommunityCallbacks
 import app.admin.CommunityRepository
 import app.jobs.JobsScreenLambda
-import app.admin.ObservableState
-import app.admin.QuizAndCommunityState
-import app.admin.ReportComponentsKt
+import app.admin.AdminPointsState as ObservableState
+import app.admin.AdminSettingsViewModel as QuizAndCommunityState
+import app.admin.ReportWidgets as ReportComponentsKt
 import app.cart.ui.CheckoutState
 import app.cart.ui.CheckoutViewModel
 import app.cart.ui.CheckoutViewModel2
@@ -719,7 +719,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                             Q.G4.b(error, null, ReportComponentsKt.errorColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058)
                         }
                         composer.q(false)
-                        val message = (state.value as ObservableState).message
+                        val message = (state.value as ObservableState).saved
                         composer.U(1939533959)
                         if (message != null) {
                             val fontSize = N.a_2.m0(12)
