@@ -31,7 +31,7 @@ import app.profile.ProfileLazyListContent
 import app.profile2.ScreenLambdaCache
 import app.profile2.StateSetter
 import app.selection2.MeasurePolicy
-import app.ui.ThemeLambdaCache
+import app.ui.VillageFieldSlots as ThemeLambdaCache
 import app.settings.SettingsViewModel
 import app.ui.content.EditorFieldsLambda
 import app.ui.content.ScreenContent3 as QuizIntroLambda
