@@ -18,8 +18,6 @@ import app.moderation.exportData
 import app.moderation.ExportMessenger
 import app.moderation.PrivacyViewModel
 import app.nav.NavigateAction
-import app.profile.FetchTextJob
-import app.profile.ProfileViewModel
 import app.profile2.loadCatalogJob
 import app.profile2.loadCodeListJob
 import app.profile2.loadLookupJob
@@ -176,12 +174,7 @@ class ActionRunner(
         }
         return Unit
       }
-      6 -> {
-        val stateFlow = payload as ProfileViewModel
-        val extString = target as Function1<Any?,kotlin.Unit>
-        stateFlow.viewModelScope.launch { FetchTextJob(stateFlow, extString).run() }
-        return Unit
-      }
+      // kind 6: loads a text for the shown profile (FetchTextJob, through a CommunityRepository.load(id, null, null) that nothing in the tree says the meaning of); nothing constructs it
       // kind 5: submits a typed text for a target id on an app view model under invented names (app.ui.lists.ListSearchViewModel, ListSearchCoroutine); nothing constructs it and no class in the tree is it
       4 -> {
         val id = payload as String
