@@ -38,11 +38,10 @@ public final class DeferredUpdateAction implements kotlin.jvm.functions.Function
           MutableStateFlow stateFlow;
           Object oldValue;
           do {
-            stateFlow = viewModel.stateFlow;
+            stateFlow = viewModel.getUiState();
           } while (!stateFlow.compareAndSet(
               oldValue = stateFlow.getValue(),
-              FeedbackState.copy(
-                  (FeedbackState) oldValue, null, null, arg, false, false, null, 59)));
+              withRating((FeedbackUiState) oldValue, arg)));
           return Unit.INSTANCE;
         }
       case 1:
@@ -52,20 +51,20 @@ public final class DeferredUpdateAction implements kotlin.jvm.functions.Function
         }
       case 2:
         {
-          ((d0.p_2) target).remove(arg);
+          ((androidx.compose.runtime.snapshots.SnapshotStateList) target).remove(arg);
           return Unit.INSTANCE;
         }
       case 3:
         {
           AdminCourseViewModel viewModel = (AdminCourseViewModel) target;
-          MutableStateFlow stateFlow = viewModel.state;
+          MutableStateFlow stateFlow = viewModel.get_state();
           int currentDays = ((NotificationTrackingState) stateFlow.getValue()).days;
           if (arg != currentDays) {
             NotificationTrackingState oldValue;
             do {
               Object value = stateFlow.getValue();
               oldValue = (NotificationTrackingState) value;
-            } while (!stateFlow.compareAndSet(oldValue, NotificationTrackingState.copy(oldValue, false, arg, null, null, 13)));
+            } while (!stateFlow.compareAndSet(oldValue, oldValue.copy(oldValue.getLoading(), arg, oldValue.getData(), oldValue.getError())));
             viewModel.setLoading();
           }
           return Unit.INSTANCE;
@@ -76,13 +75,21 @@ public final class DeferredUpdateAction implements kotlin.jvm.functions.Function
           MutableStateFlow stateFlow;
           AdminQuizEditorState oldValue;
           do {
-            stateFlow = viewModel.stateFlow;
+            stateFlow = viewModel.get_state();
           } while (!stateFlow.compareAndSet(
               oldValue = (AdminQuizEditorState) stateFlow.getValue(),
-              AdminQuizEditorState.copy(
-                  oldValue, false, false, null, null, null, null, arg, false, null, null, null, 7935)));
+              withCorrectIndex(oldValue, arg)));
           return Unit.INSTANCE;
         }
     }
+  }
+
+  private static FeedbackUiState withRating(FeedbackUiState old, int rating) {
+    return old.copy(old.getKind(), old.getText(), rating, old.getSending(), old.getSent(), old.getError());
+  }
+
+  private static AdminQuizEditorState withCorrectIndex(AdminQuizEditorState old, int correctIndex) {
+    return old.copy(old.getLoading(), old.getSaving(), old.isNew(), old.getCanDelete(), old.getId(), old.getTopicId(),
+        old.getQuestions(), old.getOptions(), correctIndex, old.isActive(), old.getTopics(), old.getLanguages(), old.getError());
   }
 }
