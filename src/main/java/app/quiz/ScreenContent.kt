@@ -710,8 +710,8 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         }
                         T.d_2.S(composer, E0.j_2.d, materialized)
                         val viewModel = secondary as QuizAndCommunityState
-                        ReportComponentsKt.Section("Quiz", "\u06a9\u0648\u0626\u0632", null, b0.f.b(385652225, CommunityCallbacks(viewModel, state, 0), composer), composer, 3126, 4)
-                        ReportComponentsKt.Section("Community", "\u06a9\u0645\u06cc\u0648\u0646\u0679\u06cc", null, b0.f.b(1098115690, CommunityCallbacks(viewModel, state, 1), composer), composer, 3126, 4)
+                        ReportComponentsKt.Section("Quiz", "\u06a9\u0648\u0626\u0632", null, b0.f.b(385652225, CommunityCallbacks(viewModel, state as androidx.compose.runtime.State<ObservableState>, 0), composer), composer, 3126, 4)
+                        ReportComponentsKt.Section("Community", "\u06a9\u0645\u06cc\u0648\u0646\u0679\u06cc", null, b0.f.b(1098115690, CommunityCallbacks(viewModel, state as androidx.compose.runtime.State<ObservableState>, 1), composer), composer, 3126, 4)
                         val error = (state.value as ObservableState).error
                         composer.U(1939531461)
                         if (error != null) {
