@@ -94,6 +94,6 @@ internal class OfferButtonContent(private val index: Int) : Function3<Any, Compo
         val WITHDRAW_LABEL = OfferButtonContent(3)
         val SOLD_LABEL = OfferButtonContent(4)
         val WITHDRAW_IT_LABEL = OfferButtonContent(5)
-        val OFFERS_LABEL = OfferButtonContent(6)
+        @JvmField val OFFERS_LABEL = OfferButtonContent(6)
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import java.util.Collections;
 import java.util.Map;
 
-public final class FeatureFlags implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltViewModelFactory.ActivityCreatorEntryPoint, InjectorMarker {
+public final class FeatureFlags implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.ActivityCreatorEntryPointAccess, InjectorMarker {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityComponentImpl activityComponent;
 

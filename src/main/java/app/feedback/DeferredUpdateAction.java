@@ -58,7 +58,7 @@ public final class DeferredUpdateAction implements kotlin.jvm.functions.Function
         {
           AdminCourseViewModel viewModel = (AdminCourseViewModel) target;
           MutableStateFlow stateFlow = viewModel.get_state();
-          int currentDays = ((NotificationTrackingState) stateFlow.getValue()).days;
+          int currentDays = ((NotificationTrackingState) stateFlow.getValue()).getDays();
           if (arg != currentDays) {
             NotificationTrackingState oldValue;
             do {

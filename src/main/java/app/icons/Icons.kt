@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.nav.RoutePlaceholder
 import T.compose
 
@@ -29,4 +30,8 @@ object Icons {
     @JvmStatic
     fun IconsInfoRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.compose { RoutePlaceholder("Notifications", onBack) }
+
+    /** The listing form's "Remove photo" icon. */
+    @JvmStatic
+    fun removeIcon(): ImageVector = androidx.compose.material.icons.Icons.Default.Close
 }

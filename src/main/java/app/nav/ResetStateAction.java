@@ -27,20 +27,20 @@ public final class ResetStateAction implements Function0 {
    public final Object invoke() {
       switch(this.variant) {
       case 0:
-         this.viewModel.credentialsState.setValue(null);
+         this.viewModel.getCredentialsState().setValue(null);
          return Unit.INSTANCE;
       case 1:
-         this.viewModel.credentialsState.setValue(null);
+         this.viewModel.getCredentialsState().setValue(null);
          return Unit.INSTANCE;
       case 2: {
          AuthViewModel viewModel = this.viewModel;
-         viewModel.errorState.setValue(null);
+         viewModel.getErrorState().setValue(null);
          C_2.z(T_2.i(viewModel), null, null, (scope, completion) -> GoogleSignInJobKt.signInWithGoogle(viewModel, completion), 3);
          return Unit.INSTANCE;
       }
       default: {
          AuthViewModel viewModel = this.viewModel;
-         viewModel.errorState.setValue(null);
+         viewModel.getErrorState().setValue(null);
          C_2.z(T_2.i(viewModel), null, null, (scope, completion) -> FacebookSignInJobKt.signInWithFacebook(viewModel, completion), 3);
          return Unit.INSTANCE;
       }
