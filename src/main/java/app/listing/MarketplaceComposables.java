@@ -38,7 +38,7 @@ public final class MarketplaceComposables implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    G4.b(StringResources.localized("Sent \u2014 the seller will contact you.", "\u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627 \u2014 \u0628\u06cc\u0686\u0646\u06d2 \u0648\u0627\u0644\u0627 \u0631\u0627\u0628\u0637\u06c1 \u06a9\u0631\u06d2 \u06af\u0627\u06d4", composer), androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 14), ((androidx.compose.material3.ColorScheme) composer.consume(Q.v0_2.a)).getPrimary(), N.a_2.m0(13), null, S0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                    G4.b(StringResources.localized("Sent \u2014 the seller will contact you.", "\u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627 \u2014 \u0628\u06cc\u0686\u0646\u06d2 \u0648\u0627\u0644\u0627 \u0631\u0627\u0628\u0637\u06c1 \u06a9\u0631\u06d2 \u06af\u0627\u06d4", composer), androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 14), T.MaterialFieldsKt.getA((androidx.compose.material3.ColorScheme) composer.consume(Q.v0_2.a)), N.a_2.m0(13), null, S0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 } else {
                     composer.skipToGroupEnd();
                 }
