@@ -67,7 +67,7 @@ internal class ListItemContent(
                     title,
                     sub,
                     onClickCard,
-                    { OrderDetailsContent(r, 3) },
+                    { OrderDetailsContent(r) },
                 )
             }
             else -> {
