@@ -2,6 +2,8 @@ package app.ui
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -9,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import T.compose
+import badges.BadgeLambdas
 
 /** Small parts the compiled-form screens share (R8 bag `app.ui.UiComponents`). */
 object UiComponents {
@@ -22,5 +25,11 @@ object UiComponents {
     @JvmStatic
     fun bottomGap(changed: Int, composer: Composer) = composer.compose {
         Spacer(Modifier.height(8.dp))
+    }
+
+    /** A save button's content: a small spinner while [active] (saving), else its label. */
+    @JvmStatic
+    fun indicator(changed: Int, composer: Composer, active: Boolean) = composer.compose {
+        if (active) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else BadgeLambdas.content()
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.content
 
 import accounts.AccountLabels
-import admin.AdminAction
+import requests.StateTrigger as AdminAction
 import admin.AdminColors
 import admin.AdminDefaults
 import admin.AdminLabels
-import admin.AdminNoteState
+import app.moderation.PrivacyState as AdminNoteState
 import app.admin.AdminOrderScreens
 import app.admin.AdminSettingsState
 import app.admin.AdminShopOrderDetailState
@@ -15,7 +15,7 @@ import app.dashboard.DashboardState
 import badges.BadgeLambdas
 import colors.ColorFactory
 import colors.ColorMath
-import com.cylelor.mizan.data.DataStatus
+import app.admin.AdminPointsState as DataStatus
 import com.cylelor.mizan.data.model.AdminShopOrderItemRow
 import app.community.ui.CommunityComponents
 import community.CommunityLabels
@@ -24,7 +24,7 @@ import app.ui.UiComponents
 import app.ui.screens.ScreenHelpers
 import fields.StatRows
 import fonts.FontWeights
-import forms.StateAction
+import requests.StateTrigger as StateAction
 import app.profile2.StateSetter
 import io.github.jan.supabase.realtime.MergedHelpers
 import app.jobs.JobActionsState
@@ -37,7 +37,7 @@ import layouts.RowPolicy
 import layouts.Spacers
 import app.listing.ListingTabLambdas
 import app.listing.SellerBadgeState
-import lists.ListViewModel
+import requests.StateTrigger as ListViewModel
 import nodes.NodeOps
 import outlineicons.OutlineIcons
 import app.quiz.SearchAction as QuizIntroState
@@ -248,8 +248,8 @@ class ScreenContent3(
                 if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val title = ListingTabLambdas.dialogTitle
-                    val body = ListingTabLambdas.dialogBody
+                    val title = ListingTabLambdas.sellLambda
+                    val body = ListingTabLambdas.dividerLambda
                     composer.startReplaceableGroup(-1763900449)
                     var value = composer.rememberedValue()
                     if (value === empty) {
@@ -592,7 +592,7 @@ class ScreenContent3(
                 if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val active = (state.value as DataStatus).isActive()
+                    val active = (state.value as DataStatus).saving
                     // read but not used
                     val badgeContent = BadgeLambdas.content
                     UiComponents.indicator(48, composer, active)
@@ -738,7 +738,7 @@ class ScreenContent3(
                     ButtonWidgets.textButton(
                         onClick, null, false,
                         null, null, null,
-                        null, null, null, ButtonContents.action,
+                        null, null, null, ButtonContents.buttonContent,
                         composer, 805306374, 510,
                     )
                 }
