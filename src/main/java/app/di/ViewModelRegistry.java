@@ -15,7 +15,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-public final class ViewModelRegistry implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, InjectorMarker {
+public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, InjectorMarker {
     public final SavedStateHandle lifecycleOwner;
     public final ServiceProvider slot0;
     public final ServiceProvider slot1;
