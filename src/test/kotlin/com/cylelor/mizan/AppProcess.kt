@@ -1,5 +1,9 @@
 package com.cylelor.mizan
 
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,11 +15,13 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
 import app.di.module.SupabaseModule
 import com.google.firebase.provider.FirebaseInitProvider
 import mizan.backend.LocalSupabase
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What Android does for the app's process before its first activity, with Robolectric as the host: the backend
@@ -25,6 +31,12 @@ class AppProcess(private val backend: () -> LocalSupabase) : ExternalResource() 
     override fun before() {
         System.setProperty(SupabaseModule.URL_PROPERTY, backend().url)
         System.setProperty(SupabaseModule.KEY_PROPERTY, backend().anonKey)
+        // Firebase Sessions binds its own service: the host hands it that service's binder, as Android would.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(Service::class.java)
+        val intent = Intent(app, sessions)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, sessions), Robolectric.buildService(sessions, intent).create().get().onBind(intent))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cylelor.mizan.androidx-startup")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.cylelor.mizan.firebaseinitprovider")
     }
