@@ -13,6 +13,7 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
@@ -48,8 +49,8 @@ typealias AppRule = AndroidComposeTestRule<*, MainActivity>
 fun AppRule.awaitText(text: String, substring: Boolean = false) =
     waitUntil(20_000) { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
 
-/** Clicks the first node showing [text]. */
-fun AppRule.click(text: String) = onAllNodesWithText(text).onFirstShown().performClick()
+/** Clicks the first node showing [text], scrolled into view as a user would. */
+fun AppRule.click(text: String) = onAllNodesWithText(text).onFirstShown().performScrollTo().performClick()
 
 /** Types [value] into the text field labelled [label]. */
 fun AppRule.type(label: String, value: String) =
