@@ -11,7 +11,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -67,7 +67,7 @@ fun AppRule.signIn(email: String, password: String) {
     click("Log in")
 }
 
-/** The texts the screen shows, top to bottom. */
+/** The texts the screen shows, top to bottom (its windows in order: the activity, then any dialog). */
 fun AppRule.screenTexts(): List<String> {
     val out = mutableListOf<String>()
     fun walk(node: SemanticsNode) {
@@ -75,6 +75,6 @@ fun AppRule.screenTexts(): List<String> {
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[${it.text}]" }
         node.children.forEach(::walk)
     }
-    walk(onRoot(useUnmergedTree = true).fetchSemanticsNode())
+    onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
     return out
 }

@@ -1,10 +1,8 @@
 package com.cylelor.mizan
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.captureToImage
+import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
 import mizan.backend.LocalSupabase
 import org.junit.Rule
 import org.junit.Test
@@ -46,7 +44,10 @@ class StartApp {
         println("---- screen: $name ----")
         app.screenTexts().forEach { println("  $it") }
         val file = File("target/start-$name.png")
-        file.outputStream().use { app.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val root = app.activity.window.decorView
+        val image = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(image))
+        file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("---- screenshot: ${file.absolutePath} ----")
     }
 }
