@@ -78,5 +78,8 @@ object StringResources {
     @Composable
     fun select(en: String, ur: String): String = localized(en, ur)
 
+    @Composable
+    fun runtimeForm(en: String, ur: String): String = localized(en, ur)
+
     fun select(en: String, ur: String, composer: Composer): String = localized(en, ur, composer)
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.ui.content.SellFormViewModel
 
 class AuctionViewModel(
     val repo: ListingRepository,
@@ -57,5 +58,30 @@ class AuctionViewModel(
 
     fun setQuery(query: String) { mutableFormState.update { it.copy(query = query) }
         refresh()
+    }
+
+    /** The listing draft as the sell form (`app.ui.content.ResaleForm`) reads it. */
+    val sellForm get() = draft
+
+    /** A field of the sell form changed: it goes into the draft. */
+    fun onEvent(event: SellFormViewModel) = mutableDraft.update {
+        when (event) {
+            is SellFormViewModel.ListingTypeChanged -> it.copy(listingType = event.value)
+            is SellFormViewModel.TitleChanged -> it.copy(title = event.value)
+            is SellFormViewModel.DescriptionChanged -> it.copy(description = event.value)
+            is SellFormViewModel.ConditionChanged -> it.copy(condition = event.value)
+            is SellFormViewModel.PhotoChanged -> it.copy(imageBytes = event.value)
+            is SellFormViewModel.IsNewChanged -> it.copy(isNew = event.value)
+            is SellFormViewModel.WarrantyChanged -> it.copy(hasWarranty = event.value)
+            is SellFormViewModel.StartPriceChanged -> it.copy(basePrice = event.value)
+            is SellFormViewModel.MinRaiseChanged -> it.copy(bidIncrement = event.value)
+            is SellFormViewModel.DurationChanged -> it.copy(auctionDays = event.value)
+            is SellFormViewModel.RentalPriceChanged -> it.copy(rentRate = event.value)
+            is SellFormViewModel.RentPeriodChanged -> it.copy(rentPeriod = event.value)
+            is SellFormViewModel.DepositChanged -> it.copy(rentDeposit = event.value)
+            is SellFormViewModel.PriceChanged -> it.copy(price = event.value)
+            is SellFormViewModel.CityChanged -> it.copy(city = event.value)
+            is SellFormViewModel.ContactChanged -> it.copy(contact = event.value)
+        }
     }
 }

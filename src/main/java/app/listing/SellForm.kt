@@ -33,4 +33,12 @@ data class SellForm(
             }
             return priceOk && !submitting
         }
+
+    // The names the sell form (`app.ui.content.ResaleForm`) reads these fields by.
+    val photo: ByteArray? get() = imageBytes
+    val startPrice: String get() = basePrice
+    val minRaise: String get() = bidIncrement
+    val durationDays: String get() = auctionDays
+    val rentAmount: String get() = rentRate
+    val deposit: String get() = rentDeposit
 }

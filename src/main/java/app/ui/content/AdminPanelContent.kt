@@ -1,5 +1,6 @@
 package app.ui.content
 
+import app.i18n.StringResources as Str
 import app.listing.AuctionViewModel
 import app.ui.LocalListingAutoApproved
 import app.ui.icons.AppIcons

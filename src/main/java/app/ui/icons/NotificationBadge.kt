@@ -2,7 +2,20 @@ package app.ui.icons
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Notes
+import androidx.compose.material.icons.automirrored.filled.TrendingUp
 import androidx.compose.material.icons.filled.Feedback
+import androidx.compose.material.icons.filled.Gavel
+import androidx.compose.material.icons.filled.LocationCity
+import androidx.compose.material.icons.filled.NewReleases
+import androidx.compose.material.icons.filled.Payments
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Savings
+import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.material.icons.filled.Sell
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.VerifiedUser
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -59,4 +72,19 @@ object AppIcons {
     /** The admin drawer's feedback icon. */
     @JvmStatic
     fun getFeedbackIcon(): ImageVector = Icons.Filled.Feedback
+
+    // The sell form's section and field icons (`app.ui.content.ResaleForm`).
+    val offering: ImageVector get() = Icons.Filled.Sell
+    val description: ImageVector get() = Icons.AutoMirrored.Filled.Notes
+    val condition: ImageVector get() = Icons.Filled.Star
+    val newItem: ImageVector get() = Icons.Filled.NewReleases
+    val warranty: ImageVector get() = Icons.Filled.VerifiedUser
+    val auction: ImageVector get() = Icons.Filled.Gavel
+    val price: ImageVector get() = Icons.Filled.Payments
+    val minRaise: ImageVector get() = Icons.AutoMirrored.Filled.TrendingUp
+    val ratePeriod: ImageVector get() = Icons.Filled.Schedule
+    val deposit: ImageVector get() = Icons.Filled.Savings
+    val location: ImageVector get() = Icons.Filled.Place
+    val city: ImageVector get() = Icons.Filled.LocationCity
+    val contact: ImageVector get() = Icons.Filled.Phone
 }
