@@ -3,6 +3,7 @@ package app.ui.icons
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Feedback
+import androidx.compose.material.icons.filled.Gavel
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -59,4 +60,8 @@ object AppIcons {
     /** The admin drawer's feedback icon. */
     @JvmStatic
     fun getFeedbackIcon(): ImageVector = Icons.Filled.Feedback
+
+    /** The auction mark on listings (AppIcons.kt's filledGavel, left out with that file). */
+    @JvmStatic
+    fun getGavelIcon(): ImageVector = Icons.Filled.Gavel
 }
