@@ -166,6 +166,9 @@ internal class AuthStore(private val db: Tables) {
         user.updatedAt = now()
     }
 
+    /** How many sessions (live refresh tokens) [userId] holds. */
+    fun sessionCount(userId: String): Int = refreshTokens.values.count { it.first == userId }
+
     fun logout(claims: JsonObject, scope: String) {
         val sub = claims.text("sub")
         val session = claims.text("session_id")

@@ -51,6 +51,9 @@ class LocalSupabase private constructor() : AutoCloseable {
     fun insert(table: String, vararg rows: JsonObject): List<JsonObject> =
         tables.locked { rows.map { insert(table, it) } }
 
+    /** How many signed-in sessions (live refresh tokens) the user [userId] holds. */
+    fun sessions(userId: String): Int = auth.sessionCount(userId)
+
     /** The rows of [table] as they stand. */
     fun rows(table: String): List<JsonObject> = tables.locked { rows(table).toList() }
 
