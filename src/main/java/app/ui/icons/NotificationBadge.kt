@@ -87,4 +87,7 @@ object AppIcons {
     val location: ImageVector get() = Icons.Filled.Place
     val city: ImageVector get() = Icons.Filled.LocationCity
     val contact: ImageVector get() = Icons.Filled.Phone
+    /** The auction mark on listings (AppIcons.kt's filledGavel, left out with that file). */
+    @JvmStatic
+    fun getGavelIcon(): ImageVector = Icons.Filled.Gavel
 }
