@@ -72,19 +72,7 @@ object MarketScreens {
         composer: Composer,
         changed: Int,
         changed1: Int,
-    ) = composer.compose {
-        Column {
-            Text("Safety", Modifier.clickable {})
-            TextButton(onClick = { (onPrivacy as () -> Unit)() }) { Text("Privacy & sharing") }
-            TextButton(onClick = { (onBlocked as () -> Unit)() }) { Text("Blocked members") }
-            TextButton(onClick = { (onOpenPolicy as (String) -> Unit)("terms") }) { Text("Terms of use") }
-            TextButton(onClick = { (onOpenPolicy as (String) -> Unit)("privacy") }) { Text("Privacy policy") }
-            TextButton(onClick = { (onOpenPolicy as (String) -> Unit)("guidelines") }) { Text("Community guidelines") }
-            app.listing.ListingContent(
-                2, androidx.hilt.navigation.compose.hiltViewModel<app.settings.SettingsViewModel>(),
-            ).invoke(null, currentComposer, 0)
-        }
-    }
+    ) = composer.compose { RoutePlaceholder("Settings", null) }
 
     /** The `shop` tab (RouteScreen variant 2). */
     @JvmStatic
