@@ -1,4 +1,4 @@
 package settings
 
-/** One post category of the timeline settings, by its slug. */
-data class CategoryOption(val category: String)
+/** One post category of the timeline settings, by its slug ([app.settings.PostCategoryRow.category]). */
+typealias CategoryOption = app.settings.PostCategoryRow

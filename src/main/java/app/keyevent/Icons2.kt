@@ -10,6 +10,10 @@ import T.compose
  * routes not joined yet (README, "Not yet joined").
  */
 object Icons2 {
+    /** The cache of the settings' text-size icon (Filled.FormatSize), built once by [app.settings.SettingsGroupContent]. */
+    @JvmField
+    var formatSizeIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** Route `listing/{id}`. */
     @JvmStatic
     fun DetailRouteContent(id: String, onBack: () -> Unit, onOpenAuction: (String) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =

@@ -10,7 +10,16 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.ui.ActivityStartupJob
+import app.ui.content.showLockScreen
+import com.cylelor.mizan.MainActivity
+import com.cylelor.mizan.data.mizanPrefs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.i18n.StringResources
 import app.login.AuthViewModel
@@ -33,7 +42,19 @@ fun AppContent(settingsState: State<SettingsState>) {
     val language = settingsState.value.language
     CompositionLocalProvider(StringResources.LocalLanguage provides language) {
         Surface(Modifier.fillMaxSize()) {
-            Box(Modifier.fillMaxSize()) {
+            // The app lock, as stored when the activity starts: the device prompt opens at once, and the lock
+            // screen stays until it is answered (a change in the settings applies from the next start).
+            val activity = LocalContext.current as? MainActivity
+            val context = LocalContext.current
+            val lockedAtStart = produceState<Boolean?>(null) {
+                value = activity?.let { context.mizanPrefs.data.first()[it.settingsRepository.booleanKey] } ?: false
+            }
+            val unlocked = rememberSaveable { mutableStateOf(false) }
+            val authError = remember { mutableStateOf(false) }
+            if (lockedAtStart.value == true && !unlocked.value) {
+                LaunchedEffect(Unit, block = ActivityStartupJob(true, activity, unlocked, authError, null) as suspend CoroutineScope.() -> Unit)
+                showLockScreen(activity, unlocked, authError)
+            } else if (lockedAtStart.value != null) Box(Modifier.fillMaxSize()) {
                 RootScreen(authViewModel, settingsViewModel, language == "ur", sessionStatus)
                     .invoke(this, currentComposer, 0)
             }

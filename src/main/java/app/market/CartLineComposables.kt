@@ -40,4 +40,12 @@ object CartLineComposables {
     /** The admin drawer's villages icon. */
     @JvmStatic
     fun villagesIcon(): ImageVector = Icons.Filled.Place
+
+    /** [value] sp as packed TextUnit bits, the name the settings rows use for [textSize]. */
+    @JvmStatic
+    fun sp(value: Int): Long = textSize(value)
+
+    /** The timeline settings' market icon. */
+    @JvmStatic
+    fun marketIcon(): ImageVector = Icons.Filled.Storefront
 }

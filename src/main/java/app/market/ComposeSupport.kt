@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** R8-merged bag (app.market.ComposeSupport): the admin drawer's shop icon. */
 object ComposeSupport {
+    /** The cache of the settings' language icon (Filled.Translate), built once by [app.settings.SettingsGroupContent]. */
+    @JvmField
+    var translateIcon: ImageVector? = null
+
     @JvmStatic
     fun getShoppingBagIcon(): ImageVector = Icons.Filled.ShoppingBag
 }

@@ -60,4 +60,12 @@ object IconRepository {
     /** The admin drawer's jobs icon. */
     @JvmStatic
     fun jobIcon(): ImageVector = Icons.Filled.Work
+
+    /** The cache of the timeline settings' polls icon (Filled.Poll), built once by [app.settings.CommunityCategories]. */
+    @JvmField
+    var pollIcon: ImageVector? = null
+
+    /** The timeline settings' jobs icon. */
+    @JvmStatic
+    fun jobsIcon(): ImageVector = Icons.Filled.Work
 }

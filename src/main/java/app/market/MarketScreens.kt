@@ -1,6 +1,37 @@
 package app.market
 
 import T.compose
+import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.settings.SettingsScreen
+import app.settings.SettingsViewModel
+import kotlinx.coroutines.flow.StateFlow
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.filled.Article
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Palette
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Shield
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.remember
+import app.feedback.ActionRunner
+import app.settings.SettingsTab
+import app.settings.SettingsTabSpec
+import compat.invoke3
 import T.composeValue
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -52,8 +83,9 @@ import kotlinx.coroutines.launch
  * (README, "Not yet joined").
  */
 object MarketScreens {
-    /** The `settings` tab (RouteScreen variant 1). */
+    /** The `settings` tab (RouteScreen variant 1): the settings hub, its links handed on to the graph. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun MenuScreen(
         onSelectTab: Function1<*, *>,
         onLeaderboard: Function0<*>,
@@ -72,7 +104,38 @@ object MarketScreens {
         composer: Composer,
         changed: Int,
         changed1: Int,
-    ) = composer.compose { RoutePlaceholder("Settings", null) }
+    ) = composer.compose {
+        val viewModel: SettingsViewModel = hiltViewModel()
+        val selectedTab = rememberSaveable { mutableStateOf(SettingsTab.YOU) }
+        val location = viewModel.location.asMutableState()
+        val settings = viewModel.settingsFlow.asMutableState()
+        val pushStatus = (viewModel.pushStatusFlow as StateFlow<Any?>).asMutableState()
+        val staffLevel = viewModel.staffLevel.asMutableState()
+        Scaffold(
+            topBar = {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+                    IconButton(onClick = onLeaderboard as () -> Unit) { Icon(Icons.Filled.EmojiEvents, "Leaderboard") }
+                    IconButton(onClick = onNotifications as () -> Unit) { Icon(Icons.Filled.Notifications, "Notifications") }
+                    IconButton(onClick = onSearch as () -> Unit) { Icon(Icons.Filled.Search, "Search") }
+                }
+            },
+        ) { padding ->
+            SettingsScreen(
+                selectedTab, viewModel, onProfile as () -> Unit, location, settings,
+                onMessages as () -> Unit, onEvents as () -> Unit, onNotificationPrefs as () -> Unit, pushStatus,
+                onPrivacy as () -> Unit, onBlocked as () -> Unit, onOpenPolicy as (String) -> Unit,
+                onAdmin as () -> Unit, onModeration as () -> Unit, staffLevel,
+            ).invoke(padding, currentComposer, 0)
+        }
+    }
+
+    /** [this] flow's current value as state that follows it. */
+    @Composable
+    private fun <V> StateFlow<V>.asMutableState(): MutableState<V> {
+        val state = remember(this) { mutableStateOf(value) }
+        LaunchedEffect(this) { collect { state.value = it } }
+        return state
+    }
 
     /** The `shop` tab (RouteScreen variant 2). */
     @JvmStatic
@@ -116,6 +179,106 @@ object MarketScreens {
     @JvmStatic
     fun RowDivider(changed: Int, composer: Composer) = composer.compose {
         HorizontalDivider(Modifier.padding(start = 56.dp), color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.08f))
+    }
+
+    /** The thin line between two settings rows, under the name the settings groups use for [RowDivider]. */
+    @JvmStatic
+    fun Divider(changed: Int, composer: Composer) = RowDivider(changed, composer)
+
+    /** The settings hub's tabs: one chip per [SettingsTab], [selected] highlighted; a chip selects its tab. */
+    @JvmStatic
+    fun tabRow(selected: SettingsTab, onTabSelected: (SettingsTab) -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            Row(
+                Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                settingsTabs.forEach { tab ->
+                    FilterChip(
+                        selected = tab.id == selected,
+                        onClick = remember(tab) { ActionRunner(onTabSelected, 13, tab) as () -> Unit },
+                        label = { Text(localized(tab.en, tab.ur)) },
+                        leadingIcon = { Icon(tab.icon, null, Modifier.size(18.dp), tint = tab.color) },
+                    )
+                }
+            }
+        }
+
+    private val settingsTabs = listOf(
+        SettingsTabSpec(SettingsTab.YOU, Icons.Filled.Person, Color(0xFF3B82F6), "You", "\u0622\u067e"),
+        SettingsTabSpec(SettingsTab.APPEARANCE, Icons.Filled.Palette, Color(0xFF5C6BC0), "Appearance", "\u0638\u0627\u06c1\u0631\u06cc \u0634\u06a9\u0644"),
+        SettingsTabSpec(SettingsTab.CONTENT, Icons.Filled.Article, Color(0xFF7C4DFF), "Content", "\u0645\u0648\u0627\u062f"),
+        SettingsTabSpec(SettingsTab.NOTIFICATIONS, Icons.Filled.Notifications, Color(0xFFF59E0B), "Notifications", "\u0627\u0637\u0644\u0627\u0639\u0627\u062a"),
+        SettingsTabSpec(SettingsTab.SAFETY, Icons.Filled.Shield, Color(0xFFEF4444), "Safety", "\u062d\u0641\u0627\u0638\u062a"),
+    )
+
+    /** A titled card of settings rows; [content] draws the rows in the card's column. */
+    @JvmStatic
+    fun section(title: String?, content: Any, composer: Composer, changed: Int) = composer.compose {
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            if (title != null) {
+                Text(title, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, color = MaterialTheme.colorScheme.primary)
+            }
+            Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), tonalElevation = 1.dp) {
+                Column { invoke3(content, this, currentComposer, 0) }
+            }
+        }
+    }
+
+    /** A small note under a settings section. */
+    @JvmStatic
+    fun hint(text: String, composer: Composer, changed: Int) = composer.compose {
+        Text(text, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
+    }
+
+    /** The Appearance tab's heading. */
+    @JvmStatic
+    fun appearanceHeader(changed: Int, composer: Composer) = composer.compose {
+        Text(localized("Appearance", "\u0638\u0627\u06c1\u0631\u06cc \u0634\u06a9\u0644"), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+    }
+
+    /** A settings row with a switch; [onToggle] gets the new value. */
+    @JvmStatic
+    fun ToggleRow(
+        icon: ImageVector, tint: Any, title: String, subtitle: String, checked: Boolean, onToggle: (Boolean) -> Unit,
+        composer: Composer, changed: Int,
+    ) = composer.compose {
+        SettingsRow(icon, colorArg(tint), title, subtitle, Modifier.toggleable(checked, onValueChange = onToggle)) {
+            Switch(checked = checked, onCheckedChange = null)
+        }
+    }
+
+    /** A settings row choosing one of [options] (value to label); [onSelect] gets the chosen value. */
+    @JvmStatic
+    fun ListingSection(
+        icon: ImageVector, tint: Any, title: String, options: List<*>, selected: String, onSelect: (String) -> Unit,
+        composer: Composer, changed: Int,
+    ) = composer.compose {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon, contentDescription = null, Modifier.size(24.dp), tint = colorArg(tint))
+                Spacer(Modifier.width(16.dp))
+                Text(title, fontSize = 15.sp)
+            }
+            Row(Modifier.padding(start = 40.dp, top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                options.forEach { option ->
+                    val (value, label) = option as Pair<*, *>
+                    FilterChip(
+                        selected = value == selected,
+                        onClick = { onSelect(value as String) },
+                        label = { Text(label as String) },
+                    )
+                }
+            }
+        }
+    }
+
+    /** A launcher of [contract] whose result goes to [onResult] (rememberLauncherForActivityResult). */
+    @JvmStatic
+    fun rememberLauncher(
+        contract: ActivityResultContract<String, Boolean>, onResult: (Any?) -> Any?, composer: Composer, changed: Int,
+    ): ManagedActivityResultLauncher<String, Boolean> = composer.composeValue {
+        rememberLauncherForActivityResult(contract) { onResult(it) }
     }
 
     @Composable

@@ -12,4 +12,8 @@ object OfflineIcons {
 
     @JvmStatic
     fun coursesIcon(): ImageVector = Icons.Filled.School
+
+    /** The timeline settings' learning icon. */
+    @JvmStatic
+    fun learningIcon(): ImageVector = Icons.Filled.School
 }

@@ -32,7 +32,7 @@ import vector.ShapeCounter;
 
 public abstract class CommunityCategories {
 
-    public static final List categories;
+    public static final List<PostCategoryRow> categories;
 
     static {
         ContentType newsType = ContentType.NEWS;

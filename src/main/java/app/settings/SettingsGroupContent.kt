@@ -1,6 +1,6 @@
 package app.settings
 
-import actions.ViewModelActions
+import app.ui.content.ScreenLambda as ViewModelActions
 import announcements.AnnouncementRepository
 import citypicker.LookupButtonContent
 import citypicker.LookupCallbacks
@@ -16,7 +16,7 @@ import graphics.ColorFactory
 import graphics.SolidColorBrush
 import app.keyevent.Icons2
 import lambdas.ComposableLambdas
-import location.CityState
+import app.model.SavedLocation as CityState
 import app.theme.ColorValues
 import app.theme.ContentColorLocal
 import app.theme.StyledText
@@ -43,7 +43,7 @@ import T.*
  */
 class SettingsGroupContent(
     private val viewModel: SettingsViewModel,
-    private val eventState: MutableState<*>,
+    private val eventState: androidx.compose.runtime.State<*>,
     private val kind: Int
 ) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: ColumnScope, composer: Composer, intValue: Int) {

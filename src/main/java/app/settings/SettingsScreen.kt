@@ -13,6 +13,7 @@ import app.market.CartLineComposables
 import app.market.MarketScreens
 import app.profile2.StateSetter
 import app.quiz.ScreenContent
+import app.settings.SettingsGroupContent as SettingsSectionContent
 import z.b0_2
 import T.*
 
@@ -233,8 +234,8 @@ class SettingsScreen(
 
                 2 -> {
                     composer.U(-132349452)
-                    val topicsState = e5.a_2.h(viewModel.settings, composer)
-                    val timelineState = e5.a_2.h(viewModel.quizTopicsPublic, composer)
+                    val topicsState = e5.a_2.h(viewModel.quizTopicsState, composer)
+                    val timelineState = e5.a_2.h(viewModel.categories, composer)
                     composer.U(-835549142)
                     val viewModelChanged = composer.i(viewModel)
                     var effect = composer.L()
@@ -262,8 +263,8 @@ class SettingsScreen(
                         48,
                     )
                     composer.U(-835485177)
-                    if ((topicsState.value as QuizTopicsState).enabledTopics.isEmpty() &&
-                        !(topicsState.value as QuizTopicsState).allTopics.isEmpty()
+                    if ((topicsState.value as QuizTopics).enabled.isEmpty() &&
+                        !(topicsState.value as QuizTopics).categories.isEmpty()
                     ) {
                         MarketScreens.hint(
                             StringResources.localized(

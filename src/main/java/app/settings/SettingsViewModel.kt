@@ -88,7 +88,7 @@ class SettingsViewModel(
     }
 
     /** Saves the flag setting. */
-    fun setFlag(enabled: Boolean) {
+    fun setBiometricLock(enabled: Boolean) {
         viewModelScope.launch {
             settings.saveFlag(enabled)
         }

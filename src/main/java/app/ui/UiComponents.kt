@@ -11,6 +11,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import T.compose
+import androidx.biometric.BiometricManager.Authenticators
+import androidx.biometric.BiometricPrompt
+import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
+import com.cylelor.mizan.MainActivity
 import badges.BadgeLambdas
 
 /** Small parts the compiled-form screens share (R8 bag `app.ui.UiComponents`). */
@@ -31,5 +36,21 @@ object UiComponents {
     @JvmStatic
     fun indicator(changed: Int, composer: Composer, active: Boolean) = composer.compose {
         if (active) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else BadgeLambdas.content()
+    }
+
+    /**
+     * The app lock's prompt at start ([ActivityStartupJob]): a success sets [unlocked], an error goes to [authError]
+     * ([BiometricAuthCallback]).
+     */
+    @JvmStatic
+    fun showBiometricPrompt(activity: MainActivity, unlocked: MutableState<*>, authError: MutableState<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val callback = BiometricAuthCallback(authError as MutableState<Boolean>, unlocked as MutableState<Boolean>)
+        val info = BiometricPrompt.PromptInfo.Builder()
+            .setTitle("Unlock Baltio")
+            .setSubtitle("Use your fingerprint or screen lock")
+            .setAllowedAuthenticators(Authenticators.BIOMETRIC_WEAK or Authenticators.DEVICE_CREDENTIAL)
+            .build()
+        BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), callback).authenticate(info)
     }
 }

@@ -130,31 +130,3 @@ internal fun editRoles(
         }
     }
 }
-
-@Composable
-internal fun showLockScreen(
-    activity: MainActivity?,
-    unlocked: MutableState<Boolean>,
-    authError: MutableState<Boolean>,
-) {
-    Column(Modifier.fillMaxSize().padding(32.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Icon(Icons.Default.Fingerprint, null, Modifier.size(56.dp), tint = MaterialTheme.colorScheme.primary)
-        Text(pick("Baltio is locked", "بلتیو مقفل ہے"), modifier = Modifier.padding(top = 14.dp),
-            fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        Text(pick("Unlock with your fingerprint or screen lock.", "اپنے فنگر پرنٹ یا اسکرین لاک سے کھولیں۔"),
-            modifier = Modifier.padding(top = 6.dp),
-            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.65f), fontSize = 13.sp,
-            textAlign = TextAlign.Center)
-        Button(onClick = {
-            if (activity == null) return@Button
-            authError.value = false
-            showBiometricPrompt(activity, "Unlock Baltio", "Use your fingerprint or screen lock",
-                onSuccess = { unlocked.value = true },
-                onFailure = { authError.value = true },
-            )
-        }, modifier = Modifier.padding(top = 18.dp)) { Text("Unlock") }
-    }
-}

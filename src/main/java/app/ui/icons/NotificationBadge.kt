@@ -16,6 +16,7 @@ import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material.icons.filled.Sell
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.VerifiedUser
+import androidx.compose.material.icons.filled.CalendarMonth
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -37,6 +38,14 @@ import com.cylelor.mizan.data.model.LeaderRow
 
 /** Icons and badges the app's lists call through `AppIcons` (the top-level ones live in AppIcons.kt). */
 object AppIcons {
+    /** The cache of the timeline settings' photos icon (Filled.Image), built once by [app.settings.CommunityCategories]. */
+    @JvmField
+    var imageIcon: ImageVector? = null
+
+    /** The timeline settings' events icon. */
+    @JvmStatic
+    fun getCalendarMonthIcon(): ImageVector = Icons.Filled.CalendarMonth
+
     /** The state of an announcement in the admin list: "Off" when inactive, else "Important" when it is. */
     @Composable
     fun renderNotificationBadge(row: AdminAnnouncementRow) {

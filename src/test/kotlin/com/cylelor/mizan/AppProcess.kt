@@ -49,8 +49,9 @@ typealias AppRule = AndroidComposeTestRule<*, MainActivity>
 fun AppRule.awaitText(text: String, substring: Boolean = false) =
     waitUntil(20_000) { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
 
-/** Clicks the first node showing [text], scrolled into view as a user would. */
-fun AppRule.click(text: String) = onAllNodesWithText(text).onFirstShown().performScrollTo().performClick()
+/** Clicks the first node showing [text], scrolled into view (where it scrolls) as a user would. */
+fun AppRule.click(text: String) = onAllNodesWithText(text).onFirstShown()
+    .also { node -> runCatching { node.performScrollTo() } }.performClick()
 
 /** Types [value] into the text field labelled [label]. */
 fun AppRule.type(label: String, value: String) =
