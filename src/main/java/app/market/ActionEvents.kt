@@ -10,7 +10,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.nav.RoutePlaceholder
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.admin.pageScaffold
+import app.moderation.ModerationViewModel
+import app.quiz.ScreenContent
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -27,10 +33,19 @@ object ActionEvents {
         composer: Composer,
     ): VM = N.f.L(modelClass, owner, key, factory, extras, composer)
 
-    /** Route `blocked`; not joined yet (README, "Not yet joined"). */
+    /** Route `blocked`: the blocked-members screen with its view model. */
     @JvmStatic
     fun ActionEventsRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        composer.compose { RoutePlaceholder("Blocked members", onBack) }
+        composer.compose { onAction(onBack, hiltViewModel<ModerationViewModel>(), currentComposer, 0) }
+
+    /** The members I have blocked, each with Unblock ([ScreenContent] case 1), under a bar with a way back. */
+    @JvmStatic
+    fun onAction(onBack: Function0<*>, viewModel: ModerationViewModel, composer: Composer, changed: Int) = composer.compose {
+        val state = viewModel.uiState.collectAsState()
+        pageScaffold("Blocked members", "\u0628\u0644\u0627\u06a9 \u06a9\u06cc\u06d2 \u06af\u0626\u06d2 \u0627\u0631\u0627\u06a9\u06cc\u0646", onBack as () -> Unit) { padding ->
+            ScreenContent(1, state as MutableState<*>, viewModel).invoke(padding, currentComposer, 0)
+        }
+    }
 
     /** A serializer of lists of [element] (kotlinx.serialization.builtins.ListSerializer). */
     @JvmStatic
