@@ -92,6 +92,7 @@ internal class Tables {
             "job_application" to listOf("job_id", "user_id"),
             "content_report" to listOf("reporter_id", "target_type", "target_id"),
             "restriction_appeal" to listOf("restriction_id", "user_id"),
+            "user_block" to listOf("blocker_id", "blocked_id"), "policy_document" to listOf("kind"),
         )
 
         /** Views: `announcement_live` = the active announcements whose starts_at/ends_at window holds now. */

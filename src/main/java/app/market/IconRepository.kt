@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.moderation.ModerationDocument
+import app.moderation.PolicyDocScreen
 import app.nav.ListItemRow
 import app.nav.RoutePlaceholder
 import com.cylelor.mizan.data.SearchHit
@@ -32,16 +33,7 @@ object IconRepository {
     /** Route `policy/{kind}`. */
     @JvmStatic
     fun ModerationDocumentRouteContent(document: ModerationDocument, onBack: () -> Unit, composer: Composer, changed: Int) =
-        composer.compose {
-            RoutePlaceholder(
-                when (document) {
-                    ModerationDocument.TERMS -> "Terms"
-                    ModerationDocument.PRIVACY -> "Privacy policy"
-                    ModerationDocument.GUIDELINES -> "Community guidelines"
-                },
-                onBack,
-            )
-        }
+        composer.compose { PolicyDocScreen(document, onBack) }
 
     /** One result of the app-wide search: its title and subtitle. */
     @Composable

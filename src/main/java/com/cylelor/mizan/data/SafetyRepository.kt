@@ -1,5 +1,6 @@
 package com.cylelor.mizan.data
 
+import app.moderation.PolicyDoc
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.exception.PostgrestRestException
@@ -100,6 +101,16 @@ class SafetyRepository(private val supabase: SupabaseClient) {
             put("user_id", requireUserId()); put("accepted_at", now())
         }) { onConflict = "user_id" }
     }
+
+    // ---- Policy documents ----
+
+    /** The document of [kind] ("terms", "privacy", "guidelines"); null when there is none. */
+    suspend fun fetchPolicyDoc(kind: String): PolicyDoc? =
+        supabase.from("policy_document").select { filter { eq("kind", kind) }; limit(1) }
+            .decodeList<PolicyDocRow>().firstOrNull()
+            ?.let { row ->
+                PolicyDoc(row.titleEn, row.titleUr, row.sections.map { (it.headingEn to it.headingUr) to (it.bodyEn to it.bodyUr) })
+            }
 
     // ---- Restrictions and appeals ----
 
