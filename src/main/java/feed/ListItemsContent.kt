@@ -19,6 +19,7 @@ import app.i18n.StringResources.localized
 import app.model.AppHelpers.formatRelativeTime
 import app.moderation.BlockedMember
 import app.moderation.ModerationViewModel
+import app.moderation.SafetyMenu
 import app.moderation.unblockUser
 import com.cylelor.mizan.data.model.CartLine
 import T.compose
@@ -66,6 +67,7 @@ private fun BlockedRow(member: BlockedMember, viewModel: ModerationViewModel) {
         OutlinedButton(onClick = { viewModel.unblockUser(member.userId) }) {
             Text(localized("Unblock", "ان بلاک کریں"))
         }
+        SafetyMenu("user", member.userId, member.userId, member.name, canBlock = false)
     }
 }
 

@@ -1,6 +1,7 @@
 package app.market
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.ShoppingBag
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -12,4 +13,8 @@ object ComposeSupport {
 
     @JvmStatic
     fun getShoppingBagIcon(): ImageVector = Icons.Filled.ShoppingBag
+
+    /** The "more" icon that opens a menu (report, block). */
+    @JvmStatic
+    fun moreVertIcon(): ImageVector = Icons.Filled.MoreVert
 }

@@ -6,7 +6,7 @@ import android.content.Context
  * Kind 0 shares the exported JSON through the system chooser; the other kinds
  * show the given message as a short toast.
  */
-internal class ExportMessenger(
+class ExportMessenger(
     private val context: Context,
     private val kind: Int,
 ) : Function1<String, Unit> {
