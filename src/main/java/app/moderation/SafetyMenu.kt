@@ -1,16 +1,17 @@
 package app.moderation
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,7 +38,7 @@ fun SafetyMenu(
     val reportOpen = remember { mutableStateOf(false) }
     val blockOpen = remember { mutableStateOf(false) }
     Box {
-        IconButton(onClick = { menuOpen.value = true }) { ReportSheetContent(1) }
+        Box(Modifier.clickable { menuOpen.value = true }) { ReportSheetContent(1) }
         DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
             DropdownMenuItem(
                 text = { ReportSheetContent(2) },
