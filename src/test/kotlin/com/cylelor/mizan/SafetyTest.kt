@@ -22,6 +22,8 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
 /** Settings › Safety: blocked members and unblock, reporting a member, the policy documents. */
@@ -98,6 +100,7 @@ class SafetyTest {
         val report = backend.rows("content_report").single { it.text("target_id") == bilal }
         assertEquals(listOf("user", bilal, bilal, "harassment", "Threats in messages", "open"),
             listOf("target_type", "target_id", "target_owner", "reason", "details", "status").map { report.text(it) })
+        app.waitUntil(5_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Thank you. A moderator will look at this." }
     }
 
     @Test
