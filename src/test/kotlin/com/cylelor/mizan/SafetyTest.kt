@@ -53,26 +53,23 @@ class SafetyTest {
         return me to bilal
     }
 
-    /** Clicks the first node showing [text] (dialogs, menus and bars don't scroll). */
-    private fun tap(text: String) = app.onAllNodesWithText(text).onFirst().performClick()
-
     /** Signs in, skips the guide and opens [row] of Settings › Safety. */
     private fun openSafetyRow(email: String, row: String) {
         app.signIn(email, "secret123")
         app.awaitText("Settings")
         // The first-run guide shows once per process (its seen flag outlives a test).
         val guide = runCatching { app.waitUntil(3_000) { app.onAllNodesWithText("Skip").fetchSemanticsNodes().isNotEmpty() } }
-        if (guide.isSuccess) tap("Skip")
-        tap("Settings")
+        if (guide.isSuccess) app.click("Skip")
+        app.click("Settings")
         app.awaitText("Safety")
-        tap("Safety")
-        tap(row)
+        app.click("Safety")
+        app.click(row)
     }
 
     private fun openReportDialogOnBilal() {
         app.awaitText("Bilal Khan")
         app.onNodeWithContentDescription("More").performClick()
-        tap("Report")
+        app.click("Report")
         app.awaitText("Harassment or bullying")
     }
 
@@ -83,7 +80,7 @@ class SafetyTest {
         val (me, _) = memberWhoBlockedBilal("sana@example.com")
         openSafetyRow("sana@example.com", "Blocked members")
         app.awaitText("Bilal Khan")
-        tap("Unblock")
+        app.click("Unblock")
         app.awaitText("You have not blocked anyone.")
         assertTrue(backend.rows("user_block").none { it.text("blocker_id") == me })
     }
@@ -93,7 +90,7 @@ class SafetyTest {
         val (_, bilal) = memberWhoBlockedBilal("hina@example.com")
         openSafetyRow("hina@example.com", "Blocked members")
         openReportDialogOnBilal()
-        tap("Harassment or bullying")
+        app.click("Harassment or bullying")
         app.type("Anything else? (optional)", "Threats in messages")
         clickReportButton()
         app.waitUntil(20_000) { backend.rows("content_report").any { it.text("target_id") == bilal } }
