@@ -7,6 +7,7 @@ import android.location.LocationManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import androidx.compose.ui.test.onAllNodesWithText
 import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
@@ -41,7 +42,7 @@ class SettingsTest {
     /** The preferences outlive a test in this JVM (one DataStore per process): each test leaves the defaults. */
     @After
     fun restoreSettings() = runBlocking {
-        app.activity.settingsRepository.run { saveFlag(false); saveAltText("system") }
+        app.activity.settingsRepository.run { saveFlag(false); saveAltText("system"); saveLanguage("en") }
     }
 
     /** Signs a new member in, skips the first-run guide and opens the settings tab at [tab]. */
@@ -95,7 +96,7 @@ class SettingsTest {
     }
 
     @Test
-    fun aChosenThemeShowsAtOnceAndStaysAfterTheActivityIsRecreated() {
+    fun aChosenThemeAndLanguageShowAtOnceAndStayAfterTheActivityIsRecreated() {
         openSettings("hub.theme@example.com", "Appearance")
         app.awaitText("Colours")
         app.click("Dark")
@@ -105,10 +106,12 @@ class SettingsTest {
         app.click("Settings")
         app.click("Appearance")
         app.awaitText("Colours")
+        app.click("\u0627\u0631\u062f\u0648")
+        app.awaitText("\u062a\u0631\u062a\u06cc\u0628\u0627\u062a")
     }
 
     @Test
-    fun theAppLockLocksTheAppAtTheNextStart() {
+    fun theAppLockLocksTheAppAtTheNextStartUntilTheDeviceUnlocksIt() {
         openSettings("hub.lock@example.com", "Safety")
         app.awaitText("App lock")
         app.click("App lock")
@@ -116,7 +119,11 @@ class SettingsTest {
         assertTrue(app.onAllNodesWithText("Baltio is locked").fetchSemanticsNodes().isEmpty())
         app.activityRule.scenario.recreate()
         app.awaitText("Baltio is locked")
-        app.awaitText("Unlock")
+        // The device prompt opened at start: the member's fingerprint (Robolectric's prompt) unlocks the app.
+        app.waitUntil(10_000) { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        app.awaitText("Settings")
+        assertTrue(app.onAllNodesWithText("Baltio is locked").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
