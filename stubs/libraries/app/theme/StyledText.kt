@@ -58,4 +58,9 @@ object StyledText {
         text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
         fontWeight: FontWeight? = null, letterSpacing: TextUnit = TextUnit.Unspecified, maxLines: Int = Int.MAX_VALUE,
     ) = Text(text, modifier, color, fontSize, fontWeight = fontWeight, letterSpacing = letterSpacing, maxLines = maxLines)
+
+    /** Named arguments with the size (and colour) as packed bits (`CartLineComposables.textSize`, `ColorConstants`). */
+    @Composable @JvmName("invokeComposablePacked")
+    operator fun invoke(text: String, modifier: Modifier = Modifier, color: Long? = null, fontSize: Long, fontWeight: FontWeight? = null) =
+        Text(text, modifier, if (color == null) Color.Unspecified else compat.colorArg(color), compat.textUnitArg(fontSize), fontWeight = fontWeight)
 }

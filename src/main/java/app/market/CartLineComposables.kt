@@ -4,7 +4,20 @@ import T.compose
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Storefront
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.nav.RoutePlaceholder
@@ -24,10 +37,10 @@ object CartLineComposables {
     fun CartRouteContent(onDone: () -> Unit, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.compose { RoutePlaceholder("Checkout", onBack) }
 
-    /** Route `privacy`. */
+    /** Route `privacy`: the privacy and sharing screen. */
     @JvmStatic
     fun CartLineRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        composer.compose { RoutePlaceholder("Privacy", onBack) }
+        composer.compose { app.moderation.PrivacyScreen(onBack) }
 
     /** [value] sp as the packed TextUnit bits compiled-form code passes (androidx.compose.ui.unit.getSp, as N.a_2.m0). */
     @JvmStatic
@@ -48,4 +61,28 @@ object CartLineComposables {
     /** The timeline settings' market icon. */
     @JvmStatic
     fun marketIcon(): ImageVector = Icons.Filled.Storefront
+
+    /** A setting with its [title], an optional [description] and a switch; the whole row toggles it. */
+    @Composable
+    @JvmStatic
+    fun SettingsToggleRow(
+        title: String,
+        description: String?,
+        checked: Boolean,
+        enabled: Boolean = true,
+        onCheckedChange: (Boolean) -> Unit,
+    ) {
+        Row(
+            Modifier.fillMaxWidth().toggleable(checked, enabled, Role.Switch, onCheckedChange).padding(vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, fontSize = 14.sp)
+                if (description != null) {
+                    Text(description, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f), fontSize = 11.sp)
+                }
+            }
+            Switch(checked = checked, onCheckedChange = null, enabled = enabled)
+        }
+    }
 }

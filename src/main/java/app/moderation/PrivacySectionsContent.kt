@@ -21,7 +21,11 @@ internal class PrivacySectionsContent(
     private val state: MutableState<PrivacyState>,
     private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer?, changed: Int) =
+    /** As the content screens pass it: their state, a MutableState of the screen's [PrivacyState]. */
+    constructor(viewModel: PrivacyViewModel, state: androidx.compose.runtime.State<*>, kind: Int) :
+        this(viewModel, state as MutableState<PrivacyState>, kind)
+
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
         when (kind) {
             0 -> {
                 Column(
@@ -151,4 +155,5 @@ internal class PrivacySectionsContent(
                 }
             }
         }
+    }
 }

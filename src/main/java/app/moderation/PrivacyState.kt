@@ -10,4 +10,6 @@ data class PrivacyState(
     val deletionPending: Boolean = false,
     val exporting: Boolean = false,
     val notice: String? = null,
-)
+) {
+    val message: String? get() = notice
+}

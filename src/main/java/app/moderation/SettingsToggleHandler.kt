@@ -21,27 +21,32 @@ internal fun PrivacyViewModel.onSettingChanged(index: Int, value: Any?) {
         }
         2 -> {
             val next = value as Boolean
-            val updated = state.value.settings.copy(profilePublic = next)
+            val updated = state.value.settings.copy(showInSearch = next)
             state.update { it.copy(settings = updated) }
             viewModelScope.launch { saveBlockSettings(updated) }
         }
         3 -> {
             val next = value as Boolean
-            val updated = state.value.settings.copy(showLastSeen = next)
+            val updated = state.value.settings.copy(showFamilyName = next)
             state.update { it.copy(settings = updated) }
             viewModelScope.launch { saveBlockSettings(updated) }
         }
         4 -> {
             val next = value as Boolean
-            val updated = state.value.settings.copy(allowDirectMessages = next)
+            val updated = state.value.settings.copy(showQualification = next)
             state.update { it.copy(settings = updated) }
             viewModelScope.launch { saveBlockSettings(updated) }
         }
         else -> {
             val next = value as Boolean
-            val updated = state.value.settings.copy(showInSearch = next)
+            val updated = state.value.settings.copy(showPoints = next)
             state.update { it.copy(settings = updated) }
             viewModelScope.launch { saveBlockSettings(updated) }
         }
     }
+}
+
+/** A setting's change handler as the privacy sections pass it ([onSettingChanged] with [index]). */
+internal class SettingsToggleHandler(private val viewModel: PrivacyViewModel, private val index: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) = viewModel.onSettingChanged(index, value)
 }

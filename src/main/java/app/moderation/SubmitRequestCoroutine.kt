@@ -3,7 +3,7 @@ package app.moderation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-private suspend fun submitRequest(
+internal suspend fun submitRequest(
     scope: CoroutineScope,
     viewModel: PrivacyViewModel,
     reason: String,

@@ -29,6 +29,11 @@ class CourseViewModel(
         loadLessons()
     }
 
+    fun setFreeOnly(freeOnly: Boolean) {
+        _lessonsState.update { it.copy(freeOnly = freeOnly) }
+        loadLessons()
+    }
+
     fun loadLessons() {
         _lessonsState.update { it.copy(loading = true) }
         viewModelScope.launch {

@@ -10,4 +10,7 @@ data class PrivacySettings(
     @SerialName("show_family_name") val showFamilyName: Boolean,
     @SerialName("show_qualification") val showQualification: Boolean,
     @SerialName("show_points") val showPoints: Boolean,
-)
+) {
+    /** The screen's name of [showInSearch]. */
+    val visibleInSearch: Boolean get() = showInSearch
+}
