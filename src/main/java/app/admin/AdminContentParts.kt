@@ -170,6 +170,7 @@ data class QuizQuestionFormState(
     val loading: Boolean = false,
     val error: String? = null,
     val languages: List<AdminLanguageRow> = emptyList(),
+    val topicId: String? = null,
     val texts: Map<String, String> = emptyMap(),
     val correctIndex: Int = 0,
     val active: Boolean = true,

@@ -1,5 +1,6 @@
 package app.ui.content
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -86,7 +87,7 @@ fun ScreenLambda(viewModel: QuizQuestionFormViewModel, kind: Int, state: State<*
 
 /** Kind 22: the quiz question form's topic. */
 fun ScreenContentLambda(viewModel: QuizQuestionFormViewModel, state: State<*>, language: String, kind: Int): @Composable () -> Unit = {
-    Text(language)
+    Text((state.value as QuizQuestionFormState).topicId ?: "")
 }
 
 /** Kind 23: the question's text in the language [row]. */
@@ -102,7 +103,15 @@ fun ScreenContentLambda(row: AdminLanguageRow, viewModel: QuizQuestionFormViewMo
 fun ScreenContentLambda(state: State<*>, viewModel: AuctionViewModel, onOpenProfile: (String) -> Unit, kind: Int): @Composable () -> Unit = {
     Column(Modifier.padding(12.dp)) {
         for (bid in (state.value as AuctionScreenState).bids) {
-            Text(bid.toString(), fontSize = 13.sp)
+            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                val bidder = bid.bidderId
+                Text(
+                    bid.bidderName ?: "",
+                    if (bidder != null) Modifier.weight(1f).clickable { onOpenProfile(bidder) } else Modifier.weight(1f),
+                    fontSize = 13.sp,
+                )
+                Text("Rs " + bid.amount.toLong(), fontSize = 13.sp)
+            }
         }
     }
 }
@@ -131,7 +140,7 @@ fun ButtonContentLambda(state: State<*>, kind: Int): @Composable RowScope.() -> 
 /** Kind 0: the course catalogue's cards, each opening its course. */
 fun ListContentLambda(state: State<*>, onOpen: (String) -> Unit, language: String, kind: Int): LazyGridScope.() -> Unit = {
     items((state.value as LearnState).courses, key = { it.id }) { course ->
-        Card(onClick = { onOpen(course.id) }) { Text(course.toString(), Modifier.padding(12.dp)) }
+        Card(onClick = { onOpen(course.id) }) { Text(course.title, Modifier.padding(12.dp)) }
     }
 }
 
