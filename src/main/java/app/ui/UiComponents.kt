@@ -11,10 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import T.compose
-import androidx.biometric.BiometricManager.Authenticators
-import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.MutableState
-import androidx.core.content.ContextCompat
+import app.ui.content.promptDevice
 import com.cylelor.mizan.MainActivity
 import badges.BadgeLambdas
 
@@ -46,11 +44,6 @@ object UiComponents {
     fun showBiometricPrompt(activity: MainActivity, unlocked: MutableState<*>, authError: MutableState<*>) {
         @Suppress("UNCHECKED_CAST")
         val callback = BiometricAuthCallback(authError as MutableState<Boolean>, unlocked as MutableState<Boolean>)
-        val info = BiometricPrompt.PromptInfo.Builder()
-            .setTitle("Unlock Baltio")
-            .setSubtitle("Use your fingerprint or screen lock")
-            .setAllowedAuthenticators(Authenticators.BIOMETRIC_WEAK or Authenticators.DEVICE_CREDENTIAL)
-            .build()
-        BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), callback).authenticate(info)
+        promptDevice(activity, "Unlock Baltio", "Use your fingerprint or screen lock", callback)
     }
 }

@@ -68,6 +68,11 @@ fun showBiometricPrompt(
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = onSuccess()
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) = onFailure()
     }
+    promptDevice(activity, title, subtitle, callback)
+}
+
+/** Opens the device's fingerprint or screen-lock prompt over [activity]; [callback] gets its answer. */
+fun promptDevice(activity: MainActivity, title: String, subtitle: String, callback: BiometricPrompt.AuthenticationCallback) {
     val info = BiometricPrompt.PromptInfo.Builder()
         .setTitle(title)
         .setSubtitle(subtitle)
