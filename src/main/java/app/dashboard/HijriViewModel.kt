@@ -25,4 +25,8 @@ class HijriViewModel(
     var refreshJob: Job? = null
 
     init { viewModelScope.launch { DashboardFlowCollector(this@HijriViewModel) } }
+
+    val manual: ListingRepository get() = market
+    internal suspend fun loadAuctions() = PointsLoader(this)
+    internal suspend fun Int.auctionLoader() = AuctionLoader(this@HijriViewModel, this)
 }

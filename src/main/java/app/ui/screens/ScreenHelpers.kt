@@ -30,6 +30,25 @@ import compat.modifierArg
 
 /** Shared screen parts the compiled-form screens call (R8 bag `app.ui.screens.ScreenHelpers`). */
 object ScreenHelpers {
+    /**
+     * The `explore` tab, the home dashboard (restart lambda `app.settings.ScreenContentLambda` kind 1): [onOpenAuction]
+     * opens an auction, the eight tile callbacks their routes. The tree doesn't say what [onSearch], [onMore],
+     * [onClose] and [onSelectTab] are for; the dashboard's body draws nothing that calls them.
+     */
+    @JvmStatic
+    fun HomeScreen(
+        onSearch: Function0<*>, onOpenAuction: Function1<*, *>, onJobs: Function0<*>, onPeople: Function0<*>,
+        onEvents: Function0<*>, onQuiz: Function0<*>, onLearn: Function0<*>, onMyActivity: Function0<*>,
+        onRanks: Function0<*>, onProfile: Function0<*>, onMore: Function0<*>, onClose: Function0<*>,
+        onSelectTab: Function1<*, *>, viewModel: app.dashboard.HijriViewModel, composer: Composer, changed: Int, forced: Int,
+    ) = composer.compose {
+        @Suppress("UNCHECKED_CAST")
+        app.dashboard.HomeScreenBody(
+            viewModel, { (onOpenAuction as Function1<Any?, Any?>)(it) }, { onJobs() }, { onPeople() }, { onEvents() },
+            { onQuiz() }, { onLearn() }, { onMyActivity() }, { onRanks() }, { onProfile() },
+        )
+    }
+
     /** The label of option [key] of [options] (key to English/Urdu) in [language]; the key itself when unknown. */
     @JvmStatic
     fun optionLabel(key: String, language: String, options: List<Pair<String, Pair<String, String>>>): String {
