@@ -126,6 +126,18 @@ class ExploreTest {
     }
 
     @Test
+    fun theOccasionCalendarMarksThisMonthsOccasionDaysGregorianAndHijri() {
+        val month = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1
+        backend.insert("notification", buildJsonObject { put("is_active", true); put("gregorian_month", month); put("gregorian_day", 15) })
+        backend.insert("notification", buildJsonObject { put("is_active", true); put("hijri_month", hijriDate(0).monthIndex + 1); put("hijri_day", 9) })
+        openExplore("explore.occasions@example.com")
+        app.click(shown(0))
+        app.awaitText("Has an occasion")
+        // One legend under each month that has an occasion: the Gregorian and the Hijri one.
+        assertEquals(2, app.onAllNodesWithText("Has an occasion").fetchSemanticsNodes().size)
+    }
+
+    @Test
     fun theHijriDateOfAKnownDay() {
         // 11 March 2024 (noon UTC) is 1 Ramadan 1445 in the Umm al-Qura calendar; a day's correction moves it.
         val day = 1_710_158_400_000L
