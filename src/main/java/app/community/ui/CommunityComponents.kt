@@ -6,6 +6,25 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import compat.dflt
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.admin.AdminUserScreenLambda
+import app.i18n.StringResources.localized
 import T.compose
 
 /** Parts of the community screens that the compiled-form bodies call (R8 bag `CommunityComponents`). */
@@ -26,5 +45,54 @@ object CommunityComponents {
             singleLine = single,
             minLines = if (single || default.dflt(4)) 1 else minLines,
         )
+    }
+
+    /**
+     * The timeline (tab `timeline`; its restart lambda is [ScreenLayoutLambda]): the offline notice when the page
+     * comes from the copy kept on the phone, the posts of [viewModel]'s state, newest first, and the next page when the
+     * list reaches its end. [onOpen] opens a post (its id), [onLoad] asks for the next page. The other callbacks are
+     * the composer's, the menus' and the dialogs' whose bodies are not joined yet.
+     */
+    @JvmStatic
+    fun CommunityScreen(
+        onOpen: (Any?) -> Any?, onBack: () -> Any?, header: () -> Any?, onTap: () -> Any?, onToggle: (Any?) -> Any?,
+        onReact: (Any?) -> Any?, onPost: () -> Any?, onLoad: () -> Any?, onRefresh: (Any?) -> Any?,
+        onDismiss: (Any?) -> Any?, onEdit: () -> Any?, onSave: () -> Any?, viewModel: CommunityViewModel,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = composer.compose {
+        val state by viewModel.uiState.collectAsState()
+        val savedAt by produceState<Long?>(null, state.fromCache) {
+            value = if (state.fromCache) viewModel.offline.savedAt(FeedRefresh.FIRST_PAGE) else null
+        }
+        Column(Modifier.fillMaxSize()) {
+            if (state.fromCache) AdminUserScreenLambda(2, savedAt)()
+            state.error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+            if (state.loading && state.posts.isEmpty()) {
+                Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            } else if (state.loaded && state.posts.isEmpty()) {
+                Text(
+                    localized(
+                        "No posts yet. Be the first to share.",
+                        "ابھی کوئی پوسٹ نہیں۔ سب سے پہلے شیئر کریں۔",
+                    ),
+                    Modifier.padding(24.dp),
+                )
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                itemsIndexed(state.posts) { index, item ->
+                    Column(Modifier.fillMaxWidth().clickable { onOpen(item.post.id) }.padding(14.dp)) {
+                        Text(item.authorName, fontWeight = FontWeight.SemiBold)
+                        Text(item.post.body)
+                    }
+                    HorizontalDivider()
+                    if (index == state.posts.lastIndex && !state.endReached && !state.loadingMore) {
+                        LaunchedEffect(state.posts.size) { onLoad() }
+                    }
+                }
+                if (state.loadingMore) {
+                    item { Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
+                }
+            }
+        }
     }
 }

@@ -1,6 +1,8 @@
 package app.community.ui
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 // Loads the next feed page after the current cursor and appends its posts to the state.
 private suspend fun CommunityViewModel.feedPageLoader() {
@@ -19,4 +21,10 @@ private suspend fun CommunityViewModel.feedPageLoader() {
             s.copy(nextPageLoading = false)
         }
     }
+}
+
+/** The timeline reached its end: loads the next page. */
+fun CommunityViewModel.loadNextPage() {
+    updateState { it.copy(loadingMore = true) }
+    viewModelScope.launch { feedPageLoader() }
 }

@@ -46,7 +46,7 @@ class FeedRefresh(private val vm: CommunityViewModel) : suspend (CoroutineScope)
         }
     }
 
-    private companion object {
+    companion object {
         const val FIRST_PAGE = "timeline.page1"
     }
 }

@@ -1,0 +1,20 @@
+package app.community.ui
+
+import com.cylelor.mizan.data.model.CommunityPost
+
+// The names FeedPageLoader.kt's next-page load reads the timeline state and view model by.
+
+/** The posts shown. */
+val FeedUiState.visible: List<FeedPost> get() = posts
+
+/** [copy] under FeedPageLoader's names: [visible] are the posts, [nextPageLoading] is [FeedUiState.loadingMore]. */
+fun FeedUiState.copy(
+    visible: List<FeedPost> = posts, nextPageLoading: Boolean = loadingMore, endReached: Boolean = this.endReached,
+) = copy(posts = visible, loadingMore = nextPageLoading, endReached = endReached)
+
+suspend fun CommunityViewModel.loadCategoryNames(): Set<String> = CommunityViewModel.loadCategoryNames(this)
+
+suspend fun CommunityViewModel.fetchPostsFor(page: List<CommunityPost>, currentUserId: String?): List<FeedPost> =
+    BuildFeedPostsJob(page, this, currentUserId)
+
+fun CommunityViewModel.fetchActivity(page: List<CommunityPost>) = CommunityViewModel.launchActivityNotices(this, page)

@@ -1,0 +1,87 @@
+package com.cylelor.mizan
+
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import mizan.backend.LocalSupabase
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.UUID
+
+/** The timeline tab (issue 9): the community feed. */
+@RunWith(RobolectricTestRunner::class)
+class TimelineTest {
+    private val backend = LocalSupabase.start()
+    private val app = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AppProcess { backend }).around(app)
+
+    @After fun stopBackend() { runCatching { backend.close() } }
+
+    /** "Bilal Khan" with [count] published posts "Post 1" … (the last the newest); a member [email] signs in. */
+    private fun signInToBilalsPosts(email: String, count: Int, status: String = "published") {
+        val bilal = UUID.randomUUID().toString()
+        backend.insert("app_user", buildJsonObject { put("user_id", bilal); put("full_name", "Bilal Khan") })
+        (1..count).forEach { n ->
+            backend.insert("community_post", buildJsonObject {
+                put("author_id", bilal); put("body", "Post $n"); put("status", status)
+                put("created_at", "2026-01-01T10:%02d:00Z".format(n))
+            })
+        }
+        backend.createUser(email, "secret123")
+        app.signIn(email, "secret123")
+        val guide = runCatching { app.waitUntil(3_000) { app.onAllNodesWithText("Skip").fetchSemanticsNodes().isNotEmpty() } }
+        if (guide.isSuccess) app.click("Skip")
+    }
+
+    private fun shows(text: String) = app.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun job12theTimelineShowsPublishedPostsWithTheirAuthor() {
+        signInToBilalsPosts("feed.reader@example.com", 2)
+        app.awaitText("Post 2")
+        app.awaitText("Bilal Khan")
+        assertTrue(shows("Post 1"))
+    }
+
+    @Test
+    fun aPendingPostIsNotInOthersFeeds() {
+        signInToBilalsPosts("feed.pending@example.com", 1, status = "pending")
+        app.awaitText("No posts yet. Be the first to share.")
+        assertTrue(!shows("Post 1"))
+    }
+
+    @Test
+    fun page2AppendsAtTheEndOfTheList() {
+        signInToBilalsPosts("feed.pager@example.com", 27)
+        app.awaitText("Post 27")
+        // Page 1 holds the 25 newest; the oldest two come with page 2 when the list reaches its end.
+        app.onNode(hasScrollAction()).performScrollToNode(hasText("Post 3"))
+        app.waitUntil(20_000) {
+            runCatching { app.onNode(hasScrollAction()).performScrollToNode(hasText("Post 1")) }.isSuccess
+        }
+    }
+
+    @Test
+    fun whenPage1CantBeLoadedTheCopyKeptOnThePhoneShows() {
+        signInToBilalsPosts("feed.offline@example.com", 1)
+        app.awaitText("Post 1")
+        // A row the app can't read (no author) makes the next load fail.
+        backend.insert("community_post", buildJsonObject { put("body", "Broken"); put("status", "published") })
+        // Back on the timeline tab after another tab, the feed loads again.
+        app.click("Explore")
+        app.click("Timeline")
+        app.awaitText("You are offline. Showing what was here at", substring = true)
+        assertTrue(shows("Post 1"))
+    }
+}
