@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performScrollToNode
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import mizan.backend.LocalSupabase
 import org.junit.After
@@ -52,6 +53,19 @@ class TimelineTest {
         app.awaitText("Post 2")
         app.awaitText("Bilal Khan")
         assertTrue(shows("Post 1"))
+    }
+
+    @Test
+    fun job15aPostOpensWithItsComments() {
+        signInToBilalsPosts("feed.opener@example.com", 1)
+        val post = backend.rows("community_post").single()["id"]!!.jsonPrimitive.content
+        backend.insert("post_comment", buildJsonObject {
+            put("post_id", post); put("author_id", UUID.randomUUID().toString()); put("body", "Well said")
+        })
+        app.awaitText("Post 1")
+        app.click("Post 1")
+        app.awaitText("Well said")
+        assertTrue(shows("Bilal Khan") && shows("Post 1"))
     }
 
     @Test
