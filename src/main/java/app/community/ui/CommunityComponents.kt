@@ -6,6 +6,22 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import compat.dflt
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.lifecycle.viewModelScope
+import com.cylelor.mizan.data.model.Reaction
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -84,6 +100,7 @@ object CommunityComponents {
                         Text(item.authorName, fontWeight = FontWeight.SemiBold)
                         Text(item.post.body)
                     }
+                    PostActions(item, viewModel)
                     HorizontalDivider()
                     if (index == state.posts.lastIndex && !state.endReached && !state.loadingMore) {
                         LaunchedEffect(state.posts.size) { onLoad() }
@@ -92,6 +109,43 @@ object CommunityComponents {
                 if (state.loadingMore) {
                     item { Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
                 }
+            }
+        }
+    }
+
+    /**
+     * Under a post: a button a reaction with its count (the member's own reaction again takes it back), the comments,
+     * and the comment field that [PostScreenLambdas.CommentIcon] opens. Each change reloads the timeline.
+     */
+    @Composable
+    private fun PostActions(item: FeedPost, viewModel: CommunityViewModel) {
+        var commenting by remember { mutableStateOf(false) }
+        var reply by remember { mutableStateOf("") }
+        Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Reaction.entries.forEach { reaction ->
+                TextButton(
+                    onClick = {
+                        viewModel.viewModelScope.launch {
+                            viewModel.reactToPost(item.post.id, if (item.myReaction == reaction) null else reaction)
+                            viewModel.setLoading(true)
+                        }
+                    },
+                    modifier = Modifier.semantics { contentDescription = reaction.label },
+                ) { Text("${reaction.emoji} ${item.reactionCounts[reaction] ?: 0}") }
+            }
+        }
+        item.comments.forEach { Text(it.body, Modifier.padding(horizontal = 14.dp, vertical = 4.dp)) }
+        TextButton(onClick = { commenting = !commenting }) { PostScreenLambdas.CommentIcon.invoke(currentComposer, 0) }
+        if (commenting) {
+            Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    reply, { reply = it }, Modifier.weight(1f),
+                    placeholder = { PostScreenLambdas.ReplyPlaceholder.invoke(currentComposer, 0) },
+                )
+                IconButton(
+                    onClick = { viewModel.submitNotice(item.post.id, reply); reply = ""; commenting = false },
+                    enabled = reply.isNotBlank(),
+                ) { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = localized("Send", "\u0628\u06be\u06cc\u062c\u06cc\u06ba")) }
             }
         }
     }

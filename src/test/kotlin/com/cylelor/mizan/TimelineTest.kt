@@ -4,12 +4,15 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import mizan.backend.LocalSupabase
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -53,6 +56,20 @@ class TimelineTest {
         app.awaitText("Post 2")
         app.awaitText("Bilal Khan")
         assertTrue(shows("Post 1"))
+    }
+
+    @Test
+    fun job14aMemberReactsAndComments() {
+        signInToBilalsPosts("feed.reactor@example.com", 1)
+        app.awaitText("Post 1")
+        app.onNodeWithContentDescription("Like").performClick()
+        app.awaitText("\ud83d\udc4d 1")
+        assertEquals("like", backend.rows("post_reaction").single()["reaction"]!!.jsonPrimitive.content)
+        app.click("Comment")
+        app.type("Write a reply…", "Salaam, well said")
+        app.onNodeWithContentDescription("Send").performClick()
+        app.awaitText("Salaam, well said")
+        assertEquals("Salaam, well said", backend.rows("post_comment").single()["body"]!!.jsonPrimitive.content)
     }
 
     @Test
