@@ -6,6 +6,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import compat.dflt
+import androidx.compose.material3.Button
+import com.cylelor.mizan.data.ContentType
+import java.util.UUID
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.Icon
@@ -95,6 +98,7 @@ object CommunityComponents {
                 )
             }
             LazyColumn(Modifier.fillMaxSize()) {
+                item { PostComposer(state, viewModel) }
                 itemsIndexed(state.posts) { index, item ->
                     Column(Modifier.fillMaxWidth().clickable { onOpen(item.post.id) }.padding(14.dp)) {
                         Text(item.authorName, fontWeight = FontWeight.SemiBold)
@@ -147,6 +151,38 @@ object CommunityComponents {
                     enabled = reply.isNotBlank(),
                 ) { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = localized("Send", "\u0628\u06be\u06cc\u062c\u06cc\u06ba")) }
             }
+        }
+    }
+
+    /**
+     * The composer card above the feed: the text ([PostScreenLambdas.ComposePrompt] as its prompt) and its send
+     * button, which stays off while the text is blank; a new post is `editPost` under a new id ([ContentType.NEWS]).
+     * Once sent, [PostStatusContent] says whether it is live or waits for a moderator.
+     */
+    @Composable
+    private fun PostComposer(state: FeedUiState, viewModel: CommunityViewModel) {
+        var text by remember { mutableStateOf("") }
+        LaunchedEffect(Unit) { runCatching { LoadPostingStatus(viewModel)() } }
+        Column(Modifier.fillMaxWidth().padding(12.dp)) {
+            OutlinedTextField(
+                text, { text = it }, Modifier.fillMaxWidth(), minLines = 2,
+                placeholder = { PostScreenLambdas.ComposePrompt.invoke(currentComposer, 0) },
+            )
+            Button(
+                onClick = {
+                    val body = text
+                    text = ""
+                    viewModel.viewModelScope.launch {
+                        editPost(viewModel, UUID.randomUUID().toString(), body, emptyList(), "", ContentType.NEWS.slug)
+                        viewModel.setLoading(true)
+                    }
+                },
+                enabled = text.isNotBlank(),
+            ) { Text(localized("Post", "\u067e\u0648\u0633\u0679")) }
+            if (state.postSuccess) {
+                PostStatusContent(state.postingStatus.complete, false, state.postingStatus).invoke(currentComposer, 0)
+            }
+            state.postError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
     }
 }

@@ -2,7 +2,10 @@ package app.community.ui
 
 import com.cylelor.mizan.data.model.CommunityPost
 
-// The names FeedPageLoader.kt's next-page load reads the timeline state and view model by.
+// The names FeedPageLoader.kt's next-page load and LoadPostingStatus.kt read the timeline state and view model by.
+
+/** The timeline's view model under LoadPostingStatus's name. */
+typealias FeedViewModel = CommunityViewModel
 
 /** The posts shown. */
 val FeedUiState.visible: List<FeedPost> get() = posts

@@ -1,5 +1,7 @@
 package com.cylelor.mizan
 
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -56,6 +58,20 @@ class TimelineTest {
         app.awaitText("Post 2")
         app.awaitText("Bilal Khan")
         assertTrue(shows("Post 1"))
+    }
+
+    @Test
+    fun job13aMemberWritesAPostThatWaitsForAModerator() {
+        signInToBilalsPosts("feed.writer@example.com", 1)
+        app.awaitText("Post 1")
+        // An empty post can't be sent.
+        app.onNode(hasText("Post") and hasClickAction()).assertIsNotEnabled()
+        app.type("What's on your mind?", "Wedding in our village on Friday")
+        app.click("Post")
+        app.awaitText("Ma sha Allah! Your post has been sent. It will show once a moderator approves it.")
+        app.awaitText("and your posts will go up without review.", substring = true)
+        val mine = backend.rows("community_post").single { it["body"]?.jsonPrimitive?.content == "Wedding in our village on Friday" }
+        assertEquals("pending", mine["status"]!!.jsonPrimitive.content)
     }
 
     @Test
