@@ -80,6 +80,7 @@ object CommunityComponents {
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = composer.compose {
         val state by viewModel.uiState.collectAsState()
+        LaunchedEffect(Unit) { SavedPostIdsSync(viewModel).run() }
         val savedAt by produceState<Long?>(null, state.fromCache) {
             value = if (state.fromCache) viewModel.offline.savedAt(FeedRefresh.FIRST_PAGE) else null
         }
@@ -101,7 +102,10 @@ object CommunityComponents {
                 item { PostComposer(state, viewModel) }
                 itemsIndexed(state.posts) { index, item ->
                     Column(Modifier.fillMaxWidth().clickable { onOpen(item.post.id) }.padding(14.dp)) {
-                        Text(item.authorName, fontWeight = FontWeight.SemiBold)
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text(item.authorName, Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
+                            if (item.post.authorId != state.myUserId) FollowButton(item.post.authorId, state, viewModel)
+                        }
                         Text(item.post.body)
                     }
                     PostActions(item, viewModel)
@@ -183,6 +187,23 @@ object CommunityComponents {
                 PostStatusContent(state.postingStatus.complete, false, state.postingStatus).invoke(currentComposer, 0)
             }
             state.postError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        }
+    }
+
+    /** Follow or unfollow the author ([followToggleAction]), then the ids followed again ([SavedPostIdsSync]). */
+    @Composable
+    private fun FollowButton(authorId: String, state: FeedUiState, viewModel: CommunityViewModel) {
+        val following = authorId in state.followingIds
+        TextButton(onClick = {
+            viewModel.viewModelScope.launch {
+                viewModel.followToggleAction(authorId, !following)
+                SavedPostIdsSync(viewModel).run()
+            }
+        }) {
+            Text(
+                if (following) localized("Following", "\u0641\u0627\u0644\u0648 \u06a9\u0631 \u0631\u06c1\u06d2 \u06c1\u06cc\u06ba")
+                else localized("Follow", "\u0641\u0627\u0644\u0648 \u06a9\u0631\u06cc\u06ba"),
+            )
         }
     }
 }

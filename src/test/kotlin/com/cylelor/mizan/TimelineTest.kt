@@ -57,7 +57,7 @@ class TimelineTest {
         signInToBilalsPosts("feed.reader@example.com", 2)
         app.awaitText("Post 2")
         app.awaitText("Bilal Khan")
-        assertTrue(shows("Post 1"))
+        app.onNode(hasScrollAction()).performScrollToNode(hasText("Post 1"))
     }
 
     @Test
@@ -99,6 +99,18 @@ class TimelineTest {
         app.click("Post 1")
         app.awaitText("Well said")
         assertTrue(shows("Bilal Khan") && shows("Post 1"))
+    }
+
+    @Test
+    fun job17aMemberFollowsAndUnfollowsAnAuthor() {
+        signInToBilalsPosts("feed.follower@example.com", 1)
+        app.awaitText("Post 1")
+        app.click("Follow")
+        app.awaitText("Following")
+        assertEquals(1, backend.rows("follow").size)
+        app.click("Following")
+        app.awaitText("Follow")
+        app.waitUntil(10_000) { backend.rows("follow").isEmpty() }
     }
 
     @Test
