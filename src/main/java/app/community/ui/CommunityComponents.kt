@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import compat.dflt
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Button
 import com.cylelor.mizan.data.ContentType
 import java.util.UUID
@@ -107,6 +108,16 @@ object CommunityComponents {
                             if (item.post.authorId != state.myUserId) FollowButton(item.post.authorId, state, viewModel)
                         }
                         Text(item.post.body)
+                        item.pollChoices.forEach { choice ->
+                            Row(Modifier.fillMaxWidth().padding(top = 6.dp)) {
+                                Text(choice.text, Modifier.weight(1f), fontWeight = if (choice.id == item.myVote) FontWeight.Bold else null)
+                                Text("${choice.votes}")
+                            }
+                            LinearProgressIndicator(
+                                { if (item.totalVotes == 0) 0f else choice.votes / item.totalVotes.toFloat() },
+                                Modifier.fillMaxWidth(),
+                            )
+                        }
                     }
                     PostActions(item, viewModel)
                     HorizontalDivider()

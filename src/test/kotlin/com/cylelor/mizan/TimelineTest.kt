@@ -114,6 +114,18 @@ class TimelineTest {
     }
 
     @Test
+    fun job21aPollShowsItsOptionsAndVotes() {
+        val post = UUID.randomUUID().toString()
+        val yes = UUID.randomUUID().toString()
+        backend.insert("community_post", buildJsonObject { put("id", post); put("author_id", post); put("body", "Eid prayer at 8?"); put("status", "published") })
+        backend.insert("poll_option", buildJsonObject { put("id", yes); put("post_id", post); put("text", "Yes, at 8") })
+        backend.insert("poll_vote", buildJsonObject { put("post_id", post); put("option_id", yes); put("user_id", post) })
+        signInToBilalsPosts("feed.poll@example.com", 0)
+        app.awaitText("Yes, at 8")
+        assertTrue(shows("1"))
+    }
+
+    @Test
     fun aPendingPostIsNotInOthersFeeds() {
         signInToBilalsPosts("feed.pending@example.com", 1, status = "pending")
         app.awaitText("No posts yet. Be the first to share.")
