@@ -8,25 +8,27 @@ import androidx.navigation.NavController
 import T.compose
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.community.ui.CommunityComponents
+import app.community.ui.CommunityViewModel
+import app.community.ui.loadNextPage
 import app.dashboard.HijriViewModel
 import app.market.LiveAuction
 import app.ui.screens.ScreenHelpers
 
 /**
  * The timeline and explore tabs of the graph (DispatchLambda kind 3, which names this class RouteScreen), built with
- * the graph's shared tab arguments. The explore tab is the home dashboard; the timeline is not joined yet: it shows its
- * title (README, "Not yet joined").
+ * the graph's shared tab arguments: the timeline is the community feed, explore the home dashboard.
  */
-class HomeTabScreen private constructor(private val title: String) :
+class HomeTabScreen private constructor(private val title: String, private val navController: NavController) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
-    /** The timeline tab. */
+    /** The timeline tab: the community feed ([CommunityComponents.CommunityScreen]); a post opens `post/{id}`. */
     constructor(onSelectTab: (Any?) -> Any?, navController: NavController, onSearch: () -> Any?, selectedTab: MutableState<Any?>) :
-        this("Timeline")
+        this("Timeline", navController)
 
     /** The explore tab. */
     constructor(navController: NavController, onSearch: () -> Any?, onSelectTab: (Any?) -> Any?, selectedTab: MutableState<Any?>) :
-        this("Explore") {
+        this("Explore", navController) {
         explore = ExploreTab(navController, onSearch, onSelectTab)
     }
 
@@ -36,7 +38,18 @@ class HomeTabScreen private constructor(private val title: String) :
     private class ExploreTab(val nav: NavController, val onSearch: () -> Any?, val onSelectTab: (Any?) -> Any?)
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        val tab = explore ?: return composer.compose { RoutePlaceholder(title, null) }
+        val tab = explore
+        if (tab == null) {
+            composer.compose {
+                val nav = navController
+                val viewModel: CommunityViewModel = hiltViewModel()
+                CommunityComponents.CommunityScreen(
+                    { id -> nav.navigate("post/$id") }, {}, {}, {}, {}, {}, {}, { viewModel.loadNextPage() }, {}, {}, {}, {},
+                    viewModel, currentComposer, 0, 0, 0,
+                )
+            }
+            return
+        }
         // The home dashboard (ScreenHelpers.HomeScreen), each tile opening its route.
         composer.compose {
             val go: (String) -> () -> Unit = { route -> { tab.nav.navigate(route) } }

@@ -6,6 +6,45 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import compat.dflt
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Button
+import com.cylelor.mizan.data.ContentType
+import java.util.UUID
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.lifecycle.viewModelScope
+import com.cylelor.mizan.data.model.Reaction
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.admin.AdminUserScreenLambda
+import app.i18n.StringResources.localized
 import T.compose
 
 /** Parts of the community screens that the compiled-form bodies call (R8 bag `CommunityComponents`). */
@@ -26,5 +65,156 @@ object CommunityComponents {
             singleLine = single,
             minLines = if (single || default.dflt(4)) 1 else minLines,
         )
+    }
+
+    /**
+     * The timeline (tab `timeline`; its restart lambda is [ScreenLayoutLambda]): the offline notice when the page
+     * comes from the copy kept on the phone, the posts of [viewModel]'s state, newest first, and the next page when the
+     * list reaches its end. [onOpen] opens a post (its id), [onLoad] asks for the next page. The other callbacks are
+     * the composer's, the menus' and the dialogs' whose bodies are not joined yet.
+     */
+    @JvmStatic
+    fun CommunityScreen(
+        onOpen: (Any?) -> Any?, onBack: () -> Any?, header: () -> Any?, onTap: () -> Any?, onToggle: (Any?) -> Any?,
+        onReact: (Any?) -> Any?, onPost: () -> Any?, onLoad: () -> Any?, onRefresh: (Any?) -> Any?,
+        onDismiss: (Any?) -> Any?, onEdit: () -> Any?, onSave: () -> Any?, viewModel: CommunityViewModel,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = composer.compose {
+        val state by viewModel.uiState.collectAsState()
+        LaunchedEffect(Unit) { SavedPostIdsSync(viewModel).run() }
+        val savedAt by produceState<Long?>(null, state.fromCache) {
+            value = if (state.fromCache) viewModel.offline.savedAt(FeedRefresh.FIRST_PAGE) else null
+        }
+        Column(Modifier.fillMaxSize()) {
+            if (state.fromCache) AdminUserScreenLambda(2, savedAt)()
+            state.error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+            if (state.loading && state.posts.isEmpty()) {
+                Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            } else if (state.loaded && state.posts.isEmpty()) {
+                Text(
+                    localized(
+                        "No posts yet. Be the first to share.",
+                        "ابھی کوئی پوسٹ نہیں۔ سب سے پہلے شیئر کریں۔",
+                    ),
+                    Modifier.padding(24.dp),
+                )
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                item { PostComposer(state, viewModel) }
+                itemsIndexed(state.posts) { index, item ->
+                    Column(Modifier.fillMaxWidth().clickable { onOpen(item.post.id) }.padding(14.dp)) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text(item.authorName, Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
+                            if (item.post.authorId != state.myUserId) FollowButton(item.post.authorId, state, viewModel)
+                        }
+                        Text(item.post.body)
+                        item.pollChoices.forEach { choice ->
+                            Row(Modifier.fillMaxWidth().padding(top = 6.dp)) {
+                                Text(choice.text, Modifier.weight(1f), fontWeight = if (choice.id == item.myVote) FontWeight.Bold else null)
+                                Text("${choice.votes}")
+                            }
+                            LinearProgressIndicator(
+                                { if (item.totalVotes == 0) 0f else choice.votes / item.totalVotes.toFloat() },
+                                Modifier.fillMaxWidth(),
+                            )
+                        }
+                    }
+                    PostActions(item, viewModel)
+                    HorizontalDivider()
+                    if (index == state.posts.lastIndex && !state.endReached && !state.loadingMore) {
+                        LaunchedEffect(state.posts.size) { onLoad() }
+                    }
+                }
+                if (state.loadingMore) {
+                    item { Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
+                }
+            }
+        }
+    }
+
+    /**
+     * Under a post: a button a reaction with its count (the member's own reaction again takes it back), the comments,
+     * and the comment field that [PostScreenLambdas.CommentIcon] opens. Each change reloads the timeline.
+     */
+    @Composable
+    private fun PostActions(item: FeedPost, viewModel: CommunityViewModel) {
+        var commenting by remember { mutableStateOf(false) }
+        var reply by remember { mutableStateOf("") }
+        Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Reaction.entries.forEach { reaction ->
+                TextButton(
+                    onClick = {
+                        viewModel.viewModelScope.launch {
+                            viewModel.reactToPost(item.post.id, if (item.myReaction == reaction) null else reaction)
+                            viewModel.setLoading(true)
+                        }
+                    },
+                    modifier = Modifier.semantics { contentDescription = reaction.label },
+                ) { Text("${reaction.emoji} ${item.reactionCounts[reaction] ?: 0}") }
+            }
+        }
+        item.comments.forEach { Text(it.body, Modifier.padding(horizontal = 14.dp, vertical = 4.dp)) }
+        TextButton(onClick = { commenting = !commenting }) { PostScreenLambdas.CommentIcon.invoke(currentComposer, 0) }
+        if (commenting) {
+            Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    reply, { reply = it }, Modifier.weight(1f),
+                    placeholder = { PostScreenLambdas.ReplyPlaceholder.invoke(currentComposer, 0) },
+                )
+                IconButton(
+                    onClick = { viewModel.submitNotice(item.post.id, reply); reply = ""; commenting = false },
+                    enabled = reply.isNotBlank(),
+                ) { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = localized("Send", "\u0628\u06be\u06cc\u062c\u06cc\u06ba")) }
+            }
+        }
+    }
+
+    /**
+     * The composer card above the feed: the text ([PostScreenLambdas.ComposePrompt] as its prompt) and its send
+     * button, which stays off while the text is blank; a new post is `editPost` under a new id ([ContentType.NEWS]).
+     * Once sent, [PostStatusContent] says whether it is live or waits for a moderator.
+     */
+    @Composable
+    private fun PostComposer(state: FeedUiState, viewModel: CommunityViewModel) {
+        var text by remember { mutableStateOf("") }
+        LaunchedEffect(Unit) { runCatching { LoadPostingStatus(viewModel)() } }
+        Column(Modifier.fillMaxWidth().padding(12.dp)) {
+            OutlinedTextField(
+                text, { text = it }, Modifier.fillMaxWidth(), minLines = 2,
+                placeholder = { PostScreenLambdas.ComposePrompt.invoke(currentComposer, 0) },
+            )
+            Button(
+                onClick = {
+                    val body = text
+                    text = ""
+                    viewModel.viewModelScope.launch {
+                        editPost(viewModel, UUID.randomUUID().toString(), body, emptyList(), "", ContentType.NEWS.slug)
+                        viewModel.setLoading(true)
+                    }
+                },
+                enabled = text.isNotBlank(),
+            ) { Text(localized("Post", "\u067e\u0648\u0633\u0679")) }
+            if (state.postSuccess) {
+                PostStatusContent(state.postingStatus.complete, false, state.postingStatus).invoke(currentComposer, 0)
+            }
+            state.postError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        }
+    }
+
+    /** Follow or unfollow the author ([followToggleAction]), then the ids followed again ([SavedPostIdsSync]). */
+    @Composable
+    private fun FollowButton(authorId: String, state: FeedUiState, viewModel: CommunityViewModel) {
+        val following = authorId in state.followingIds
+        TextButton(onClick = {
+            viewModel.viewModelScope.launch {
+                viewModel.followToggleAction(authorId, !following)
+                SavedPostIdsSync(viewModel).run()
+            }
+        }) {
+            Text(
+                if (following) localized("Following", "\u0641\u0627\u0644\u0648 \u06a9\u0631 \u0631\u06c1\u06d2 \u06c1\u06cc\u06ba")
+                else localized("Follow", "\u0641\u0627\u0644\u0648 \u06a9\u0631\u06cc\u06ba"),
+            )
+        }
     }
 }
