@@ -32,6 +32,7 @@ fun SafetyMenu(
     ownerName: String?,
     canBlock: Boolean,
     viewModel: SafetyViewModel = hiltViewModel(),
+    onBlock: ((String) -> Unit)? = null,
 ) {
     val context = LocalContext.current
     val menuOpen = remember { mutableStateOf(false) }
@@ -68,7 +69,8 @@ fun SafetyMenu(
             confirmButton = {
                 TextButton(onClick = {
                     blockOpen.value = false
-                    viewModel.viewModelScope.launch(block = BlockUserCoroutine(ExportMessenger(context, 2), viewModel, ownerId))
+                    if (onBlock != null) onBlock(ownerId)
+                    else viewModel.viewModelScope.launch(block = BlockUserCoroutine(ExportMessenger(context, 2), viewModel, ownerId))
                 }) { Content(2) }
             },
             dismissButton = { TextButton(onClick = { blockOpen.value = false }) { Content(3) } },

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import compat.dflt
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Button
+import androidx.compose.material3.AlertDialog
 import com.cylelor.mizan.data.ContentType
 import java.util.UUID
 import androidx.compose.material.icons.Icons
@@ -106,6 +107,10 @@ object CommunityComponents {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(item.authorName, Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
                             if (item.post.authorId != state.myUserId) FollowButton(item.post.authorId, state, viewModel)
+                            if (item.post.authorId != state.myUserId) app.moderation.SafetyMenu(
+                                "post", item.post.id, item.post.authorId, item.authorName, canBlock = true,
+                                onBlock = { id -> viewModel.viewModelScope.launch { blockUser(viewModel, id) } },
+                            )
                         }
                         Text(item.post.body)
                         item.pollChoices.forEach { choice ->
@@ -169,29 +174,76 @@ object CommunityComponents {
         }
     }
 
+    /** A restricted member can't post: the reason, and an appeal ([submitAppeal]) or the appeal already sent. */
+    @Composable
+    private fun RestrictionCard(restrictionId: String, reason: String, appeal: com.cylelor.mizan.data.AppealRow?, viewModel: CommunityViewModel) {
+        var message by remember { mutableStateOf("") }
+        Column(Modifier.fillMaxWidth().padding(12.dp)) {
+            Text(localized("You cannot post at the moment", "\u0622\u067e \u0641\u06cc \u0627\u0644\u062d\u0627\u0644 \u067e\u0648\u0633\u0679 \u0646\u06c1\u06cc\u06ba \u06a9\u0631 \u0633\u06a9\u062a\u06d2"), fontWeight = FontWeight.SemiBold)
+            Text(reason)
+            if (appeal != null) {
+                Text(localized("Your appeal is with the moderators.", "\u0622\u067e \u06a9\u06cc \u0627\u067e\u06cc\u0644 \u0646\u06af\u0631\u0627\u0646\u0648\u06ba \u06a9\u06d2 \u067e\u0627\u0633 \u06c1\u06d2\u06d4"))
+            } else {
+                OutlinedTextField(
+                    message, { message = it }, Modifier.fillMaxWidth(),
+                    label = { PostScreenLambdas.AppealTitle.invoke(currentComposer, 0) },
+                )
+                TextButton(
+                    onClick = { viewModel.submitAppeal(restrictionId, message) },
+                    enabled = message.isNotBlank(),
+                ) { Text(localized("Appeal this", "\u0627\u067e\u06cc\u0644 \u06a9\u0631\u06cc\u06ba")) }
+            }
+        }
+    }
+
     /**
      * The composer card above the feed: the text ([PostScreenLambdas.ComposePrompt] as its prompt) and its send
      * button, which stays off while the text is blank; a new post is `editPost` under a new id ([ContentType.NEWS]).
-     * Once sent, [PostStatusContent] says whether it is live or waits for a moderator.
+     * Once sent, [PostStatusContent] says whether it is live or waits for a moderator. Before the first post the
+     * guidelines are asked for ([loadAuthorName]); a restricted member sees [RestrictionCard] instead.
      */
     @Composable
     private fun PostComposer(state: FeedUiState, viewModel: CommunityViewModel) {
         var text by remember { mutableStateOf("") }
-        LaunchedEffect(Unit) { runCatching { LoadPostingStatus(viewModel)() } }
+        var asking by remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) { runCatching { LoadPostingStatus(viewModel)() }; loadAuthorName(viewModel) }
+        // The restriction and its appeal, again once an appeal has been sent (its notice).
+        LaunchedEffect(state.notice) { LoadSelectedVillage(viewModel)() }
+        state.restriction?.let { restriction ->
+            RestrictionCard(restriction.id, restriction.reason, state.existingAppeal, viewModel)
+            return
+        }
+        val send = {
+            val body = text
+            text = ""
+            viewModel.viewModelScope.launch {
+                editPost(viewModel, UUID.randomUUID().toString(), body, emptyList(), "", ContentType.NEWS.slug)
+                viewModel.setLoading(true)
+            }
+        }
+        if (asking) {
+            // The guidelines before the first post: agreeing ([refreshTimeline]) sends the post.
+            AlertDialog(
+                onDismissRequest = { asking = false },
+                title = { PostScreenLambdas.PostingGuidelinesTitle.invoke(currentComposer, 0) },
+                text = { PostScreenLambdas.GuidelinesSheetBody.invoke(currentComposer, 0) },
+                confirmButton = {
+                    TextButton(onClick = { asking = false; viewModel.refreshTimeline(); send() }) {
+                        Text(localized("I agree", "\u0645\u06cc\u06ba \u0645\u062a\u0641\u0642 \u06c1\u0648\u06ba"))
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { asking = false }) { Text(localized("Not now", "\u0627\u0628\u06be\u06cc \u0646\u06c1\u06cc\u06ba")) }
+                },
+            )
+        }
         Column(Modifier.fillMaxWidth().padding(12.dp)) {
             OutlinedTextField(
                 text, { text = it }, Modifier.fillMaxWidth(), minLines = 2,
                 placeholder = { PostScreenLambdas.ComposePrompt.invoke(currentComposer, 0) },
             )
             Button(
-                onClick = {
-                    val body = text
-                    text = ""
-                    viewModel.viewModelScope.launch {
-                        editPost(viewModel, UUID.randomUUID().toString(), body, emptyList(), "", ContentType.NEWS.slug)
-                        viewModel.setLoading(true)
-                    }
-                },
+                onClick = { if (state.mustAcceptGuidelines) asking = true else send() },
                 enabled = text.isNotBlank(),
             ) { Text(localized("Post", "\u067e\u0648\u0633\u0679")) }
             if (state.postSuccess) {

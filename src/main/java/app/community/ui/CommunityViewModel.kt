@@ -34,6 +34,8 @@ class CommunityViewModel(
 ) : ViewModel() {
     val mutableState: MutableStateFlow<FeedUiState>
     val uiState: StateFlow<FeedUiState>
+    /** The state under the name [refreshTimeline] gives it. */
+    val _state: MutableStateFlow<FeedUiState> get() = mutableState
     val maxItems: Long = 25L
     val maxMedia: Long = 8L
     var lastStep: String? = null

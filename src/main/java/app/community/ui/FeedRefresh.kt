@@ -19,7 +19,8 @@ class FeedRefresh(private val vm: CommunityViewModel) : suspend (CoroutineScope)
         val uid = vm.repo.currentUserId()
         val serializer = ListSerializer(CommunityPost.serializer())
         try {
-            val page = vm.repo.fetchFeed(null, vm.maxItems, CommunityViewModel.loadCategoryNames(vm))
+            val blocked = vm.safety.fetchBlockedIds()
+            val page = vm.repo.fetchFeed(null, vm.maxItems, CommunityViewModel.loadCategoryNames(vm)).filter { it.authorId !in blocked }
             vm.lastStep = page.lastOrNull()?.createdAt
             val posts = BuildFeedPostsJob(page, vm, uid)
             vm.updateState {

@@ -37,3 +37,10 @@ data class FeedUiState(
     val postSuccess: Boolean,
     val myPosts: List<CommunityPost>,
 )
+
+/** [FeedUiState.mustAcceptGuidelines] under the name [loadAuthorName] sets. */
+fun FeedUiState.copy(needsGuidelines: Boolean): FeedUiState = copy(mustAcceptGuidelines = needsGuidelines)
+
+/** [FeedUiState.restriction] and [FeedUiState.existingAppeal] under the names [LoadSelectedVillage] sets. */
+fun FeedUiState.copy(activeRestriction: RestrictionRow?, existingAppeal: AppealRow?): FeedUiState =
+    copy(restriction = activeRestriction, existingAppeal = existingAppeal)

@@ -35,7 +35,7 @@ class TimelineTest {
     @After fun stopBackend() { runCatching { backend.close() } }
 
     /** "Bilal Khan" with [count] published posts "Post 1" … (the last the newest); a member [email] signs in. */
-    private fun signInToBilalsPosts(email: String, count: Int, status: String = "published") {
+    private fun signInToBilalsPosts(email: String, count: Int, status: String = "published", before: (String) -> Unit = {}) {
         val bilal = UUID.randomUUID().toString()
         backend.insert("app_user", buildJsonObject { put("user_id", bilal); put("full_name", "Bilal Khan") })
         (1..count).forEach { n ->
@@ -44,7 +44,7 @@ class TimelineTest {
                 put("created_at", "2026-01-01T10:%02d:00Z".format(n))
             })
         }
-        backend.createUser(email, "secret123")
+        before(backend.createUser(email, "secret123"))
         app.signIn(email, "secret123")
         val guide = runCatching { app.waitUntil(3_000) { app.onAllNodesWithText("Skip").fetchSemanticsNodes().isNotEmpty() } }
         if (guide.isSuccess) app.click("Skip")
@@ -68,6 +68,7 @@ class TimelineTest {
         app.onNode(hasText("Post") and hasClickAction()).assertIsNotEnabled()
         app.type("What's on your mind?", "Wedding in our village on Friday")
         app.click("Post")
+        app.click("I agree")
         app.awaitText("Ma sha Allah! Your post has been sent. It will show once a moderator approves it.")
         app.awaitText("and your posts will go up without review.", substring = true)
         val mine = backend.rows("community_post").single { it["body"]?.jsonPrimitive?.content == "Wedding in our village on Friday" }
@@ -111,6 +112,52 @@ class TimelineTest {
         app.click("Following")
         app.awaitText("Follow")
         app.waitUntil(10_000) { backend.rows("follow").isEmpty() }
+    }
+
+    @Test
+    fun job18aMemberBlocksAnAuthorAndTheirPostsLeaveTheFeed() {
+        signInToBilalsPosts("feed.blocker@example.com", 1)
+        app.awaitText("Post 1")
+        app.onNodeWithContentDescription("More").performClick()
+        app.click("Block Bilal Khan")
+        app.onNode(hasText("Block") and hasClickAction()).performClick()
+        app.awaitText("No posts yet. Be the first to share.")
+        assertEquals(1, backend.rows("user_block").size)
+    }
+
+    @Test
+    fun job19theGuidelinesAreAcceptedBeforeTheFirstPost() {
+        signInToBilalsPosts("feed.newcomer@example.com", 1)
+        app.type("What's on your mind?", "My first post")
+        app.click("Post")
+        app.click("Not now")
+        assertTrue(backend.rows("guidelines_acceptance").isEmpty())
+        app.click("Post")
+        app.click("I agree")
+        app.awaitText("Ma sha Allah! Your post has been sent. It will show once a moderator approves it.")
+        assertEquals(1, backend.rows("guidelines_acceptance").size)
+        // Once accepted, the next post goes without asking.
+        app.type("What's on your mind?", "My second post")
+        app.click("Post")
+        app.waitUntil(10_000) { backend.rows("community_post").size == 3 }
+        assertTrue(!shows("I agree"))
+    }
+
+    @Test
+    fun job20aRestrictedMemberCantPostAndAppeals() {
+        val restriction = UUID.randomUUID().toString()
+        signInToBilalsPosts("feed.muted@example.com", 1) { me ->
+            backend.insert("user_restriction", buildJsonObject {
+                put("id", restriction); put("user_id", me); put("kind", "mute"); put("reason", "Spam in comments")
+            })
+        }
+        app.awaitText("You cannot post at the moment")
+        app.awaitText("Spam in comments")
+        assertTrue(!shows("What's on your mind?"))
+        app.type("Your appeal", "It was a mistake")
+        app.click("Appeal this")
+        app.awaitText("Your appeal is with the moderators.")
+        assertEquals(restriction, backend.rows("restriction_appeal").single()["restriction_id"]!!.jsonPrimitive.content)
     }
 
     @Test
