@@ -68,6 +68,14 @@ fun AppRule.signIn(email: String, password: String) {
     click("Log in")
 }
 
+/** Closes the first-run guide where it shows: once per test JVM, since its seen flag outlives a test. */
+fun AppRule.skipGuide() {
+    awaitText("Settings")
+    waitForIdle()
+    val guide = runCatching { waitUntil(3_000) { onAllNodesWithText("Skip").fetchSemanticsNodes().isNotEmpty() } }
+    if (guide.isSuccess) click("Skip")
+}
+
 /** The texts the screen shows, top to bottom (its windows in order: the activity, then any dialog). */
 fun AppRule.screenTexts(): List<String> {
     val out = mutableListOf<String>()

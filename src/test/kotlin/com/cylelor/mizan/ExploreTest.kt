@@ -56,9 +56,7 @@ class ExploreTest {
         val id = backend.createUser(email, "secret123")
         if (points > 0) backend.insert("points_ledger", buildJsonObject { put("user_id", id); put("points", points) })
         app.signIn(email, "secret123")
-        app.awaitText("Settings")
-        app.waitForIdle()
-        if (app.onAllNodesWithText("Skip").fetchSemanticsNodes().isNotEmpty()) app.click("Skip")
+        app.skipGuide()
         app.click("Explore")
         app.awaitText("Quick actions")
         return id

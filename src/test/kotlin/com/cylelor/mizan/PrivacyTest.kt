@@ -36,10 +36,7 @@ class PrivacyTest {
     private fun openPrivacy(email: String): String {
         val uid = backend.createUser(email, "secret123")
         app.signIn(email, "secret123")
-        app.awaitText("Settings")
-        app.waitForIdle()
-        // The first-run guide shows once on this device.
-        if (app.onAllNodesWithText("Skip").fetchSemanticsNodes().isNotEmpty()) tap("Skip")
+        app.skipGuide()
         tap("Settings")
         tap("Safety")
         tap("Privacy & sharing")

@@ -56,10 +56,7 @@ class SafetyTest {
     /** Signs in, skips the guide and opens [row] of Settings › Safety. */
     private fun openSafetyRow(email: String, row: String) {
         app.signIn(email, "secret123")
-        app.awaitText("Settings")
-        // The first-run guide shows once per process (its seen flag outlives a test).
-        val guide = runCatching { app.waitUntil(3_000) { app.onAllNodesWithText("Skip").fetchSemanticsNodes().isNotEmpty() } }
-        if (guide.isSuccess) app.click("Skip")
+        app.skipGuide()
         app.click("Settings")
         app.awaitText("Safety")
         app.click("Safety")

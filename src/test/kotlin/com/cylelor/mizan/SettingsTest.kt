@@ -49,18 +49,11 @@ class SettingsTest {
     private fun openSettings(email: String, tab: String? = null): String {
         val id = backend.createUser(email, "secret123")
         app.signIn(email, "secret123")
-        skipGuide()
+        app.skipGuide()
         app.click("Settings")
         app.awaitText("Signed in as")
         if (tab != null) app.click(tab)
         return id
-    }
-
-    /** Closes the first-run guide where it shows. */
-    private fun skipGuide() {
-        app.awaitText("Settings")
-        app.waitForIdle()
-        if (app.onAllNodesWithText("Skip").fetchSemanticsNodes().isNotEmpty()) app.click("Skip")
     }
 
     @Test
@@ -87,7 +80,7 @@ class SettingsTest {
         val id = backend.createUser(email, "secret123")
         backend.insert("user_role", jsonOf("user_id" to id, "role_id" to "moderator"))
         app.signIn(email, "secret123")
-        skipGuide()
+        app.skipGuide()
         app.click("Settings")
         app.awaitText("Signed in as")
         app.click("Safety")

@@ -46,8 +46,7 @@ class TimelineTest {
         }
         before(backend.createUser(email, "secret123"))
         app.signIn(email, "secret123")
-        val guide = runCatching { app.waitUntil(3_000) { app.onAllNodesWithText("Skip").fetchSemanticsNodes().isNotEmpty() } }
-        if (guide.isSuccess) app.click("Skip")
+        app.skipGuide()
     }
 
     private fun shows(text: String) = app.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
