@@ -32,6 +32,18 @@ object b_2 {
         return ((content as Any) as Function2<Composer, Int, ManagedActivityResultLauncher<I, O>>).invoke(composer, 0)
     }
 
+    /** The same with an untyped result callback (`c5.k_2`), as CardShareSection passes it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("h0Untyped")
+    fun h0(
+        contract: ActivityResultContract<*, *>,
+        onResult: Function1<Any?, Any?>,
+        composer: Composer,
+        changed: Int,
+    ): ManagedActivityResultLauncher<Any?, Any?> =
+        h0(contract as ActivityResultContract<Any?, Any?>, { result: Any? -> onResult(result); Unit }, composer, changed)
+
     /** `buildSerialDescriptor(serialName, kind, *typeParameters, builder)` */
     @JvmStatic
     fun D(

@@ -27,6 +27,12 @@ object c_2 {
         ((content as Any) as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
+    /** The same with an untyped `c5.a_2` callback, as ReviewScreen passes it. */
+    @JvmStatic
+    @JvmName("aUntyped")
+    fun a(enabled: Boolean, onBack: Function0<Any?>, composer: Composer, changed: Int) =
+        a(enabled, { onBack(); Unit }, composer, changed)
+
     /** `KClass.serializerOrNull()` */
     @OptIn(InternalSerializationApi::class)
     @JvmStatic

@@ -31,7 +31,7 @@ object f {
     ): VM = composer.composeValue { viewModel(modelClass.kotlin, owner, key, factory, extras) }
 
     @JvmStatic fun E(
-        inputs: Array<Any?>, saver: Any?, key: String?, init: Function0<*>, composer: Composer, changed: Int, default: Int,
+        inputs: Array<out Any?>, saver: Any?, key: String?, init: Function0<*>, composer: Composer, changed: Int, default: Int,
     ): Any = composer.composeValue {
         rememberSaveable(
             *inputs, saver = if (default.dflt(1) || saver == null) autoSaver() else saver as Saver<Any, Any>,

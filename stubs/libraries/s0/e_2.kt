@@ -16,5 +16,9 @@ class e_2(
     companion object {
         @JvmStatic fun a(builder: e_2, pathData: List<PathNode>, pathFillType: Int, fill: Any?) =
             builder.addPath(pathData, pathFillType, fill)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun a(builder: e_2, pathData: ArrayList<*>, pathFillType: Int, fill: Any?) =
+            builder.addPath(pathData as List<PathNode>, pathFillType, fill)
     }
 }

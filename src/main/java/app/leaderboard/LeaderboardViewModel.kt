@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylelor.mizan.data.CommunityRepository
 import com.cylelor.mizan.data.model.LeaderRow
+import com.cylelor.mizan.data.model.Standing
 import com.cylelor.mizan.data.model.WeeklyLeader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,8 +20,12 @@ class LeaderboardViewModel(
     private val _stats = MutableStateFlow<List<WeeklyLeader>?>(null)
     val stats: StateFlow<List<WeeklyLeader>?> = _stats.asStateFlow()
 
+    private val _ownRank = MutableStateFlow<Standing?>(null)
+    val ownRank: StateFlow<Standing?> = _ownRank.asStateFlow()
+
     init {
         viewModelScope.launch {
+            _ownRank.value = repo.fetchStanding()
             _leaders.value = runCatching { repo.fetchCommunityLeaderboard() }.getOrElse { emptyList() }
             _stats.value = repo.fetchWeeklyLeaderboard()
         }

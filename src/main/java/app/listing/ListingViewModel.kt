@@ -11,4 +11,7 @@ class ListingViewModel(
 
     internal val stateFlow = MutableStateFlow(SellerBadgeState(null, false, false, false))
     val state: StateFlow<SellerBadgeState> = stateFlow.asStateFlow()
+
+    /** The seller badge state under the name SellerInfoRow reads. */
+    val uiState: StateFlow<SellerBadgeState> get() = state
 }

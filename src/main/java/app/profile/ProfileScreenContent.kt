@@ -37,6 +37,18 @@ class ProfileScreenContent(
     private val headlineState: MutableState<String>,
     private val hidePictureState: MutableState<Boolean>,
 ) {
+    companion object {
+        /** The editor as EditProfileSheet builds it, with its untyped callbacks and states. */
+        @Suppress("UNCHECKED_CAST")
+        operator fun invoke(
+            completion: Int, onEdit: (Any?) -> Any?, onAvatarClick: () -> Any?, profile: ProfileCard, avatarUrl: String,
+            headline: MutableState<Any?>, hidePicture: MutableState<Any?>,
+        ) = ProfileScreenContent(
+            completion, { step: WizardStep -> onEdit(step); Unit }, { onAvatarClick(); Unit }, profile, avatarUrl,
+            headline as MutableState<String>, hidePicture as MutableState<Boolean>,
+        )
+    }
+
     @Composable
     operator fun invoke() {
         Column(

@@ -12,4 +12,8 @@ class ProfileViewModel(internal val repo: ProfileRepository) : ViewModel() {
 
     internal val _hasProfileRow = MutableStateFlow<Boolean?>(false)
     val hasProfileRow: StateFlow<Boolean?> = _hasProfileRow.asStateFlow()
+
+    /** Set when the member puts the completion prompt off (its "Later" button). */
+    internal val _dismissed = MutableStateFlow(false)
+    val dismissed: StateFlow<Boolean> = _dismissed.asStateFlow()
 }

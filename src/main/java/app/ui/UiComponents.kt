@@ -2,6 +2,9 @@ package app.ui
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -22,6 +25,18 @@ object UiComponents {
     @JvmStatic
     fun hintText(text: String, composer: Composer, changed: Int) = composer.compose {
         Text(text, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f), fontSize = 13.sp)
+    }
+
+    /** A section's heading in a form (ProfileScreenContent). */
+    @Composable
+    fun sectionHeader(text: String) {
+        Text(text, Modifier.padding(top = 16.dp, bottom = 4.dp), fontWeight = FontWeight.SemiBold, fontSize = 15.sp)
+    }
+
+    /** The space below a form's last row (ProfileScreenContent). */
+    @Composable
+    fun verticalSpacer() {
+        Spacer(Modifier.height(16.dp))
     }
 
     /** The space below the last field of a sheet or dialog. */

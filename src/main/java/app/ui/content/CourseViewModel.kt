@@ -20,6 +20,9 @@ class CourseViewModel(
     val _detailState = MutableStateFlow(CourseDetailState())
     val detailState = _detailState.asStateFlow()
 
+    /** The course screen's state under the name CourseScreen reads. */
+    val uiState get() = detailState
+
     init {
         loadLessons()
     }

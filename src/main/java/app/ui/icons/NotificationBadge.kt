@@ -38,6 +38,10 @@ import com.cylelor.mizan.data.model.LeaderRow
 
 /** Icons and badges the app's lists call through `AppIcons` (the top-level ones live in AppIcons.kt). */
 object AppIcons {
+    /** `ResultKt.throwOnFailure(result)` under the renamer's name (the compiled-form coroutines call it). */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = Q3.u0_2.J(result)
+
     /** The cache of the timeline settings' photos icon (Filled.Image), built once by [app.settings.CommunityCategories]. */
     @JvmField
     var imageIcon: ImageVector? = null

@@ -213,6 +213,13 @@ class AdminDataSource(val supabase: SupabaseClient) {
         }) { filter { eq("id", id) } }
     }
 
+    /** A course sent for review turned back: [status] "rejected" or "changes_requested", with the reason. */
+    suspend fun reviewCourse(id: String, status: String, reason: String) {
+        supabase.from("course").update({
+            set("status", status); set("rejection_reason", reason)
+        }) { filter { eq("id", id) } }
+    }
+
     suspend fun softDeleteListing(id: String) {
         supabase.from("listing").update({
             set("deleted_at", currentTimestampUtc())

@@ -20,6 +20,11 @@ data class SellerRating(
         if ((seen and 8) == 0) false else verified
     )
 
+    fun isVerified(): Boolean = verified
+    fun reviewCount(): Int = count
+    fun averageRating(): Double? = average
+    fun listingCount(): Int = listings
+
     companion object {
         fun writeSelf(self: SellerRating, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.average != null) {
