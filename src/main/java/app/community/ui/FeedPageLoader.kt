@@ -10,7 +10,7 @@ private suspend fun CommunityViewModel.feedPageLoader() {
     try {
         val current = mutableState.value
         val page = repo.fetchFeed(lastStep, limit, loadCategoryNames())
-        lastStep = page.firstOrNull()?.createdAt ?: lastStep
+        lastStep = page.lastOrNull()?.createdAt ?: lastStep
         val mine = fetchPostsFor(page, current.myUserId)
         mutableState.update { s ->
             s.copy(visible = s.visible + mine, nextPageLoading = false, endReached = page.size < limit)

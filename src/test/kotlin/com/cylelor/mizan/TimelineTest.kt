@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -179,14 +180,15 @@ class TimelineTest {
     }
 
     @Test
-    fun page2AppendsAtTheEndOfTheList() {
-        signInToBilalsPosts("feed.pager@example.com", 27)
-        app.awaitText("Post 27")
-        // Page 1 holds the 25 newest; the oldest two come with page 2 when the list reaches its end.
-        app.onNode(hasScrollAction()).performScrollToNode(hasText("Post 3"))
-        app.waitUntil(20_000) {
-            runCatching { app.onNode(hasScrollAction()).performScrollToNode(hasText("Post 1")) }.isSuccess
-        }
+    fun eachNextPageAppendsAtTheEndOfTheListOnce() {
+        signInToBilalsPosts("feed.pager@example.com", 52)
+        app.awaitText("Post 52")
+        // Page 1 holds the 25 newest; page 2 (Post 27 … 3) and page 3 come as the list reaches its end.
+        val list = app.onNode(hasScrollAction())
+        app.waitUntil(30_000) { runCatching { list.performScrollToNode(hasText("Post 1")) }.isSuccess }
+        // Page 3 goes on after Post 3 (its row 51 is Post 2), not again from Post 26.
+        list.performScrollToIndex(51)
+        assertTrue(shows("Post 2"))
     }
 
     @Test
