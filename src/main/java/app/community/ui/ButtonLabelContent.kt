@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.StyledText
+import app.i18n.StringResources.localized as StyledText
 import app.theme.colors.AppColors
 
 class ButtonLabelContent(

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
@@ -102,6 +103,7 @@ object CommunityComponents {
             }
             LazyColumn(Modifier.fillMaxSize()) {
                 item { PostComposer(state, viewModel) }
+                items(state.myPosts.filter { it.status != "published" }) { post -> MyPostCard(post, viewModel) }
                 itemsIndexed(state.posts) { index, item ->
                     Column(Modifier.fillMaxWidth().clickable { onOpen(item.post.id) }.padding(14.dp)) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -253,6 +255,48 @@ object CommunityComponents {
         }
     }
 
+    /**
+     * The member's own post that is not live (job 16, above the feed): its status, the moderator's note and, when a
+     * moderator sent it back, "Fix and send again" ([EditPostPrompt], then [removeReactionAction] resubmits it).
+     */
+    @Composable
+    private fun MyPostCard(post: com.cylelor.mizan.data.model.CommunityPost, viewModel: CommunityViewModel) {
+        var editing by remember { mutableStateOf(false) }
+        PostStatusCard(post, { editing = true }, {}, currentComposer, 0)
+        if (editing) EditPostPrompt(post.body, { editing = false }, { body: String ->
+            editing = false
+            viewModel.viewModelScope.launch { viewModel.removeReactionAction(post.id, body) }
+        }, currentComposer, 0)
+    }
+
+    /** The card of the member's own post ([PostDetailContent] kind 0) with its status in its colour. */
+    @JvmStatic
+    fun PostStatusCard(
+        post: com.cylelor.mizan.data.model.CommunityPost, onEdit: () -> Unit, onPrimary: () -> Unit, composer: Composer, changed: Int,
+    ) = composer.compose {
+        val label = when (post.status) {
+            "needs_changes" -> localized("Needs changes", "\u062a\u0628\u062f\u06cc\u0644\u06cc \u062f\u0631\u06a9\u0627\u0631")
+            "rejected" -> localized("Rejected", "\u0645\u0633\u062a\u0631\u062f")
+            else -> localized("Pending", "\u0632\u06cc\u0631\u0650 \u0627\u0644\u062a\u0648\u0627")
+        }
+        PostDetailContent(post, app.activity.statusColor(post.status), label, onEdit, onPrimary)()
+    }
+
+    /** The text of a post sent back, to fix: [onSave] gets the new text. */
+    @JvmStatic
+    fun EditPostPrompt(text: String, onDismiss: () -> Unit, onSave: (String) -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            var body by remember { mutableStateOf(text) }
+            AlertDialog(
+                onDismissRequest = onDismiss,
+                text = { OutlinedTextField(body, { body = it }, Modifier.fillMaxWidth(), minLines = 3) },
+                confirmButton = {
+                    TextButton(onClick = { onSave(body) }, enabled = body.isNotBlank()) { ButtonLabelContent.FIX_AND_RESEND.render(this) }
+                },
+                dismissButton = { TextButton(onClick = onDismiss) { Text(localized("Cancel", "\u0645\u0646\u0633\u0648\u062e")) } },
+            )
+        }
+
     /** Follow or unfollow the author ([followToggleAction]), then the ids followed again ([SavedPostIdsSync]). */
     @Composable
     private fun FollowButton(authorId: String, state: FeedUiState, viewModel: CommunityViewModel) {
@@ -269,4 +313,10 @@ object CommunityComponents {
             )
         }
     }
+}
+
+/** The labels of the buttons on the member's own post ([PostDetailContent]). */
+object CommunityComposables {
+    val editLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { ButtonLabelContent.FIX_AND_RESEND.render(this) }
+    val actionLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { ButtonLabelContent.WITHDRAW_SMALL.render(this) }
 }

@@ -30,6 +30,7 @@ class FeedRefresh(private val vm: CommunityViewModel) : suspend (CoroutineScope)
                 )
             }
             vm.offline.save(FIRST_PAGE, page, serializer)
+            PostsListSync(vm).run()
             CommunityViewModel.launchActivityNotices(vm, page)
         } catch (e: Exception) {
             val cached = vm.offline.load(FIRST_PAGE, serializer).orEmpty()

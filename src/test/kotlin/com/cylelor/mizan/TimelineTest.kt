@@ -3,12 +3,15 @@ package com.cylelor.mizan
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollToNode
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -100,6 +103,25 @@ class TimelineTest {
         app.click("Post 1")
         app.awaitText("Well said")
         assertTrue(shows("Bilal Khan") && shows("Post 1"))
+    }
+
+    @Test
+    fun job16aPostSentBackIsFixedAndSentAgain() {
+        signInToBilalsPosts("feed.author@example.com", 1) { me ->
+            backend.insert("community_post", buildJsonObject {
+                put("author_id", me); put("body", "Sale at my shop"); put("status", "needs_changes")
+                put("rejection_reason", "Say which shop")
+            })
+        }
+        app.awaitText("Moderator note: Say which shop")
+        app.awaitText("Needs changes")
+        app.click("Fix and send again")
+        app.onNode(hasSetTextAction() and hasText("Sale at my shop")).performTextReplacement("Sale at Ali's shop, Main Bazaar")
+        app.onAllNodesWithText("Fix and send again").onLast().performClick()
+        app.awaitText("Pending")
+        assertTrue(!shows("Moderator note: Say which shop"))
+        val mine = backend.rows("community_post").single { it["status"]?.jsonPrimitive?.content != "published" }
+        assertEquals("Sale at Ali's shop, Main Bazaar" to "pending", mine["body"]!!.jsonPrimitive.content to mine["status"]!!.jsonPrimitive.content)
     }
 
     @Test
