@@ -34,6 +34,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
@@ -87,7 +91,21 @@ object CommunityComponents {
         val savedAt by produceState<Long?>(null, state.fromCache) {
             value = if (state.fromCache) viewModel.offline.savedAt(FeedRefresh.FIRST_PAGE) else null
         }
+        // Every 45 s the first page is asked for again; what is new waits behind the pill ([filterBlockedPosts]).
+        LaunchedEffect(Unit) { periodicRefresh(viewModel) }
+        val listState = rememberLazyListState()
+        val scope = rememberCoroutineScope()
         Column(Modifier.fillMaxSize()) {
+            if (state.newPosts.isNotEmpty()) {
+                Surface(
+                    onClick = {
+                        viewModel.updateState { it.copy(posts = it.newPosts + it.posts, newPosts = emptyList()) }
+                        scope.launch { listState.scrollToItem(0) }
+                    },
+                    modifier = Modifier.align(Alignment.CenterHorizontally).padding(8.dp),
+                    shape = CircleShape, color = MaterialTheme.colorScheme.primary,
+                ) { app.profile2.ScreenSectionLambda(state.newPosts.size, 3)() }
+            }
             if (state.fromCache) AdminUserScreenLambda(2, savedAt)()
             state.error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
             if (state.loading && state.posts.isEmpty()) {
@@ -101,7 +119,7 @@ object CommunityComponents {
                     Modifier.padding(24.dp),
                 )
             }
-            LazyColumn(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize(), listState) {
                 item { PostComposer(state, viewModel) }
                 items(state.myPosts.filter { it.status != "published" }) { post -> MyPostCard(post, viewModel) }
                 itemsIndexed(state.posts) { index, item ->

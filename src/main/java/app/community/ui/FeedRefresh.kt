@@ -26,7 +26,7 @@ class FeedRefresh(private val vm: CommunityViewModel) : suspend (CoroutineScope)
             vm.updateState {
                 it.copy(
                     loading = false, loaded = true, posts = posts, endReached = page.size < vm.maxItems,
-                    fromCache = false, error = null, myUserId = uid,
+                    fromCache = false, error = null, myUserId = uid, newPosts = emptyList(),
                 )
             }
             vm.offline.save(FIRST_PAGE, page, serializer)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 /** Fetches the feed again; posts that are not in [currentState] yet are resolved
  *  and stored as the state's new posts. Failures are ignored. */
-internal suspend fun filterBlockedPosts(vm: CommunityViewModel, currentState: TimelineState) {
+internal suspend fun filterBlockedPosts(vm: CommunityViewModel, currentState: FeedUiState) {
     runCatching {
         val fresh = vm.repo.fetchFeed(null, vm.maxItems, loadCategoryNames(vm))
         val known = currentState.posts.map { it.post.id }.toSet()

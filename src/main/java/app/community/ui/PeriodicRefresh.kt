@@ -10,7 +10,7 @@ internal suspend fun periodicRefresh(viewModel: CommunityViewModel) {
         val current = viewModel.mutableState.value
         if (!current.loading && !current.loadingMore) {
             viewModel.viewModelScope.launch {
-                app.community.ui.FilterBlockedPostsAction(current)
+                filterBlockedPosts(viewModel, current)
             }
         }
     }

@@ -20,4 +20,12 @@ suspend fun CommunityViewModel.loadCategoryNames(): Set<String> = CommunityViewM
 suspend fun CommunityViewModel.fetchPostsFor(page: List<CommunityPost>, currentUserId: String?): List<FeedPost> =
     BuildFeedPostsJob(page, this, currentUserId)
 
+/** [loadCategoryNames] and [fetchPostsFor] as FilterBlockedPostsAction.kt calls them. */
+@JvmName("loadCategoryNamesOf")
+suspend fun loadCategoryNames(vm: CommunityViewModel): Set<String> = vm.loadCategoryNames()
+
+@JvmName("fetchPostsOf")
+suspend fun fetchPostsFor(vm: CommunityViewModel, page: List<CommunityPost>, currentUserId: String?): List<FeedPost> =
+    vm.fetchPostsFor(page, currentUserId)
+
 fun CommunityViewModel.fetchActivity(page: List<CommunityPost>) = CommunityViewModel.launchActivityNotices(this, page)

@@ -26,6 +26,9 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.UUID
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /** The timeline tab (issue 9): the community feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,29 @@ class TimelineTest {
         app.awaitText("Post 2")
         app.awaitText("Bilal Khan")
         app.onNode(hasScrollAction()).performScrollToNode(hasText("Post 1"))
+    }
+
+    @Test
+    fun job12newPostsWaitBehindThePillAndHiddenCategoriesStayOut() {
+        var me = ""
+        signInToBilalsPosts("feed.refresh@example.com", 1) { me = it }
+        app.awaitText("Post 1")
+        // The member hides the market category (Settings) meanwhile.
+        backend.insert("post_category_opt_out", buildJsonObject { put("user_id", me); put("category_id", "market") })
+        val bilal = backend.rows("community_post").single()["author_id"]!!.jsonPrimitive.content
+        listOf("Fresh news" to "news", "Goats for sale" to "market").forEach { (body, category) ->
+            backend.insert("community_post", buildJsonObject {
+                put("author_id", bilal); put("body", body); put("category", category); put("status", "published")
+            })
+        }
+        // 45 s later the timeline asks again: the new post waits behind the pill, the hidden category stays out.
+        app.mainClock.advanceTimeBy(45_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45))
+        app.awaitText("1 new post")
+        assertTrue(!shows("Fresh news"))
+        app.click("1 new post")
+        app.awaitText("Fresh news")
+        assertTrue(!shows("Goats for sale") && !shows("1 new post"))
     }
 
     @Test
