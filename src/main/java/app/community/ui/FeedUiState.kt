@@ -44,3 +44,6 @@ fun FeedUiState.copy(needsGuidelines: Boolean): FeedUiState = copy(mustAcceptGui
 /** [FeedUiState.restriction] and [FeedUiState.existingAppeal] under the names [LoadSelectedVillage] sets. */
 fun FeedUiState.copy(activeRestriction: RestrictionRow?, existingAppeal: AppealRow?): FeedUiState =
     copy(restriction = activeRestriction, existingAppeal = existingAppeal)
+
+/** [FeedUiState.notice] under the name [reportPostAction] sets. */
+fun FeedUiState.copy(reportMessage: String?): FeedUiState = copy(notice = reportMessage)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 // Files a report against a post and tells the user whether it was new or already filed.
 public suspend fun CommunityViewModel.reportPostAction(postId: String, authorId: String, reason: ReportReason, details: String) {
-    val fresh = safety.report("post", postId, authorId, reason, details)
+    val fresh = safety.reportContent("post", postId, authorId, reason, details)
     mutableState.update { s ->
         if (fresh) s.copy(reportMessage = "Thank you. A moderator will look at this.")
         else s.copy(reportMessage = "You have already reported this.")
