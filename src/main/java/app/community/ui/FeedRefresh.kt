@@ -26,10 +26,11 @@ class FeedRefresh(private val vm: CommunityViewModel) : suspend (CoroutineScope)
             vm.updateState {
                 it.copy(
                     loading = false, loaded = true, posts = posts, endReached = page.size < vm.maxItems,
-                    fromCache = false, error = null, myUserId = uid,
+                    fromCache = false, error = null, myUserId = uid, newPosts = emptyList(),
                 )
             }
             vm.offline.save(FIRST_PAGE, page, serializer)
+            PostsListSync(vm).run()
             CommunityViewModel.launchActivityNotices(vm, page)
         } catch (e: Exception) {
             val cached = vm.offline.load(FIRST_PAGE, serializer).orEmpty()

@@ -3,11 +3,15 @@ package com.cylelor.mizan
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollToNode
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -22,6 +26,9 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.UUID
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /** The timeline tab (issue 9): the community feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +64,29 @@ class TimelineTest {
         app.awaitText("Post 2")
         app.awaitText("Bilal Khan")
         app.onNode(hasScrollAction()).performScrollToNode(hasText("Post 1"))
+    }
+
+    @Test
+    fun job12newPostsWaitBehindThePillAndHiddenCategoriesStayOut() {
+        var me = ""
+        signInToBilalsPosts("feed.refresh@example.com", 1) { me = it }
+        app.awaitText("Post 1")
+        // The member hides the market category (Settings) meanwhile.
+        backend.insert("post_category_opt_out", buildJsonObject { put("user_id", me); put("category_id", "market") })
+        val bilal = backend.rows("community_post").single()["author_id"]!!.jsonPrimitive.content
+        listOf("Fresh news" to "news", "Goats for sale" to "market").forEach { (body, category) ->
+            backend.insert("community_post", buildJsonObject {
+                put("author_id", bilal); put("body", body); put("category", category); put("status", "published")
+            })
+        }
+        // 45 s later the timeline asks again: the new post waits behind the pill, the hidden category stays out.
+        app.mainClock.advanceTimeBy(45_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45))
+        app.awaitText("1 new post")
+        assertTrue(!shows("Fresh news"))
+        app.click("1 new post")
+        app.awaitText("Fresh news")
+        assertTrue(!shows("Goats for sale") && !shows("1 new post"))
     }
 
     @Test
@@ -99,6 +129,25 @@ class TimelineTest {
         app.click("Post 1")
         app.awaitText("Well said")
         assertTrue(shows("Bilal Khan") && shows("Post 1"))
+    }
+
+    @Test
+    fun job16aPostSentBackIsFixedAndSentAgain() {
+        signInToBilalsPosts("feed.author@example.com", 1) { me ->
+            backend.insert("community_post", buildJsonObject {
+                put("author_id", me); put("body", "Sale at my shop"); put("status", "needs_changes")
+                put("rejection_reason", "Say which shop")
+            })
+        }
+        app.awaitText("Moderator note: Say which shop")
+        app.awaitText("Needs changes")
+        app.click("Fix and send again")
+        app.onNode(hasSetTextAction() and hasText("Sale at my shop")).performTextReplacement("Sale at Ali's shop, Main Bazaar")
+        app.onAllNodesWithText("Fix and send again").onLast().performClick()
+        app.awaitText("Pending")
+        assertTrue(!shows("Moderator note: Say which shop"))
+        val mine = backend.rows("community_post").single { it["status"]?.jsonPrimitive?.content != "published" }
+        assertEquals("Sale at Ali's shop, Main Bazaar" to "pending", mine["body"]!!.jsonPrimitive.content to mine["status"]!!.jsonPrimitive.content)
     }
 
     @Test
@@ -179,14 +228,15 @@ class TimelineTest {
     }
 
     @Test
-    fun page2AppendsAtTheEndOfTheList() {
-        signInToBilalsPosts("feed.pager@example.com", 27)
-        app.awaitText("Post 27")
-        // Page 1 holds the 25 newest; the oldest two come with page 2 when the list reaches its end.
-        app.onNode(hasScrollAction()).performScrollToNode(hasText("Post 3"))
-        app.waitUntil(20_000) {
-            runCatching { app.onNode(hasScrollAction()).performScrollToNode(hasText("Post 1")) }.isSuccess
-        }
+    fun eachNextPageAppendsAtTheEndOfTheListOnce() {
+        signInToBilalsPosts("feed.pager@example.com", 52)
+        app.awaitText("Post 52")
+        // Page 1 holds the 25 newest; page 2 (Post 27 … 3) and page 3 come as the list reaches its end.
+        val list = app.onNode(hasScrollAction())
+        app.waitUntil(30_000) { runCatching { list.performScrollToNode(hasText("Post 1")) }.isSuccess }
+        // Page 3 goes on after Post 3 (its row 51 is Post 2), not again from Post 26.
+        list.performScrollToIndex(51)
+        assertTrue(shows("Post 2"))
     }
 
     @Test
