@@ -112,6 +112,7 @@ internal class Tables {
             "listing" to jsonOf("status" to "pending", "is_active" to true, "is_sold" to false, "image_paths" to emptyList<String>()),
             "event" to jsonOf("status" to "pending", "is_active" to true),
             "job" to jsonOf("status" to "pending", "is_active" to true),
+            "job_application" to jsonOf("status" to "applied"),
             "announcement" to jsonOf("active" to true, "show_in_bell" to false, "priority" to 20),
             "notification" to jsonOf("is_active" to true, "important" to false),
             "personal_notification" to jsonOf("is_read" to false),

@@ -77,6 +77,16 @@ class MarketplaceRepository(private val supabase: SupabaseClient) {
         }.getOrDefault(emptySet())
     }
 
+    /** The status of the member's application to [jobId], null when they have not applied. */
+    suspend fun getMyApplicationStatus(jobId: String): String? {
+        val uid = currentUserId() ?: return null
+        return runCatching {
+            supabase.from("job_application").select(Columns.raw("status")) {
+                filter { eq("job_id", jobId); eq("user_id", uid) }
+            }.decodeList<StatusRow>().firstOrNull()?.status
+        }.getOrNull()
+    }
+
     /** The applications to the member's job, oldest first. */
     suspend fun getApplicationsForJob(jobId: String): List<Applicant> = runCatching {
         supabase.from("job_application").select(Columns.raw("id,user_id,message,status")) {
@@ -104,6 +114,9 @@ class MarketplaceRepository(private val supabase: SupabaseClient) {
 
     @Serializable
     internal data class SavedItemRow(@SerialName("item_id") val itemId: String)
+
+    @Serializable
+    internal data class StatusRow(val status: String)
 
     @Serializable
     internal data class JobIdRow(@SerialName("job_id") val jobId: String)

@@ -1,0 +1,158 @@
+package com.cylelor.mizan
+
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import mizan.backend.LocalSupabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.UUID
+
+/** Jobs, finding members and direct messages (issue 14). */
+@RunWith(RobolectricTestRunner::class)
+class JobsTest {
+    private val backend = LocalSupabase.start()
+    private val app = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AppProcess { backend }).around(app)
+
+    @After fun stopBackend() { runCatching { backend.close() } }
+
+    private fun member(name: String, vararg extra: Pair<String, String>): String = UUID.randomUUID().toString().also { id ->
+        backend.insert("app_user", buildJsonObject { put("user_id", id); put("full_name", name); extra.forEach { put(it.first, it.second) } })
+    }
+
+    private fun job(title: String, owner: String, city: String, status: String = "approved"): String = UUID.randomUUID().toString().also { id ->
+        backend.insert("job", buildJsonObject {
+            put("id", id); put("title", title); put("owner_id", owner); put("city", city); put("status", status)
+        })
+    }
+
+    private fun signIn(email: String): String = backend.createUser(email, "secret123").also {
+        app.signIn(email, "secret123")
+        app.skipGuide()
+    }
+
+    private fun openFromExplore(tile: String) {
+        app.click("Explore")
+        app.awaitText("Quick actions")
+        app.click(tile)
+    }
+
+    private fun shows(text: String) = app.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content
+
+    @Test
+    fun job33browseOpenJobsWithFiltersAndMine() {
+        val other = member("Bilal Khan")
+        job("Driver", other, "Gilgit")
+        job("Teacher", other, "Skardu")
+        job("Cook", other, "Gilgit", status = "pending")
+        val me = signIn("jobs.browser@example.com")
+        job("Shop helper", me, "Hunza", status = "pending")
+        openFromExplore("Jobs")
+        app.awaitText("Driver")
+        app.awaitText("Teacher")
+        // A pending job is not listed to others.
+        assertFalse(shows("Cook"))
+        app.click("Filters")
+        app.type("City", "Skardu")
+        app.click("Apply")
+        app.waitUntil(20_000) { !shows("Driver") }
+        app.awaitText("Teacher")
+        app.click("Mine")
+        app.awaitText("Shop helper")
+    }
+
+    @Test
+    fun job34postAJobWithAPlaceItWaitsForApproval() {
+        backend.insert("gb_district", buildJsonObject { put("code", "HUN"); put("name_en", "Hunza") })
+        backend.insert("gb_village", buildJsonObject { put("name_en", "Aliabad"); put("district_code", "HUN") })
+        signIn("jobs.poster@example.com")
+        openFromExplore("Jobs")
+        app.click("Post a job")
+        // The title is required: nothing is posted without it.
+        app.click("Post job")
+        app.awaitText("Required")
+        assertTrue(backend.rows("job").isEmpty())
+        app.type("Title", "Electrician")
+        app.type("Search for the place", "Alia")
+        app.awaitText("Aliabad, Hunza")
+        app.click("Aliabad, Hunza")
+        app.click("Post job")
+        app.awaitText("Electrician")
+        val posted = backend.rows("job").single()
+        assertEquals("pending", posted.text("status"))
+        assertEquals("Aliabad, Hunza", posted.text("location_name"))
+    }
+
+    @Test
+    fun job35openAJobApplyAndSaveIt() {
+        job("Driver", member("Bilal Khan"), "Gilgit")
+        val me = signIn("jobs.applicant@example.com")
+        openFromExplore("Jobs")
+        app.awaitText("Driver")
+        app.click("Driver")
+        app.type("Message", "I can drive")
+        app.click("Apply")
+        app.awaitText("applied")
+        app.click("Save")
+        app.awaitText("Saved")
+        val application = backend.rows("job_application").single()
+        assertEquals(me, application.text("user_id"))
+        assertEquals("I can drive", application.text("message"))
+        assertEquals("job", backend.rows("saved_item").single { it.text("user_id") == me }.text("item_type"))
+    }
+
+    @Test
+    fun job36theOwnerSeesTheApplicantsAndMovesThemOn() {
+        val me = signIn("jobs.owner@example.com")
+        val driver = job("Driver", me, "Gilgit")
+        val bilal = member("Bilal Khan")
+        backend.insert("job_application", buildJsonObject { put("job_id", driver); put("user_id", bilal); put("message", "Hire me") })
+        openFromExplore("Jobs")
+        app.click("Mine")
+        app.awaitText("Driver")
+        app.click("Driver")
+        app.awaitText("Bilal Khan")
+        app.awaitText("Hire me")
+        app.click("Shortlist")
+        app.awaitText("shortlisted")
+        assertEquals("shortlisted", backend.rows("job_application").single().text("status"))
+    }
+
+    @Test
+    fun job36anApplicantSeesTheirStatusButNotTheOtherApplicants() {
+        val owner = member("Bilal Khan")
+        val driver = job("Driver", owner, "Gilgit")
+        val zara = member("Zara Ali")
+        backend.insert("job_application", buildJsonObject { put("job_id", driver); put("user_id", zara); put("message", "Pick me") })
+        val me = backend.createUser("jobs.waiting@example.com", "secret123")
+        backend.insert("job_application", buildJsonObject { put("job_id", driver); put("user_id", me); put("status", "shortlisted") })
+        app.signIn("jobs.waiting@example.com", "secret123")
+        app.skipGuide()
+        openFromExplore("Jobs")
+        app.awaitText("Driver")
+        app.click("Driver")
+        app.awaitText("shortlisted")
+        assertFalse(shows("Zara Ali"))
+        assertFalse(shows("Pick me"))
+    }
+}
