@@ -5,7 +5,7 @@ import app.quiz.QuizViewModel
 
 /**
  * Bound one-argument member references (R8 merged them into one class); [switchId] picks the member:
- * 9 = [QuizViewModel.answer], 21 = [BrowseViewModel.loadSuggestions] (the find screen's query).
+ * 9 = [QuizViewModel.answer], 21 = [BrowseViewModel.setQuery] (the find screen's query).
  */
 class ActionDispatcher(
     arity: Int,
@@ -20,7 +20,7 @@ class ActionDispatcher(
     override fun invoke(p1: Any?): Any? {
         when (switchId) {
             9 -> (receiver as QuizViewModel).answer(p1 as Int?)
-            else -> (receiver as BrowseViewModel).loadSuggestions(p1 as String)
+            else -> (receiver as BrowseViewModel).setQuery(p1 as String)
         }
         return Unit
     }

@@ -67,6 +67,12 @@ public class BrowseViewModel(
         refresh()
     }
 
+    /** The find screen's query: shown in its field and searched. */
+    public fun setQuery(query: String) {
+        _search.update { it.copy(query = query) }
+        loadSuggestions(query)
+    }
+
     public fun loadSuggestions(query: String) {
         suggestionJob?.cancel()
         suggestionJob = viewModelScope.launch {

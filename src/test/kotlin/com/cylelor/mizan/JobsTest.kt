@@ -155,4 +155,21 @@ class JobsTest {
         assertFalse(shows("Zara Ali"))
         assertFalse(shows("Pick me"))
     }
+
+    @Test
+    fun job37findAMemberByMemberIdAndFollowThem() {
+        val bilal = member("Bilal Khan", "username" to "bilal", "member_code" to "ABCDEF123456")
+        member("Bilal Ahmed")
+        val me = signIn("people.finder@example.com")
+        openFromExplore("People")
+        app.awaitText("Search by name, family name, or paste a 12-character member ID.")
+        app.onNode(hasSetTextAction()).performTextInput("ABCDEF123456")
+        app.awaitText("Bilal Khan")
+        assertFalse(shows("Bilal Ahmed"))
+        app.click("Follow")
+        app.awaitText("Following")
+        val follow = backend.rows("follow").single()
+        assertEquals(me, follow.text("follower_id"))
+        assertEquals(bilal, follow.text("following_id"))
+    }
 }
