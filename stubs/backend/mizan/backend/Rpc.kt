@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
 
 internal typealias Rpc = RpcCall.() -> JsonElement?
 
-internal val RPCS: Map<String, Rpc> by lazy { MARKET_RPCS + MEMBER_RPCS + ADMIN_RPCS + AREA_RPCS + COMMUNITY_RPCS }
+internal val RPCS: Map<String, Rpc> by lazy { MARKET_RPCS + MEMBER_RPCS + ADMIN_RPCS + AREA_RPCS + COMMUNITY_RPCS + MESSAGE_RPCS }
 
 /** One RPC call: runs under the tables' lock, so a raised error rolls every change back. */
 internal class RpcCall(val db: Tables, val auth: AuthStore, val storage: Storage, val caller: String?, private val args: JsonObject) {

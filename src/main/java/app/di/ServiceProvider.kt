@@ -17,6 +17,7 @@ import com.cylelor.mizan.data.LastShownTracker
 import com.cylelor.mizan.data.JobsRepository
 import com.cylelor.mizan.data.ListingRepository
 import com.cylelor.mizan.data.MarketplaceRepository
+import com.cylelor.mizan.data.MessageRepository
 import com.cylelor.mizan.data.NotificationPrefsRepository
 import com.cylelor.mizan.data.NotificationRepository
 import com.cylelor.mizan.data.NotificationTrackingFetcher
@@ -283,6 +284,8 @@ class ServiceProvider(
         container.accountRepositoryProvider.get() as AccountRepository,
         container.listingRepositoryProvider.get() as ListingRepository,
         container.pendingCountsSourceProvider.get() as PendingCountsSource)
+
+    74 -> app.conversation.ConversationViewModel(MessageRepository(container.supabaseClientProvider.get() as SupabaseClient))
 
     else -> throw AssertionError(index)
   }

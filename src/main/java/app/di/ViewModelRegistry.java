@@ -89,6 +89,7 @@ public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedCo
     public final ServiceProvider slot71;
     public final ServiceProvider slot72;
     public final ServiceProvider slot73;
+    public final ServiceProvider slot74;
     public final ServiceProvider slot8;
     public final ServiceProvider slot9;
 
@@ -168,6 +169,7 @@ public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedCo
         this.slot71 = new ServiceProvider(singletonComponentImpl, this, 71);
         this.slot72 = new ServiceProvider(singletonComponentImpl, this, 72);
         this.slot73 = new ServiceProvider(singletonComponentImpl, this, 73);
+        this.slot74 = new ServiceProvider(singletonComponentImpl, this, 74);
     }
 
     @Override
@@ -247,6 +249,7 @@ public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedCo
         map.put("app.ui.ConnectionViewModel", (Provider) this.slot71);
         map.put("app.ui.lists.ActivityDetailViewModel", (Provider) this.slot72);
         map.put("app.community.ui.CommunityViewModel", (Provider) this.slot73);
+        map.put("app.conversation.ConversationViewModel", (Provider) this.slot74);
         return LazyClassKeyMap.of(map);
     }
 

@@ -1,6 +1,7 @@
 package app.ui.content
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -36,6 +37,7 @@ import app.community.EventsState
 import app.conversation.ConversationState
 import app.conversation.ConversationViewModel
 import app.feed.FeedViewModel
+import app.guide.ScreenLambda2
 import app.i18n.StringResources.localized
 import app.listing.AuctionScreenState
 import app.listing.AuctionViewModel
@@ -127,9 +129,15 @@ fun ScreenContentLambda(kind: Int, draft: State<*>, state: State<*>, viewModel: 
     }
 }
 
-/** Kind 2: the conversation's messages. */
+/** Kind 2: the conversation's messages, the member's own on the right (each a [ScreenLambda2] 4 bubble). */
 fun ActionLambda(state: State<*>, kind: Int, viewModel: ConversationViewModel): LazyListScope.() -> Unit = {
-    items((state.value as ConversationState).messages, key = { it.id }) { Text(it.body) }
+    val conversation = state.value as ConversationState
+    items(conversation.messages, key = { it.id }) { message ->
+        val mine = message.senderId == conversation.me
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start) {
+            Card { ScreenLambda2(4, message)() }
+        }
+    }
 }
 
 /** Kind 16: the admin shop's "new product" button label. */

@@ -172,4 +172,32 @@ class JobsTest {
         assertEquals(me, follow.text("follower_id"))
         assertEquals(bilal, follow.text("following_id"))
     }
+
+    @Test
+    fun job38aMessageFromOneMemberShowsInTheOthersChatAndTheReplyIsStored() {
+        val bilal = member("Bilal Khan")
+        val me = backend.createUser("chat.member@example.com", "secret123")
+        val conversation = backend.insert("conversation", buildJsonObject { put("member_a", bilal); put("member_b", me) }).single().text("id")
+        backend.insert("direct_message", buildJsonObject {
+            put("conversation_id", conversation); put("sender_id", bilal); put("body", "Is the bike still for sale?")
+        })
+        app.signIn("chat.member@example.com", "secret123")
+        app.skipGuide()
+        app.click("Settings")
+        app.click("Content")
+        app.click("Messages")
+        app.awaitText("Bilal Khan")
+        app.awaitText("Is the bike still for sale?")
+        app.waitForIdle()
+        app.click("Is the bike still for sale?")
+        app.awaitText("Bilal Khan")
+        // An empty message is not sent.
+        app.onNodeWithContentDescription("Send").assertIsNotEnabled()
+        app.onNode(hasSetTextAction()).performTextInput("Yes, come and see it")
+        app.onNodeWithContentDescription("Send").performClick()
+        app.awaitText("Yes, come and see it")
+        val reply = backend.rows("direct_message").single { it.text("sender_id") == me }
+        assertEquals("Yes, come and see it", reply.text("body"))
+        assertEquals(conversation, reply.text("conversation_id"))
+    }
 }
