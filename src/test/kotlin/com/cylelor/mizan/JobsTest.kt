@@ -55,6 +55,12 @@ class JobsTest {
         app.click(tile)
     }
 
+    /** Waits for [text] (loaded from the backend), then taps it. */
+    private fun tapWhenShown(text: String) {
+        app.awaitText(text)
+        app.click(text)
+    }
+
     private fun shows(text: String) = app.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content
@@ -89,15 +95,16 @@ class JobsTest {
         openFromExplore("Jobs")
         app.click("Post a job")
         // The title is required: nothing is posted without it.
-        app.click("Post job")
+        app.click("Post a job")
         app.awaitText("Required")
         assertTrue(backend.rows("job").isEmpty())
         app.type("Title", "Electrician")
         app.type("Search for the place", "Alia")
-        app.awaitText("Aliabad, Hunza")
-        app.click("Aliabad, Hunza")
-        app.click("Post job")
+        tapWhenShown("Aliabad, Hunza")
+        app.click("Post a job")
+        app.awaitText("Mine")
         app.awaitText("Electrician")
+        app.waitUntil(20_000) { backend.rows("job").isNotEmpty() }
         val posted = backend.rows("job").single()
         assertEquals("pending", posted.text("status"))
         assertEquals("Aliabad, Hunza", posted.text("location_name"))
@@ -108,9 +115,8 @@ class JobsTest {
         job("Driver", member("Bilal Khan"), "Gilgit")
         val me = signIn("jobs.applicant@example.com")
         openFromExplore("Jobs")
-        app.awaitText("Driver")
-        app.click("Driver")
-        app.type("Message", "I can drive")
+        tapWhenShown("Driver")
+        app.type("Message (optional)", "I can drive")
         app.click("Apply")
         app.awaitText("applied")
         app.click("Save")
@@ -129,8 +135,7 @@ class JobsTest {
         backend.insert("job_application", buildJsonObject { put("job_id", driver); put("user_id", bilal); put("message", "Hire me") })
         openFromExplore("Jobs")
         app.click("Mine")
-        app.awaitText("Driver")
-        app.click("Driver")
+        tapWhenShown("Driver")
         app.awaitText("Bilal Khan")
         app.awaitText("Hire me")
         app.click("Shortlist")
@@ -149,8 +154,7 @@ class JobsTest {
         app.signIn("jobs.waiting@example.com", "secret123")
         app.skipGuide()
         openFromExplore("Jobs")
-        app.awaitText("Driver")
-        app.click("Driver")
+        tapWhenShown("Driver")
         app.awaitText("shortlisted")
         assertFalse(shows("Zara Ali"))
         assertFalse(shows("Pick me"))
@@ -168,6 +172,7 @@ class JobsTest {
         assertFalse(shows("Bilal Ahmed"))
         app.click("Follow")
         app.awaitText("Following")
+        app.waitUntil(20_000) { backend.rows("follow").isNotEmpty() }
         val follow = backend.rows("follow").single()
         assertEquals(me, follow.text("follower_id"))
         assertEquals(bilal, follow.text("following_id"))
