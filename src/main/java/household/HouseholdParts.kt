@@ -5,35 +5,24 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import com.cylelor.mizan.data.ProfileRepository
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
+import app.profile2.LoadFamilyCode
+import app.profile2.loadHouseholdCoroutine
 
-// The household card's state, ViewModel and field (HouseholdSection in app/ui/content/AdminPanelContent.2.kt).
+// The household card's state and ViewModel (HouseholdSection in app/ui/content/AdminPanelContent.2.kt) are the
+// profile wizard's: the card shows on its Family step and runs the wizard's family jobs.
 
-data class HouseholdUiState(val familyId: String? = null, val busy: Boolean = false)
+typealias HouseholdUiState = app.profile2.WizardState
 
-class HouseholdViewModel(val repository: ProfileRepository) : ViewModel() {
-    val uiState = MutableStateFlow(HouseholdUiState())
+typealias HouseholdViewModel = app.profile2.SignUpViewModel
 
-    /** Starts a household of the member's own (ProfileRepository.createFamily); its family code shows then. */
-    fun createFamily() = run { repository.createFamily("", "", "", "") }
+/** The family code once the member has a family. */
+val HouseholdUiState.familyId: String? get() = familyCode
 
-    /** Joins the household of [familyCode]. */
-    fun joinFamily(familyCode: String) = run { repository.joinFamily(familyCode) }
+/** Starts a family of the member's own ([LoadFamilyCode]); its family code shows then. */
+fun HouseholdViewModel.createFamily() = markSubmitting { LoadFamilyCode(this)() }
 
-    private fun run(block: suspend () -> Unit) {
-        uiState.update { it.copy(busy = true) }
-        viewModelScope.launch {
-            runCatching { block() }
-            val code = runCatching { repository.getFamily()?.familyCode }.getOrNull()
-            uiState.update { it.copy(familyId = code, busy = false) }
-        }
-    }
-}
+/** Joins the family whose code is [familyCode] ([loadHouseholdCoroutine]); a refused code shows as the wizard's error. */
+fun HouseholdViewModel.joinFamily(familyCode: String) = markSubmitting { loadHouseholdCoroutine(this, familyCode) }
 
 /** A labelled text field. */
 @Composable

@@ -52,10 +52,10 @@ private fun RpcCall.claimProfileProgress(): JsonElement {
     return json(listOf(jsonOf("pct" to pct, "awarded" to awarded, "balance" to balance(uid))))
 }
 
-/** A new family with a fresh six-character code; the caller joins it. */
+/** A new family with a fresh twelve-character code (the app joins by exactly 12); the caller joins it. */
 private fun RpcCall.createFamily(): JsonElement {
     val uid = user()
-    val code = generateSequence { (1..6).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".random() }.joinToString("") }
+    val code = generateSequence { (1..12).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".random() }.joinToString("") }
         .first { code -> db.where("family") { it.text("family_code") == code }.isEmpty() }
     val family = db.insert("family", jsonOf(
         "family_code" to code, "family_name" to strOrNull("p_family_name"), "gb_division" to strOrNull("p_gb_division"),

@@ -1,3 +1,3 @@
 package app.profile2
 
-suspend fun MainActivity.FamilyCodeLoader(): String? = repository.getFamily()?.familyCode
+suspend fun SignUpViewModel.FamilyCodeLoader(): String? = repository.getFamily()?.familyCode

@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.update
 class MemberProfileLoader(private val vm: SignUpViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val rowJob = scope.async { vm.repository.getProfile() }
+        val rowJob = scope.async { vm.RepoLoadJob() }
         val addrJob = scope.async { vm.repository.getAddress() }
         val quaJob = scope.async { vm.repository.getQualifications() }
-        val empJob = scope.async { vm.repository.getEmployments() }
-        val famJob = scope.async { vm.repository.getFamilyMembers() }
+        val empJob = scope.async { vm.RepoFetchJob() }
+        val famJob = scope.async { vm.ProfileFetchJob() }
         val depJob = scope.async { vm.repository.getDependents() }
-        val codeJob = scope.async { vm.repository.getFamily()?.familyCode }
+        val codeJob = scope.async { vm.FamilyCodeLoader() }
         val emailJob = scope.async { vm.repository.getCurrentEmail() }
-        val geoJob = scope.async { vm.repository.getGbGeography() }
+        val geoJob = scope.async { vm.RepoQueryJob() }
 
         val row = rowJob.await()
         val addr = addrJob.await()

@@ -1,3 +1,3 @@
 package app.profile2
 
-suspend fun MainActivity.ProfileFetchJob() = repository.getFamilyMembers()
+suspend fun SignUpViewModel.ProfileFetchJob() = repository.getFamilyMembers()

@@ -76,6 +76,7 @@ import com.cylelor.mizan.data.model.QUALIFICATION_LEVELS
 import com.cylelor.mizan.data.model.QualificationRow
 import com.cylelor.mizan.data.model.SALARY_RANGES
 import com.cylelor.mizan.data.model.WORK_MODES
+import app.ui.content.HouseholdSection
 import dialogs.AppDialog
 import dialogs.DateField
 import formfields.FormDropdown
@@ -660,6 +661,7 @@ fun familySection(state: WizardState, vm: HouseholdViewModel, lang: String) {
         "Immediate family only \u2014 spouse and children.",
         "\u0635\u0631\u0641 \u0642\u0631\u06cc\u0628\u06cc \u062e\u0627\u0646\u062f\u0627\u0646 \u2014 \u0634\u0631\u06cc\u06a9\u0650 \u062d\u06cc\u0627\u062a \u0627\u0648\u0631 \u0628\u0686\u06d2\u06d4",
     )
+    HouseholdSection(vm, state, remember { mutableStateOf("") })
     state.familyMembers.forEach { row ->
         listItemCard(
             title = row.fullName,
@@ -1119,6 +1121,7 @@ fun ProfileWizardScreen(onDone: () -> Unit, onClose: () -> Unit, vm: HouseholdVi
                 }
             }
         }
+        state.error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = ErrorRed) }
         wizardBottomBar(state, vm)
     }
 }

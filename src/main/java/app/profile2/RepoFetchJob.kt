@@ -1,3 +1,3 @@
 package app.profile2
 
-suspend fun MainActivity.RepoFetchJob()=repository.getEmployments()
+suspend fun SignUpViewModel.RepoFetchJob()=repository.getEmployments()

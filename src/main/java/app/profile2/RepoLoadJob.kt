@@ -2,4 +2,4 @@ package app.profile2
 
 import com.cylelor.mizan.data.model.MemberProfileRow
 
-suspend fun MainActivity.RepoLoadJob(): MemberProfileRow? = repository.getProfile()
+suspend fun SignUpViewModel.RepoLoadJob(): MemberProfileRow? = repository.getProfile()

@@ -1,3 +1,3 @@
 package app.profile2
 
-suspend fun MainActivity.RepoQueryJob()=repository.getGbGeography()
+suspend fun SignUpViewModel.RepoQueryJob()=repository.getGbGeography()

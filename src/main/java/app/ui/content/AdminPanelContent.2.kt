@@ -23,6 +23,9 @@ import components.ActionDialog
 import household.HouseholdUiState
 import household.HouseholdViewModel
 import household.LabeledField
+import household.createFamily
+import household.familyId
+import household.joinFamily
 import app.i18n.StringResources.localized
 
 // Household card: shows the family ID once one exists, otherwise offers to create or join one.
