@@ -8,12 +8,17 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -49,14 +54,28 @@ class ProfileTest {
     }
 
     /** Creates an account through the sign-up screens and fills the wizard's first step as [username]. */
-    private fun signUp(email: String, username: String, fullName: String = "Zara Hussain") {
+    private fun signUp(email: String, username: String): String {
+        createAccount(email)
+        fillFirstStep(username)
+        app.awaitText("Home in Baltistan")
+        return backend.rows("app_user").single { it["username"].toString() == "\"$username\"" }["user_id"].toString().trim('"')
+    }
+
+    /** Presses the dialog button [text] (a dialog's window takes no injected touch here). */
+    private fun press(text: String) =
+        app.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }.performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun createAccount(email: String) {
         app.awaitText("Sign up")
         app.click("Sign up")
         app.type("Email", email)
         app.type("Password", "secret123")
         app.click("Create account")
         app.awaitText("Full name", substring = true)
-        app.type("Full name", fullName)
+    }
+
+    private fun fillFirstStep(username: String) {
+        app.type("Full name", "Zara Hussain")
         app.type("Username", username)
         pick("District", "Skardu")
         pick("Village", "Shigar")
@@ -75,14 +94,96 @@ class ProfileTest {
 
     @Test
     fun aNewAccountRunsTheWizardAndLandsOnTheMainScreen() {
-        signUp("zara@example.com", "zara_h")
-        app.awaitText("Home in Baltistan")
+        val id = signUp("zara@example.com", "zara_h")
         listOf("Education", "Work", "Family", "Dependents").forEach(::nextTo)
         app.click("Finish")
         runCatching { app.awaitText("Timeline") }.onFailure { println("SCREEN " + app.screenTexts()); throw it }
         val profile = backend.rows("app_user").single { it["username"]?.toString() == "\"zara_h\"" }
         assertEquals("\"Zara Hussain\"", profile["full_name"].toString())
         assertEquals("\"2010-03-15\"", profile["birth_date"].toString())
-        assertEquals("\"v-shigar\"", backend.rows("user_address").single()["village_id"].toString())
+        assertEquals("\"v-shigar\"", backend.rows("user_address").single { it["user_id"].toString() == "\"$id\"" }["village_id"].toString())
+    }
+
+    @Test
+    fun aQualificationAddedOnTheEducationStepIsStored() {
+        signUp("qual@example.com", "qual_member")
+        nextTo("Education")
+        app.click("Add qualification")
+        app.type("Institute", "Cadet College Skardu")
+        press("Add")
+        app.awaitText("Cadet College Skardu")
+        app.waitUntil(10_000) { backend.rows("user_qualification").any { it["institute"].toString() == "\"Cadet College Skardu\"" } }
+    }
+
+    @Test
+    fun aFamilyIsJoinedByItsCodeAndAnUnknownCodeIsRefused() {
+        val family = backend.insert("family", jsonOf("family_code" to "HUSSAIN23456", "family_name" to "Hussain")).single()
+        signUp("family@example.com", "family_member")
+        listOf("Education", "Work", "Family").forEach(::nextTo)
+        app.type("Family ID", "NOSUCHCODE99")
+        app.click("Join household")
+        app.awaitText("No family has the code", substring = true)
+        app.onAllNodes(hasSetTextAction() and hasText("Family ID")).onFirst().performTextReplacement("HUSSAIN23456")
+        app.click("Join household")
+        app.awaitText("Your family ID")
+        app.awaitText("HUSSAIN23456")
+        val member = backend.rows("app_user").single { it["username"].toString() == "\"family_member\"" }
+        assertEquals(family["id"], member["family_id"])
+    }
+
+    @Test
+    fun aFamilyIsCreatedOnTheFamilyStep() {
+        signUp("founder@example.com", "founder")
+        listOf("Education", "Work", "Family").forEach(::nextTo)
+        app.click("Create household")
+        app.awaitText("Your family ID")
+        val founder = backend.rows("app_user").single { it["username"].toString() == "\"founder\"" }
+        val code = backend.rows("family").single { it["id"] == founder["family_id"] }["family_code"].toString().trim('"')
+        assertEquals(12, code.length)
+        app.awaitText(code)
+    }
+
+    @Test
+    fun passwordAndEmailChangeAndAShortPasswordIsRefused() {
+        signUp("keys@example.com", "keys_member")
+        app.click("Back")
+        app.awaitText("Full name", substring = true)
+        app.click("Change")
+        app.type("New email", "keys.new@example.com")
+        press("Save")
+        app.awaitText("OK")
+        press("OK")
+        app.onAllNodesWithText("Change")[1].also { runCatching { it.performScrollTo() } }.performClick()
+        app.type("Current password", "secret123")
+        app.type("New password", "short1")
+        app.type("Confirm password", "short1")
+        app.onNodeWithText("Save").assertIsNotEnabled()
+        app.onAllNodes(hasSetTextAction() and hasText("New password")).onFirst().performTextReplacement("Mizan-2026-key")
+        app.onAllNodes(hasSetTextAction() and hasText("Confirm password")).onFirst().performTextReplacement("Mizan-2026-key")
+        press("Save")
+        app.waitUntil(10_000) { app.onAllNodesWithText("Change password").fetchSemanticsNodes().isEmpty() }
+        assertEquals(200, passwordGrant("keys.new@example.com", "Mizan-2026-key"))
+    }
+
+    @Test
+    fun theWizardRefusesMissingFieldsAndATakenUsername() {
+        backend.insert("app_user", jsonOf("user_id" to "another-member", "username" to "taken_name"))
+        createAccount("empty@example.com")
+        app.click("Next")
+        app.awaitText("Your full name is required.")
+        assertTrue(app.screenTexts().contains("Personal"))
+
+        fillFirstStep("taken_name")
+        app.awaitText("That username is already taken.")
+        assertTrue(app.screenTexts().contains("Personal"))
+        assertEquals(1, backend.rows("app_user").count { it["username"].toString() == "\"taken_name\"" })
+    }
+
+    /** The status of a sign-in with [email] and [password] against the backend, as the app's sign-in sends it. */
+    private fun passwordGrant(email: String, password: String): Int {
+        val request = java.net.http.HttpRequest.newBuilder(java.net.URI("${backend.url}/auth/v1/token?grant_type=password"))
+            .header("apikey", backend.anonKey).header("Content-Type", "application/json")
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("""{"email":"$email","password":"$password"}""")).build()
+        return java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.discarding()).statusCode()
     }
 }
