@@ -109,7 +109,7 @@ internal class Tables {
         /** Column defaults the app's reads and filters count on. */
         val DEFAULTS: Map<String, JsonObject> = mapOf(
             "app_user" to jsonOf("account_status" to "active", "is_verified" to false),
-            "listing" to jsonOf("status" to "pending", "is_active" to true, "is_sold" to false, "image_paths" to emptyList<String>()),
+            "listing" to jsonOf("status" to "pending", "is_active" to true, "is_sold" to false, "image_paths" to emptyList<String>(), "quantity" to 1),
             "event" to jsonOf("status" to "pending", "is_active" to true),
             "job" to jsonOf("status" to "pending", "is_active" to true),
             "announcement" to jsonOf("active" to true, "show_in_bell" to false, "priority" to 20),

@@ -15,4 +15,7 @@ data class AdminCourseEditorState(
     val saving: Boolean = false,
     val saved: String? = null,
     val error: String? = null,
-)
+) {
+    /** The editor's confirmation line under the name the course form reads it by. */
+    val message: String? get() = saved
+}

@@ -42,4 +42,18 @@ class SayingEditorViewModel(
             }
         }
     }
+
+    /** Saves the course's details (a new course gets its id); the editor's Save button ([app.listing.MarketplaceScreen] kind 1). */
+    fun save() {
+        val current = state.value
+        state.update { it.copy(saving = true, error = null, saved = null) }
+        viewModelScope.launch {
+            try {
+                val id = repository.saveCourse(current.id, current.title, current.description, current.categoryId, current.isPaid, current.level, current.isActive)
+                state.update { it.copy(id = id, saving = false, saved = "Saved") }
+            } catch (e: Exception) {
+                state.update { it.copy(saving = false, error = AppHelpers.errorMessage(e)) }
+            }
+        }
+    }
 }

@@ -37,4 +37,27 @@ class VillagePickerViewModel(internal val repo: ProfileRepository) : ViewModel()
             error = null,
         )
     }
+
+    /** The draft being edited in the geography form changed. */
+    fun editDraft(draft: GeoDraft) = state.update { it.copy(draft = draft) }
+
+    /** The geography form closed without saving. */
+    fun cancelDraft() = state.update { it.copy(draft = null, error = null) }
+
+    /** Saves the village being edited (`admin_save_village`), then reloads the tree. */
+    fun saveDraft() {
+        val current = state.value
+        val draft = current.draft ?: return
+        val district = current.districtCode ?: current.geography.village(draft.id)?.districtCode ?: return
+        state.update { it.copy(saving = true, error = null) }
+        viewModelScope.launch {
+            try {
+                repo.saveVillage(draft.id, district, draft.name, draft.code, draft.population.toIntOrNull(), draft.isActive)
+                val geography = repo.getGbGeography()
+                state.update { it.copy(saving = false, draft = null, geography = geography) }
+            } catch (e: Exception) {
+                state.update { it.copy(saving = false, error = app.model.AppHelpers.errorMessage(e)) }
+            }
+        }
+    }
 }

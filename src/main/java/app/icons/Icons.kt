@@ -16,7 +16,7 @@ object Icons {
     fun createViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         E3.b_2.o(owner, composer)
 
-    /** Route `market`; not joined yet (README, "Not yet joined"). */
+    /** Route `market` ([app.listing.MarketRoute]). */
     @JvmStatic
     fun IconsRouteContent(
         onBack: () -> Unit,
@@ -25,7 +25,7 @@ object Icons {
         modifier: Modifier?,
         composer: Composer,
         changed: Int,
-    ) = composer.compose { RoutePlaceholder("Market", onBack) }
+    ) = composer.compose { app.listing.MarketRoute(onBack, onOpenAuction, onOpenListing) }
 
     /** Route `notifications`; not joined yet (README, "Not yet joined"). */
     @JvmStatic

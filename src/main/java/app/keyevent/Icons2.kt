@@ -14,10 +14,10 @@ object Icons2 {
     @JvmField
     var formatSizeIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-    /** Route `listing/{id}`. */
+    /** Route `listing/{id}` ([app.listing.ListingRoute]). */
     @JvmStatic
     fun DetailRouteContent(id: String, onBack: () -> Unit, onOpenAuction: (String) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        composer.compose { RoutePlaceholder("Listing", onBack) }
+        composer.compose { app.listing.ListingRoute(id, onBack, onOpenAuction) }
 
     /** Route `messages`. */
     @JvmStatic

@@ -56,6 +56,14 @@ class AuctionViewModel(
         viewModelScope.launch { browseMarket(this@AuctionViewModel) }
     }
 
+    fun setType(type: String?) { mutableFormState.update { it.copy(type = type) }
+        refresh()
+    }
+
+    // The names the edit and withdraw calls (UpdateListingCoroutine, CancelListingCoroutine) reach the repository and state by.
+    val repository get() = repo
+    internal val _state get() = mutableFormState
+
     fun setQuery(query: String) { mutableFormState.update { it.copy(query = query) }
         refresh()
     }

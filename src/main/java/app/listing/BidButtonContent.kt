@@ -41,7 +41,9 @@ class BidButtonContent(
     }
 
     companion object {
+        @JvmField
         val PlaceBidButton = BidButtonContent(0)
+        @JvmField
         val RateSellerButton = BidButtonContent(1)
     }
 }

@@ -11,4 +11,7 @@ data class MarketState(
     val type: String?,
     val query: String,
     val error: String?,
-)
+) {
+    /** [mine] under the name the market screen's "My listings" tab reads. */
+    val myListings: List<ListingRow> get() = mine
+}

@@ -150,7 +150,15 @@ object MarketScreens {
         modifier: Modifier?,
         composer: Composer,
         changed: Int,
-    ) = composer.compose { RoutePlaceholder("Shop", null) }
+    ) = composer.compose {
+        // The shop itself is not joined yet; its way to the market is.
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.TextButton(onClick = { onMarket.invoke() }) {
+                androidx.compose.material3.Text(app.i18n.StringResources.localized("Marketplace", "بازار"))
+            }
+            RoutePlaceholder("Shop", null)
+        }
+    }
 
     /** A settings row: tinted icon, title and subtitle, and an optional [trailing] slot. */
     @JvmStatic

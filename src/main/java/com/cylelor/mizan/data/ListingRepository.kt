@@ -239,4 +239,20 @@ class ListingRepository(
         })
 
     }
+
+    /** The seller edits the title and price of their listing. */
+    suspend fun updateListing(id: String, title: String, price: String) {
+        supabase.postgrest["listing"].update(buildJsonObject {
+            put("title", title.trim())
+            put("price_pkr", price.toDoubleOrNull())
+        }) { filter { eq("id", id) } }
+    }
+
+    /** The seller withdraws their listing: it leaves the market and their list. */
+    suspend fun deleteListing(id: String) {
+        supabase.postgrest["listing"].update(buildJsonObject {
+            put("deleted_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString())
+            put("is_active", false)
+        }) { filter { eq("id", id) } }
+    }
 }

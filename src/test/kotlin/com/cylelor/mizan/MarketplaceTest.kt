@@ -1,0 +1,146 @@
+package com.cylelor.mizan
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTextInput
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import mizan.backend.LocalSupabase
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.UUID
+
+/** The marketplace and auctions (issue 13): browse, sell, edit and withdraw, requests, auctions and bids. */
+@RunWith(RobolectricTestRunner::class)
+class MarketplaceTest {
+    companion object {
+        private lateinit var backend: LocalSupabase
+
+        @BeforeClass @JvmStatic fun startBackend() { backend = LocalSupabase.start() }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.close()
+    }
+
+    private val app = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AppProcess { backend }).around(app)
+
+    private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content
+
+    private fun listing(title: String, seller: String, type: String = "sale", status: String = "approved", price: Int = 500): String {
+        val id = UUID.randomUUID().toString()
+        backend.insert("listing", buildJsonObject {
+            put("id", id); put("title", title); put("seller_id", seller); put("listing_type", type); put("status", status)
+            put("price_pkr", price); put("base_price", price); put("bid_increment", 100); put("city", "Gilgit")
+            put("auction_ends_at", "2099-01-01T00:00:00Z"); put("created_at", java.time.Instant.now().toString())
+        })
+        return id
+    }
+
+    /** Signs [email] in and opens the market from the shop tab. */
+    private fun openMarket(email: String): String {
+        val id = backend.createUser(email, "secret123")
+        app.signIn(email, "secret123")
+        app.skipGuide()
+        app.click("Shop")
+        app.click("Marketplace")
+        app.awaitText("Browse")
+        return id
+    }
+
+    @Test
+    fun browseAndSearchShowOthersApprovedListingsAndMineShowsMyOwn() {
+        val other = UUID.randomUUID().toString()
+        listing("Walnut table", other)
+        listing("Apricot crate", other)
+        listing("Pending lamp", other, status = "pending")
+        val me = backend.createUser("market.browse@example.com", "secret123")
+        listing("My old radio", me, status = "pending")
+        app.signIn("market.browse@example.com", "secret123")
+        app.skipGuide()
+        app.click("Shop")
+        app.click("Marketplace")
+        app.awaitText("Walnut table")
+        app.awaitText("Apricot crate")
+        assertFalse(app.screenTexts().contains("Pending lamp"))
+        app.type("Search items", "walnut")
+        app.waitUntil(10_000) { !app.screenTexts().contains("Apricot crate") }
+        app.awaitText("Walnut table")
+        app.click("My listings")
+        app.awaitText("My old radio")
+        assertFalse(app.screenTexts().contains("Walnut table"))
+    }
+
+    @Test
+    fun aNewListingIsSubmittedForApprovalAndOthersDoNotSeeItYet() {
+        val me = openMarket("market.sell@example.com")
+        app.click("Sell")
+        app.type("Title", "Copper kettle")
+        app.type("Price (PKR)", "1200")
+        app.click("Submit for approval")
+        app.awaitText("Browse")
+        val row = backend.rows("listing").single { it.text("title") == "Copper kettle" }
+        assertEquals(me, row.text("seller_id"))
+        assertEquals("pending", row.text("status"))
+        assertEquals(1200.0, row.text("price_pkr")!!.toDouble(), 0.0)
+        app.click("My listings")
+        app.awaitText("Copper kettle")
+    }
+
+    @Test
+    fun theSellerEditsThenWithdrawsTheirListing() {
+        val me = backend.createUser("market.edit@example.com", "secret123")
+        val id = listing("Wool shawl", me)
+        app.signIn("market.edit@example.com", "secret123")
+        app.skipGuide()
+        app.click("Shop")
+        app.click("Marketplace")
+        app.click("My listings")
+        app.awaitText("Wool shawl")
+        app.click("Wool shawl")
+        app.awaitText("Withdraw")
+        assertFalse(app.screenTexts().contains("Request to buy"))
+        app.onAllNodes(hasSetTextAction() and hasText("Title"))[0].performTextReplacement("Pashmina shawl")
+        app.click("Save")
+        app.waitUntil(10_000) { backend.rows("listing").single { it.text("id") == id }.text("title") == "Pashmina shawl" }
+        app.click("Withdraw")
+        app.awaitText("My listings")
+        app.waitUntil(10_000) { backend.rows("listing").single { it.text("id") == id }.text("deleted_at") != null }
+        app.click("My listings")
+        app.awaitText("You have not listed anything yet.")
+    }
+
+    @Test
+    fun aMemberAsksToBuyAnotherMembersListingAndSavesIt() {
+        val seller = UUID.randomUUID().toString()
+        val id = listing("Silk carpet", seller)
+        val me = openMarket("market.ask@example.com")
+        app.awaitText("Silk carpet")
+        app.click("Silk carpet")
+        app.awaitText("Request to buy")
+        app.click("Save")
+        app.awaitText("Saved")
+        app.click("Request to buy")
+        app.awaitText("A line about the deal (optional)")
+        app.onAllNodes(hasSetTextAction())[0].performTextInput("Is it still there?")
+        app.onAllNodes(hasText("Request to buy"))[1].performClick()
+        app.awaitText("Sent — the seller will contact you.")
+        val claim = backend.rows("listing_claim").single()
+        assertEquals(listOf(id, me, "purchase", "Is it still there?"), listOf("listing_id", "claimer_id", "claim_type", "message").map { claim.text(it) })
+        assertTrue(backend.rows("saved_item").any { it.text("item_id") == id && it.text("user_id") == me })
+    }
+}
