@@ -42,6 +42,7 @@ import app.feedback.ActionRunner
 import app.i18n.StringResources
 import app.ui.content.ResaleForm
 import com.cylelor.mizan.data.model.ListingRow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // The market's routes: `market` (MarketplaceScreen kind 0 and the sell form), `listing/{id}`.
@@ -214,7 +215,8 @@ internal suspend fun loadSellerBadge(viewModel: ListingViewModel, sellerId: Stri
     val rating = runCatching { repository.getSellerRating(sellerId) }.getOrNull()
     val saved = runCatching { listingId in repository.getMySavedItems("listing") }.getOrDefault(false)
     val canReview = runCatching { repository.mayReviewSeller(sellerId) }.getOrDefault(false)
-    viewModel.stateFlow.value = SellerBadgeState(rating, saved, canReview, false)
+    // A Save tapped while this loaded stands.
+    viewModel.stateFlow.update { SellerBadgeState(rating, saved || it.saved, canReview, false) }
 }
 
 @Composable
