@@ -11,7 +11,8 @@ public class a_2 implements ComposableLambda {
     private final ComposableLambdaImpl impl;
 
     public a_2(Object block, boolean tracked, int key) {
-        impl = new ComposableLambdaImpl(key, tracked, block);
+        // A Kotlin composable lambda (already a ComposableLambdaImpl, e.g. CheckoutButtonContent's) is used as it is.
+        impl = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new ComposableLambdaImpl(key, tracked, block);
     }
 
     @Override

@@ -22,11 +22,13 @@ import app.moderation.ModerationViewModel
 import app.moderation.SafetyMenu
 import app.moderation.unblockUser
 import com.cylelor.mizan.data.model.CartLine
+import app.cart.ui.CheckoutViewModel
+import app.ui.content.CartLineRow
 import T.compose
 
 /**
  * The item content of three lazy lists ([kind] picks it): 0 = a post of the feed, 1 = a blocked member with Unblock
- * (through [actions], the [ModerationViewModel]), 2 = a line of the cart.
+ * (through [actions], the [ModerationViewModel]), 2 = a line of the cart (its quantity changed through [actions], the CheckoutViewModel).
  */
 class ListItemsContent(
     private val items: List<*>,
@@ -38,7 +40,7 @@ class ListItemsContent(
         when (kind) {
             0 -> PostRow(items[index] as FeedPost)
             1 -> BlockedRow(items[index] as BlockedMember, actions as ModerationViewModel)
-            else -> CartLineRow(items[index] as CartLine)
+            else -> (items[index] as CartLine).let { line -> CartLineRow(line, (actions as CheckoutViewModel).language) { actions.cart.setQty(line, it) } }
         }
     }
 
@@ -68,24 +70,5 @@ private fun BlockedRow(member: BlockedMember, viewModel: ModerationViewModel) {
             Text(localized("Unblock", "ان بلاک کریں"))
         }
         SafetyMenu("user", member.userId, member.userId, member.name, canBlock = false)
-    }
-}
-
-@Composable
-private fun CartLineRow(line: CartLine) {
-    val product = line.product
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(localized(product.nameEn, product.nameUr ?: product.nameEn), fontWeight = FontWeight.SemiBold)
-            Text(
-                "× ${line.qty}",
-                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
-                fontSize = 12.sp,
-            )
-        }
-        Text(
-            if (line.redeem) "${(product.giftPointsPrice ?: 0) * line.qty} pts" else "Rs ${product.pricePkr * line.qty}",
-            fontWeight = FontWeight.SemiBold,
-        )
     }
 }

@@ -103,11 +103,13 @@ private fun RpcCall.placeBid(): JsonElement? {
 private fun RpcCall.pointsBalance(): JsonElement = json(caller?.let(::balance) ?: 0)
 
 /**
- * Creates the order and its items: checks stock and takes it, prices cash lines at `price_pkr` and redeemed lines at
+ * Creates the order and its items (name, phone and address required): checks stock and, once the points are
+ * known to suffice, takes it; prices cash lines at `price_pkr` and redeemed lines at
  * `gift_points_price` (gift-eligible products only, paid from the caller's points).
  */
 private fun RpcCall.shopPlaceOrder(): JsonElement {
     val uid = user()
+    if (listOf("p_full_name", "p_phone", "p_address").any { strOrNull(it).isNullOrBlank() }) throw raise("Name, phone and address are required")
     val orderId = uuid()
     var cash = 0
     var points = 0
@@ -120,8 +122,7 @@ private fun RpcCall.shopPlaceOrder(): JsonElement {
         val name = product.text("name_en")
         val stock = product.num("stock")?.toInt()
         if (qty < 1) throw raise("Quantity must be at least 1")
-        if (stock != null && stock < qty) throw raise("Only $stock left of $name")
-        if (stock != null) db.update("shop_product", { it.text("id") == productId }, jsonOf("stock" to stock - qty))
+        if (stock != null && stock < qty) throw raise("Not enough stock: only $stock left of $name")
         val unit = product.num("price_pkr")?.toInt() ?: 0
         val spent = if (!redeem) 0 else qty * (product.takeIf { it.bool("is_gift_eligible") == true }?.num("gift_points_price")?.toInt()
             ?: throw raise("$name can't be redeemed with points"))
@@ -131,7 +132,12 @@ private fun RpcCall.shopPlaceOrder(): JsonElement {
             "unit_price_pkr" to (if (redeem) 0 else unit), "points_spent" to spent,
         )
     }
-    if (points > balance(uid)) throw raise("Not enough points: $points needed, ${balance(uid)} held")
+    if (points > balance(uid)) throw raise("Insufficient points: $points needed, ${balance(uid)} held")
+    items.forEach { line ->
+        val productId = line.text("product_id")
+        val stock = db.where("shop_product") { it.text("id") == productId }.first().num("stock")?.toInt()
+        if (stock != null) db.update("shop_product", { it.text("id") == productId }, jsonOf("stock" to stock - (line.num("qty")?.toInt() ?: 0)))
+    }
     val fee = int("p_delivery_fee") ?: 0
     val orderNo = "MZ-%05d".format(db.rows("shop_order").size + 1)
     db.insert("shop_order", jsonOf(

@@ -21,6 +21,19 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.nav.RoutePlaceholder
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.cart.ui.CartSummaryComposables
+import app.cart.ui.CheckoutViewModel2
+import app.cart.ui.OrderPlacedContent
+import app.market.MarketScreens.asMutableState
+import app.quiz.ScreenContent
+import compat.invoke2
 
 /**
  * R8-merged bag (app.market.CartLineComposables): here its members that the navigation graph (NavDestinationContent)
@@ -32,10 +45,32 @@ object CartLineComposables {
     fun IconCacheRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.compose { RoutePlaceholder("Notification settings", onBack) }
 
-    /** Route `checkout`. */
+    /**
+     * Route `checkout`: the delivery details and cash on delivery (ScreenContent kind 6) over [CheckoutViewModel2];
+     * once the order is placed, [OrderPlacedContent], whose Done is [onDone].
+     */
     @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
     fun CartRouteContent(onDone: () -> Unit, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        composer.compose { RoutePlaceholder("Checkout", onBack) }
+        composer.compose {
+            val viewModel: CheckoutViewModel2 = hiltViewModel()
+            val state = viewModel.uiState.asMutableState()
+            Scaffold(
+                topBar = {
+                    TopAppBar(
+                        title = { invoke2(CartSummaryComposables.checkoutContent, currentComposer, 0) },
+                        navigationIcon = { IconButton(onClick = onBack) { invoke2(CartSummaryComposables.backButtonContent, currentComposer, 0) } },
+                    )
+                },
+            ) { padding ->
+                val placed = state.value.placed
+                if (placed != null) {
+                    Box(Modifier.padding(padding)) { OrderPlacedContent(onDone, placed.orderNo ?: placed.id) }
+                } else {
+                    ScreenContent(6, state, viewModel).invoke(padding, currentComposer, 0)
+                }
+            }
+        }
 
     /** Route `privacy`: the privacy and sharing screen. */
     @JvmStatic
@@ -53,6 +88,10 @@ object CartLineComposables {
     /** The admin drawer's villages icon. */
     @JvmStatic
     fun villagesIcon(): ImageVector = Icons.Filled.Place
+
+    /** [value] sp as packed TextUnit bits, the name the cart's labels use for [textSize]. */
+    @JvmStatic
+    fun fontSize(value: Int): Long = textSize(value)
 
     /** [value] sp as packed TextUnit bits, the name the settings rows use for [textSize]. */
     @JvmStatic

@@ -13,6 +13,24 @@ import app.moderation.ModerationDocument
 import app.moderation.PolicyDocScreen
 import app.nav.ListItemRow
 import app.nav.RoutePlaceholder
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.cart.ui.CartBarComposables
+import app.cart.ui.CashOnDeliveryContent
+import app.cart.ui.CheckoutViewModel
+import app.market.MarketScreens.asMutableState
+import app.quiz.ScreenContent
+import compat.invoke2
 import com.cylelor.mizan.data.SearchHit
 
 /**
@@ -25,10 +43,48 @@ object IconRepository {
     fun IconListRouteContent(onBack: () -> Unit, onOpenRoute: (String) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.compose { RoutePlaceholder("Search", onBack) }
 
-    /** Route `cart`. */
+    /** Route `cart`: [CheckoutScreen] over [CheckoutViewModel]. */
     @JvmStatic
     fun IconSettingsRouteContent(onBack: () -> Unit, onCheckout: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        composer.compose { RoutePlaceholder("Cart", onBack) }
+        composer.compose { CheckoutScreen(onCheckout, onBack, hiltViewModel(), currentComposer, 0) }
+
+    /**
+     * The cart: its lines with their quantities (ScreenContent kind 5), and while it holds any, the cash and points
+     * totals with Checkout, which stays off while the points exceed the member's balance.
+     */
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    fun CheckoutScreen(onCheckout: Function0<*>, onBack: Function0<*>, viewModel: CheckoutViewModel, composer: Composer, changed: Int) =
+        composer.compose {
+            val items = viewModel.items.asMutableState()
+            val balance = viewModel.uiStateView.asMutableState()
+            Scaffold(
+                topBar = {
+                    TopAppBar(
+                        title = { invoke2(CartBarComposables.cartTitleContent, currentComposer, 0) },
+                        navigationIcon = {
+                            IconButton(onClick = onBack as () -> Unit) { invoke2(CartBarComposables.backContent, currentComposer, 0) }
+                        },
+                    )
+                },
+                bottomBar = {
+                    if (items.value.isNotEmpty()) {
+                        val points = viewModel.cart.pointsTotal()
+                        CashOnDeliveryContent(viewModel.cart.cashTotal(), points, onCheckout as () -> Unit, points <= balance.value)
+                    }
+                },
+            ) { padding -> ScreenContent(5, items, viewModel).invoke(padding, currentComposer, 0) }
+        }
+
+    /** A label and its value on one line (the cart's totals). */
+    @Composable
+    fun LabelValueRow(label: String, value: String) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+            Text(label, Modifier.weight(1f))
+            Text(value, fontWeight = FontWeight.SemiBold)
+        }
+    }
 
     /** Route `policy/{kind}`. */
     @JvmStatic

@@ -71,7 +71,23 @@ import app.cart.ui.StoreViewModel
 import app.cart.ui.storeActionSuspend
 import app.guide.ScreenLambda2
 import app.i18n.StringResources.localized
-import app.nav.RoutePlaceholder
+import app.cart.ui.CartListComposables
+import app.cart.ui.CartRefreshAction
+import app.cart.ui.ShopDetailContent
+import app.listing.DispatchLambda
+import com.cylelor.mizan.data.model.LISTING_TYPES
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import kotlinx.coroutines.flow.update
 import coil3.compose.AsyncImage
 import compat.colorArg
 import compat.dflt
@@ -131,13 +147,13 @@ object MarketScreens {
 
     /** [this] flow's current value as state that follows it. */
     @Composable
-    private fun <V> StateFlow<V>.asMutableState(): MutableState<V> {
+    internal fun <V> StateFlow<V>.asMutableState(): MutableState<V> {
         val state = remember(this) { mutableStateOf(value) }
         LaunchedEffect(this) { collect { state.value = it } }
         return state
     }
 
-    /** The `shop` tab (RouteScreen variant 2). */
+    /** The `shop` tab (RouteScreen variant 2): the shop ([CartScaffold]) over [StoreViewModel]. */
     @JvmStatic
     fun HomeScreen(
         onCart: Function0<*>,
@@ -150,7 +166,135 @@ object MarketScreens {
         modifier: Modifier?,
         composer: Composer,
         changed: Int,
-    ) = composer.compose { RoutePlaceholder("Shop", null) }
+    ) = composer.compose {
+        CartScaffold(onCart, onMarket, onOpenAuction, onSelectTab, onLeaderboard, onNotifications, onSearch, hiltViewModel(), currentComposer, 0)
+    }
+
+    /**
+     * The shop (CartScreenContent is its restart lambda): its title, Market and the cart with its count, the type chips,
+     * the grid of products and listings (DispatchLambda kind 2, its cards ShopItemRow kind 0); a tapped item opens its details with its main button,
+     * Redeem for a gift-eligible product, and Close.
+     */
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    fun CartScaffold(
+        onCart: Function0<*>,
+        onMarket: Function0<*>,
+        onOpenAuction: Function1<*, *>,
+        onSelectTab: Function1<*, *>,
+        onLeaderboard: Function0<*>,
+        onNotifications: Function0<*>,
+        onSearch: Function0<*>,
+        viewModel: StoreViewModel,
+        composer: Composer,
+        changed: Int,
+    ) = composer.compose {
+        val state = viewModel.stateFlow.asMutableState()
+        val cart = viewModel.cartState.asMutableState()
+        val selected = remember { mutableStateOf<StoreItem?>(null) }
+        val lang = state.value.lang
+        Scaffold(
+            topBar = {
+                Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) { invoke2(CartListComposables.shopContent, currentComposer, 0) }
+                    TextButton(onClick = onMarket as () -> Unit) { invoke3(CartListComposables.itemContent, this, currentComposer, 0) }
+                    IconButton(onClick = onCart as () -> Unit) {
+                        BadgedBox(badge = { if (cart.value.isNotEmpty()) Badge { Text(cart.value.sumOf { it.qty }.toString()) } }) {
+                            invoke3(CartListComposables.totalContent, this, currentComposer, 0)
+                        }
+                    }
+                }
+            },
+        ) { padding ->
+            Column(Modifier.padding(padding)) {
+                Row(
+                    Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    FilterChip(
+                        selected = state.value.type == null,
+                        onClick = { viewModel.uiState.update { it.copy(type = null) } },
+                        label = { invoke2(CartListComposables.allContent, currentComposer, 0) },
+                    )
+                    (listOf("product") + LISTING_TYPES.map { it.first }).forEach { type ->
+                        FilterChip(
+                            selected = state.value.type == type,
+                            onClick = { viewModel.uiState.update { it.copy(type = type) } },
+                            label = { Text(typeLabel(type, lang, currentComposer), fontSize = 12.sp) },
+                        )
+                    }
+                }
+                val error = state.value.error
+                when {
+                    state.value.loading -> CircularProgressIndicator(Modifier.padding(24.dp).align(Alignment.CenterHorizontally))
+                    error != null -> Text(error, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
+                    else -> LazyVerticalGrid(
+                        GridCells.Fixed(2),
+                        contentPadding = PaddingValues(16.dp),
+                        verticalArrangement = Arrangement.spacedBy(12.dp),
+                        horizontalArrangement = Arrangement.spacedBy(12.dp),
+                        content = DispatchLambda(2, state, selected, viewModel, onOpenAuction),
+                    )
+                }
+            }
+        }
+        val item = selected.value
+        if (item != null) {
+            val close = { selected.value = null }
+            AlertDialog(
+                onDismissRequest = close,
+                confirmButton = {
+                    Button(onClick = CartRefreshAction(item, viewModel, onOpenAuction, selected) as () -> Unit) {
+                        ActionButtonContent(item, 0)(this, currentComposer, 0)
+                    }
+                },
+                dismissButton = {
+                    ListingActions(item, lang, { item.product?.let { viewModel.cart.add(it, redeem = true) }; close() }, close, currentComposer, 0)
+                },
+                title = { ScreenLambda2(9, item)() },
+                text = { ShopDetailContent(item, lang, 2)(currentComposer, 0) },
+            )
+        }
+    }
+
+    /** A card of the shop grid, under the name CartSectionContent kind 0 gives [ShopItemCard]. */
+    @JvmStatic
+    fun ListingCard(item: StoreItem, lang: String, onClick: () -> Unit, onAction: () -> Unit, composer: Composer, changed: Int) =
+        ShopItemCard(item, lang, onClick, onAction, composer, changed)
+
+    /** The item details' second buttons: Redeem (a gift-eligible product, paid with points) and Close. */
+    @JvmStatic
+    fun ListingActions(item: StoreItem, lang: String, onRedeem: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            Row {
+                if (item.coinPrice != null) {
+                    TextButton(onClick = onRedeem) { Text(localized("Redeem", "\u062d\u0627\u0635\u0644 \u06a9\u0631\u06cc\u06ba")) }
+                }
+                TextButton(onClick = onClose) { invoke3(CartListComposables.emptyContent, this, currentComposer, 0) }
+            }
+        }
+
+    /** The label of a store item's type in [lang]: "Shop" for a product, else its listing type (LISTING_TYPES). */
+    @JvmStatic
+    fun typeLabel(type: String, lang: String, composer: Composer): String {
+        val labels = if (type == "product") "Shop" to "\u062f\u06a9\u0627\u0646" else LISTING_TYPES.firstOrNull { it.first == type }?.second
+        return if (labels == null) type else if (lang == "ur") labels.second else labels.first
+    }
+
+    /** The colour of a store item's type badge. */
+    @JvmStatic
+    fun typeColor(type: String): Color = when (type) {
+        "product" -> Color(0xFF14A8A8)
+        "rent" -> Color(0xFF5C6BC0)
+        "free" -> Color(0xFF43A047)
+        "auction" -> Color(0xFFF59E0B)
+        else -> Color(0xFF3B82F6)
+    }
+
+    /** The cart's remove and less icon. */
+    @JvmStatic
+    fun getRemoveIcon(): ImageVector = Icons.Filled.Remove
 
     /** A settings row: tinted icon, title and subtitle, and an optional [trailing] slot. */
     @JvmStatic

@@ -474,7 +474,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.q(false)
                     val enabled = (state.value as CheckoutState).isComplete && !(state.value as CheckoutState).placing
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
-                    Q.x2_2.b(onPlaceOrder as Function0<Unit>, fillWidth, enabled, null, null, null, null, null, null, b0.f.b(-1979528695, ScreenContent3(state, 6), composer), composer, 805306416, 504)
+                    Q.x2_2.b(onPlaceOrder as Function0<Unit>, fillWidth, enabled, null, null, null, null, null, null, b0.f.b(-1979528695, app.cart.ui.PlaceOrderLabel(state), composer), composer, 805306416, 504)
                     val footnote = StringResources.localized("You pay cash on delivery. Redeemed gift items are paid with your points.", "\u0622\u067e \u062a\u0631\u0633\u06cc\u0644 \u067e\u0631 \u0646\u0642\u062f \u0627\u062f\u0627\u0626\u06cc\u06af\u06cc \u06a9\u0631\u06cc\u06ba \u06af\u06d2\u06d4 \u062a\u062d\u0641\u06d2 \u0645\u06cc\u06ba \u062d\u0627\u0635\u0644 \u06a9\u0631\u062f\u06c1 \u0627\u0634\u06cc\u0627\u0621 \u0622\u067e \u06a9\u06d2 \u067e\u0648\u0627\u0626\u0646\u0679\u0633 \u0633\u06d2 \u0627\u062f\u0627 \u06c1\u0648\u062a\u06cc \u06c1\u06cc\u06ba\u06d4", composer)
                     val footnoteSize = N.a_2.m0(12)
                     Q.G4.b(footnote, null, m0.t_2.b(0.55F, (composer.l(Q.v0_2.a) as Q.t0_2).q), footnoteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -28,6 +29,14 @@ import T.compose
 
 /** Composables the compiled-form lists call (R8 bag `app.ui.KeyFlagsUtil`). */
 object KeyFlagsUtil {
+    /** androidx.compose.foundation.verticalScroll, as the shop's detail sheet calls it. */
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = i0.f.R(modifier, state)
+
+    /** androidx.compose.foundation.rememberScrollState, as the shop's detail sheet calls it. */
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): ScrollState = i0.f.J(composer)
+
     /** One section of "My activity": its icon, its label and how many items it holds. */
     @JvmStatic
     fun ActivityRow(activity: ActivityKind, count: Int, onClick: () -> Unit, composer: Composer, changed: Int) =

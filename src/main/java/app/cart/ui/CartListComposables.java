@@ -10,13 +10,13 @@ public abstract class CartListComposables {
     static {
         CartBarLabels cartBarLabels = CartBarLabels.shopLabel;
         shopContent = new b0.a_2(cartBarLabels, false, 913259690);
-        CheckoutButtonContent checkoutButtonContent = CheckoutButtonContent.marketButton;
+        kotlin.jvm.functions.Function3 checkoutButtonContent = CheckoutButtonContent.marketButton;
         itemContent = new b0.a_2(checkoutButtonContent, false, -1697639560);
-        CheckoutButtonContent checkoutButtonContent2 = CheckoutButtonContent.cartIcon;
+        kotlin.jvm.functions.Function3 checkoutButtonContent2 = CheckoutButtonContent.cartIcon;
         totalContent = new b0.a_2(checkoutButtonContent2, false, 1843854674);
         CartBarLabels cartBarLabels2 = CartBarLabels.allLabel;
         allContent = new b0.a_2(cartBarLabels2, false, 705413758);
-        CheckoutButtonContent checkoutButtonContent3 = CheckoutButtonContent.closeButton;
+        kotlin.jvm.functions.Function3 checkoutButtonContent3 = CheckoutButtonContent.closeButton;
         emptyContent = new b0.a_2(checkoutButtonContent3, false, -259651779);
     }
 }

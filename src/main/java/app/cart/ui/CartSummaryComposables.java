@@ -10,7 +10,7 @@ public abstract class CartSummaryComposables {
         checkoutContent = new b0.a_2(cartBarLabels, false, -1047359012);
         CartBarLabels cartBarLabels2 = CartBarLabels.backLink;
         backButtonContent = new b0.a_2(cartBarLabels2, false, -492883909);
-        CheckoutButtonContent checkoutButtonContent = CheckoutButtonContent.doneButton;
+        kotlin.jvm.functions.Function3 checkoutButtonContent = CheckoutButtonContent.doneButton;
         cartSummaryContent = new b0.a_2(checkoutButtonContent, false, -211156416);
     }
 }

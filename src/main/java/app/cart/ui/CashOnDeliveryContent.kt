@@ -14,7 +14,7 @@ import app.market.IconRepository
 import app.theme.ActionButton
 
 @Composable
-private fun CashOnDeliveryContent(
+fun CashOnDeliveryContent(
     priceRs: Int,
     pointsNeeded: Int,
     onOrder: () -> Unit,
@@ -33,7 +33,7 @@ private fun CashOnDeliveryContent(
             onClick = onOrder,
             modifier = Modifier.fillMaxWidth(),
             enabled = enabled,
-            content = { ButtonLabelContent(enabled) }
+            content = ButtonLabelContent(enabled, 1)
         )
     }
 }

@@ -14,10 +14,12 @@ import app.i18n.StringResources.localized
 
 /** Slot contents for the checkout buttons and the cart badge. */
 object CheckoutButtonContent {
+    @JvmField
     val doneButton: @Composable RowScope.() -> Unit = {
         Text(localized("Done", "\u0645\u06a9\u0645\u0644"))
     }
 
+    @JvmField
     val marketButton: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = N.a_2.n0(),
@@ -32,10 +34,12 @@ object CheckoutButtonContent {
         )
     }
 
+    @JvmField
     val cartIcon: @Composable BoxScope.() -> Unit = {
         Icon(Icons.Filled.ShoppingCart, "Cart")
     }
 
+    @JvmField
     val closeButton: @Composable RowScope.() -> Unit = {
         Text(localized("Close", "\u0628\u0646\u062f \u06a9\u0631\u06cc\u06ba"))
     }

@@ -17,4 +17,9 @@ data class StoreItem(
     val city: String? = null,
     val condition: String? = null,
     val contact: String? = null
-)
+) {
+    /** The names the detail sheet (ShopDetailContent) reads: the price, the points price, the city. */
+    val price get() = priceLabel
+    val coinPrice get() = pointsPrice
+    val location get() = city
+}

@@ -17,6 +17,7 @@ import androidx.compose.material.icons.filled.Sell
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.VerifiedUser
 import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -41,6 +42,10 @@ object AppIcons {
     /** The cache of the timeline settings' photos icon (Filled.Image), built once by [app.settings.CommunityCategories]. */
     @JvmField
     var imageIcon: ImageVector? = null
+
+    /** The order-placed tick (Filled.CheckCircle). */
+    @JvmStatic
+    fun checkCircleIcon(): ImageVector = Icons.Filled.CheckCircle
 
     /** The timeline settings' events icon. */
     @JvmStatic

@@ -19,13 +19,18 @@ class CartRepository {
     /** What the lines redeemed with points cost, in points. */
     fun pointsTotal(): Int = lines.value.filter { it.redeem }.sumOf { (it.product.giftPointsPrice ?: 0) * it.qty }
 
-    /** One more of [product] in the cart, paid in cash. */
-    fun add(product: ShopProduct) {
+    /** One more of [product] in the cart, paid in cash or, when [redeem], with points. */
+    fun add(product: ShopProduct, redeem: Boolean = false) {
         lines.update { current ->
-            val line = current.firstOrNull { it.product.id == product.id && !it.redeem }
-            if (line == null) current + CartLine(product, 1, false)
+            val line = current.firstOrNull { it.product.id == product.id && it.redeem == redeem }
+            if (line == null) current + CartLine(product, 1, redeem)
             else current.map { if (it === line) it.copy(qty = it.qty + 1) else it }
         }
+    }
+
+    /** [line] now with [qty] pieces; none takes it out of the cart. */
+    fun setQty(line: CartLine, qty: Int) {
+        lines.update { current -> if (qty < 1) current - line else current.map { if (it == line) it.copy(qty = qty) else it } }
     }
 
     /** Empties the cart (once the order is placed). */

@@ -49,7 +49,7 @@ class ShopTest : BackendTest() {
         val refused = runCatching {
             ShopRepository(buyer).placeOrder("Ali", "0300", "Main Bazar", null, listOf(CartLine(ShopProduct("r-gift"), 3, true)), null)
         }.exceptionOrNull() as RestException
-        assertTrue(refused.error, refused.error.contains("Not enough points"))
+        assertTrue(refused.error, refused.error.contains("Insufficient points"))
         assertEquals("5", stock("r-gift"))
         assertEquals(100, PointsBalanceFetcher(buyer).fetchPointsBalance())
     }
