@@ -46,7 +46,11 @@ object a_2 {
         composer: Composer, changed: Int, default: Int,
     ) = composer.compose {
         CheckoutField(
-            label, value, if (default.dflt(2)) KeyboardType.Text else KeyboardType(keyboardType),
+            label, value, if (default.dflt(2)) KeyboardType.Text else when (keyboardType) {
+                // KeyboardType's packed values (its constructor is not public)
+                3 -> KeyboardType.Number; 4 -> KeyboardType.Phone; 6 -> KeyboardType.Email; 9 -> KeyboardType.Decimal
+                else -> KeyboardType.Text
+            },
             !default.dflt(3) && multiline, onValueChange,
         )
     }

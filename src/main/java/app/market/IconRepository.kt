@@ -43,9 +43,9 @@ object IconRepository {
     fun IconListRouteContent(onBack: () -> Unit, onOpenRoute: (String) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.compose { RoutePlaceholder("Search", onBack) }
 
-    /** Route `cart`: [CheckoutScreen] over [CheckoutViewModel]. */
+    /** Route `cart` (the graph passes NavigateAction 28, to `checkout`, then 29, back): [CheckoutScreen] over [CheckoutViewModel]. */
     @JvmStatic
-    fun IconSettingsRouteContent(onBack: () -> Unit, onCheckout: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+    fun IconSettingsRouteContent(onCheckout: () -> Unit, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.compose { CheckoutScreen(onCheckout, onBack, hiltViewModel(), currentComposer, 0) }
 
     /**

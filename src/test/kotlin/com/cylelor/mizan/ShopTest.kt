@@ -57,7 +57,7 @@ class ShopTest {
         app.signIn(email, "secret123")
         app.skipGuide()
         app.click("Shop")
-        runCatching { app.awaitText("Tasbih") }.onFailure { println("SCREEN: " + app.screenTexts()); throw it }
+        app.awaitText("Tasbih")
         return id
     }
 
@@ -84,7 +84,7 @@ class ShopTest {
         val listingId = UUID.randomUUID().toString()
         backend.insert("listing", buildJsonObject {
             put("id", listingId); put("title", "Old bicycle"); put("listing_type", "free"); put("status", "approved")
-            put("is_active", true); put("is_sold", false); put("seller_id", UUID.randomUUID().toString())
+            put("is_active", true); put("is_sold", false); put("quantity", 1); put("seller_id", UUID.randomUUID().toString())
         })
         val id = openShop("shopper@example.com", 0)
         app.awaitText("Old bicycle")
