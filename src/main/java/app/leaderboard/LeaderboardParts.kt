@@ -1,6 +1,7 @@
 package app.leaderboard
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -8,11 +9,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -36,7 +37,6 @@ import app.ui.content.CourseViewModel
 import app.ui.icons.LeaderRowCard
 import app.ui.icons.LeaderboardScreen
 import com.cylelor.mizan.data.model.LeaderRow
-import com.cylelor.mizan.data.model.Standing
 import T.compose
 
 /** The top bar with a back arrow of the leaderboard (kind 1) and the review list (kind 3). */
@@ -45,11 +45,8 @@ class BackTopBar(private val kind: Int, private val onBack: () -> Any?) : (Compo
     override fun invoke(composer: Composer, changed: Int) = composer.compose {
         TopAppBar(
             title = {
-                Text(
-                    if (kind == 1) localized("Leaderboard", "\u0644\u06cc\u0688\u0631 \u0628\u0648\u0631\u0688")
-                    else localized("Review", "\u0631\u0627\u0626\u06d2"),
-                    fontWeight = FontWeight.SemiBold,
-                )
+                if (kind == 1) LeaderboardContent.TITLE.invoke(currentComposer, 0)
+                else Text(localized("Review", "\u0631\u0627\u0626\u06d2"), fontWeight = FontWeight.SemiBold)
             },
             navigationIcon = {
                 IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, localized("Back", "\u0648\u0627\u067e\u0633")) }
@@ -83,29 +80,36 @@ class ScreenBody private constructor(
     override fun invoke(padding: Any?, composer: Composer, changed: Int) = composer.compose {
         val inner = Modifier.padding(padding as? PaddingValues ?: PaddingValues(0.dp))
         when (kind) {
-            0 -> LeaderboardBody(
-                inner, (first as State<Standing?>).value, (second as State<List<LeaderRow>?>).value)
+            0 -> LeaderboardBody(inner, first as State<*>, second as State<*>, third as MutableState<Any?>)
             1 -> CourseBody(inner, first as State<*>, third as CourseViewModel)
             else -> ReviewList(inner, first as State<*>, second as MutableState<Any?>)
         }
     }
 }
 
+/**
+ * The leaderboard under its top bar: "This week" (the points earned in the last seven days) or "All time", the
+ * members of the board chosen in points order (ScreenActionLambda), the trophy when it is empty.
+ */
 @androidx.compose.runtime.Composable
-private fun LeaderboardBody(modifier: Modifier, standing: Standing?, leaders: List<LeaderRow>?) {
+private fun LeaderboardBody(modifier: Modifier, weekly: State<*>, leaders: State<*>, showWeek: MutableState<Any?>) {
+    val week = showWeek.value == true
+    val shown = if (week) weekly else leaders
     Column(modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        if (standing != null) {
-            Text(
-                localized("${standing.points} points", "${standing.points} \u067e\u0648\u0627\u0626\u0646\u0679\u0633"),
-                Modifier.padding(vertical = 8.dp), fontWeight = FontWeight.SemiBold,
-            )
+        Row(Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(week, { showWeek.value = true }, { LeaderboardContent.WEEK.invoke(currentComposer, 0) })
+            FilterChip(!week, { showWeek.value = false }, { LeaderboardContent.ALL_TIME.invoke(currentComposer, 0) })
         }
-        if (leaders == null) {
-            CircularProgressIndicator(Modifier.padding(24.dp).align(Alignment.CenterHorizontally))
-        } else {
-            LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(vertical = 8.dp)) {
-                itemsIndexed(leaders) { index, row -> LeaderRowCard(index + 1, row, currentComposer, 0) }
+        val rows = shown.value as List<*>?
+        when {
+            rows == null -> CircularProgressIndicator(Modifier.padding(24.dp).align(Alignment.CenterHorizontally))
+            rows.isEmpty() -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
+                LeaderboardContent.EMPTY.invoke(currentComposer, 0)
             }
+            else -> LazyColumn(
+                Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(vertical = 8.dp),
+                content = ScreenActionLambda(shown as MutableState<Any?>, if (week) 0 else 1),
+            )
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylelor.mizan.data.CommunityRepository
 import com.cylelor.mizan.data.model.LeaderRow
-import com.cylelor.mizan.data.model.Standing
 import com.cylelor.mizan.data.model.WeeklyLeader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,12 +19,11 @@ class LeaderboardViewModel(
     private val _stats = MutableStateFlow<List<WeeklyLeader>?>(null)
     val stats: StateFlow<List<WeeklyLeader>?> = _stats.asStateFlow()
 
-    private val _ownRank = MutableStateFlow<Standing?>(null)
-    val ownRank: StateFlow<Standing?> = _ownRank.asStateFlow()
+    /** LeaderboardScreen's name for [stats]: the points earned this week, most first. */
+    val ownRank: StateFlow<List<WeeklyLeader>?> get() = stats
 
     init {
         viewModelScope.launch {
-            _ownRank.value = repo.fetchStanding()
             _leaders.value = runCatching { repo.fetchCommunityLeaderboard() }.getOrElse { emptyList() }
             _stats.value = repo.fetchWeeklyLeaderboard()
         }

@@ -26,6 +26,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -64,23 +65,9 @@ object AppIcons {
         }
     }
 
-    /** A leaderboard row: the [rank] (gold, silver and bronze for the top three), the member's name and coins. */
+    /** A leaderboard row: LeaderRowCard (the [rank] in gold, silver or bronze for the top three, the name and coins). */
     @Composable
-    fun LeaderRankBadge(rank: Int, row: LeaderRow) {
-        val medalColor = when (rank) {
-            1 -> Color(0xFFE0A020)
-            2 -> Color(0xFF9AA0A6)
-            3 -> Color(0xFFCD7F32)
-            else -> MaterialTheme.colorScheme.primary
-        }
-        Surface(Modifier.fillMaxWidth(), shape = MaterialTheme.shapes.large, shadowElevation = 1.dp) {
-            Row(Modifier.padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("#$rank", Modifier.width(40.dp), color = medalColor, fontWeight = FontWeight.Bold)
-                Text(row.displayName, Modifier.weight(1f))
-                Text(row.coins.toString(), fontWeight = FontWeight.SemiBold)
-            }
-        }
-    }
+    fun LeaderRankBadge(rank: Int, row: LeaderRow) = LeaderRowCard(rank, row, currentComposer, 0)
 
     /** The admin drawer's feedback icon. */
     @JvmStatic

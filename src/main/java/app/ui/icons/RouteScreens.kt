@@ -7,9 +7,9 @@ import T.compose
 
 // Routes of the graph whose screens are not joined yet (README, "Not yet joined").
 
-/** Route `leaderboard`. */
-fun ProfileDetailScreen(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-    composer.compose { RoutePlaceholder("Leaderboard", onBack) }
+/** Route `leaderboard`: LeaderboardScreen under the name its callers use (ComposeDispatcher, the graph). */
+fun ProfileDetailScreen(onBack: () -> Unit, viewModel: app.leaderboard.LeaderboardViewModel?, composer: Composer, changed: Int) =
+    LeaderboardScreen(onBack, viewModel, composer, changed)
 
 /** Route `course/{id}`. */
 fun CourseDetailRouteContent(id: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
