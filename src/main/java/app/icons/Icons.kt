@@ -27,10 +27,10 @@ object Icons {
         changed: Int,
     ) = composer.compose { RoutePlaceholder("Market", onBack) }
 
-    /** Route `notifications`; not joined yet (README, "Not yet joined"). */
+    /** Route `notifications`: the inbox. */
     @JvmStatic
     fun IconsInfoRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        composer.compose { RoutePlaceholder("Notifications", onBack) }
+        composer.compose { app.notifications.NotificationsScreen(onBack) }
 
     /** The listing form's "Remove photo" icon. */
     @JvmStatic

@@ -3,11 +3,14 @@ package app.main
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -16,6 +19,7 @@ import app.nav.RouteNavigator
 import app.ui.renderTabIcon
 import app.ui.routeNames
 import T.compose
+import com.cylelor.mizan.MainActivity
 
 /**
  * The signed-in app: the navigation graph of [DispatchLambda] (kind 3) above the bottom tabs of BottomNavTabs.kt,
@@ -34,6 +38,15 @@ fun MainScreen(changed: Int, composer: Composer) = composer.compose {
     val tabIndex = routeNames.indexOf(backStackEntry?.destination?.route)
     SideEffect {
         if (tabIndex >= 0) selectedTab.intValue = tabIndex
+    }
+    // A route asked for from outside the graph (a tapped push message, an inbox item) opens once.
+    val bus = (LocalContext.current as? MainActivity)?.pointsViewModel
+    val pendingRoute = bus?.pendingRoute?.collectAsState()?.value as String?
+    LaunchedEffect(pendingRoute) {
+        if (pendingRoute != null) {
+            bus?.clearPendingRoute()
+            navController.navigate(pendingRoute)
+        }
     }
     Scaffold(
         bottomBar = {

@@ -14,7 +14,7 @@ class NotificationsViewModel(
 ) : ViewModel() {
     val notifications = notifications
     val settings = settings
-    val events = bus.points
+    val events = bus.unreadBell
 
     init {
         viewModelScope.launch {
