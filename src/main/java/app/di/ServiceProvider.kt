@@ -287,6 +287,8 @@ class ServiceProvider(
 
     74 -> app.conversation.ConversationViewModel(MessageRepository(container.supabaseClientProvider.get() as SupabaseClient))
 
+    75 -> app.moderation2.ModerationViewModel(container.communityRepositoryProvider.get() as CommunityRepository)
+
     else -> throw AssertionError(index)
   }
 }

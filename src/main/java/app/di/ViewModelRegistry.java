@@ -90,6 +90,7 @@ public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedCo
     public final ServiceProvider slot72;
     public final ServiceProvider slot73;
     public final ServiceProvider slot74;
+    public final ServiceProvider slot75;
     public final ServiceProvider slot8;
     public final ServiceProvider slot9;
 
@@ -170,6 +171,7 @@ public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedCo
         this.slot72 = new ServiceProvider(singletonComponentImpl, this, 72);
         this.slot73 = new ServiceProvider(singletonComponentImpl, this, 73);
         this.slot74 = new ServiceProvider(singletonComponentImpl, this, 74);
+        this.slot75 = new ServiceProvider(singletonComponentImpl, this, 75);
     }
 
     @Override
@@ -250,6 +252,7 @@ public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedCo
         map.put("app.ui.lists.ActivityDetailViewModel", (Provider) this.slot72);
         map.put("app.community.ui.CommunityViewModel", (Provider) this.slot73);
         map.put("app.conversation.ConversationViewModel", (Provider) this.slot74);
+        map.put("app.moderation2.ModerationViewModel", (Provider) this.slot75);
         return LazyClassKeyMap.of(map);
     }
 

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.i18n.StringResources.localized
-import app.ui.icons.checkCircleIcon
-import app.ui.icons.gavelIcon
+import app.ui.icons.filledCheckCircle
+import app.ui.icons.filledGavel
 
 internal object ModerationSheet2 {
     val rejectPostButton: @Composable RowScope.() -> Unit = {
@@ -19,13 +19,13 @@ internal object ModerationSheet2 {
     }
 
     val approveButton: @Composable RowScope.() -> Unit = {
-        Icon(checkCircleIcon, null, Modifier.size(18.dp))
+        Icon(filledCheckCircle(), null, Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
         Text("Approve")
     }
 
     val rejectButton: @Composable RowScope.() -> Unit = {
-        Icon(gavelIcon, null, Modifier.size(18.dp))
+        Icon(filledGavel(), null, Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
         Text("Reject")
     }

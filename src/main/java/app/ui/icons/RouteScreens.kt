@@ -17,4 +17,4 @@ fun CourseDetailRouteContent(id: String, onBack: () -> Unit, modifier: Modifier?
 
 /** Route `moderation`. */
 fun AppIconsScreen(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-    composer.compose { RoutePlaceholder("Moderation", onBack) }
+    composer.compose { app.moderation2.ModerationScreen(onBack) }
