@@ -1,9 +1,9 @@
 package app.web
 
 import androidx.compose.runtime.Composer
-import app.nav.RoutePlaceholder
+import youtube.ui.LinkScreen
 import T.compose
 
-/** Route `web?url=`; not joined yet (README, "Not yet joined"). */
+/** Route `web?url=`: the in-app web and YouTube viewer. */
 fun WebRouteContent(url: String, onBack: () -> Unit, composer: Composer, changed: Int) =
-    composer.compose { RoutePlaceholder("Link", onBack) }
+    composer.compose { LinkScreen(url, onBack) }
