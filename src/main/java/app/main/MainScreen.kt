@@ -13,6 +13,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.listing.DispatchLambda
 import app.nav.RouteNavigator
+import app.quiz.QuizInvitation
 import app.ui.renderTabIcon
 import app.ui.routeNames
 import T.compose
@@ -22,7 +23,8 @@ import T.compose
  * which show on the five tab routes.
  *
  * The graph hands its tab screens the selected tab (kept in step with the back stack), a callback that opens a tab
- * by its index ([RouteNavigator] kind 0, as the bottom bar does), and one that opens the search.
+ * by its index ([RouteNavigator] kind 0, as the bottom bar does), and one that opens the search. Over it, once a day,
+ * the invitation to today's quiz.
  */
 fun MainScreen(changed: Int, composer: Composer) = composer.compose {
     val navController = rememberNavController()
@@ -42,4 +44,5 @@ fun MainScreen(changed: Int, composer: Composer) = composer.compose {
     ) { padding ->
         NavHost(navController, startDestination = routeNames.first(), modifier = Modifier.padding(padding), builder = graph)
     }
+    QuizInvitation()
 }
