@@ -161,6 +161,9 @@ class CardShareContent(
     }
 }
 
+/** The course's repository under the name ClearEntryCoroutine reads. */
+val CourseViewModel.repository get() = repo
+
 /** Loads the course on entering CourseScreen. */
 class LoadCourseEffect(private val viewModel: CourseViewModel, private val courseId: String, private val continuation: Continuation<*>?) :
     (Any?, Any?) -> Any? {
@@ -183,6 +186,11 @@ fun CourseBody(modifier: Modifier, uiState: State<*>, viewModel: CourseViewModel
         item {
             Text(state.course?.title.orEmpty(), fontWeight = FontWeight.Bold, fontSize = 18.sp)
             state.playing?.let { LessonVideo(it, currentComposer, 0) }
+            if (!state.enrolled) {
+                Button(onClick = { viewModel.viewModelScope.launch { clearEntry(viewModel, state.course?.id ?: return@launch) } }) {
+                    Text(localized("Enroll", "\u062f\u0627\u062e\u0644\u06c1 \u0644\u06cc\u06ba"))
+                }
+            }
         }
         state.outline.forEach { section ->
             item { Text(section.section.title, fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(top = 8.dp)) }
@@ -191,11 +199,7 @@ fun CourseBody(modifier: Modifier, uiState: State<*>, viewModel: CourseViewModel
                     lesson, state.playing?.id == lesson.id, lesson.id in state.completed, accent,
                     { viewModel._detailState.update { it.copy(playing = lesson) } },
                     {
-                        viewModel.viewModelScope.launch {
-                            if (viewModel.repo.completeLesson(lesson.id) != null) {
-                                viewModel._detailState.update { it.copy(completed = it.completed + lesson.id) }
-                            }
-                        }
+                        viewModel.viewModelScope.launch { loadLessonCompletion(viewModel, lesson, state.course?.id) }
                     },
                     currentComposer, 0,
                 )

@@ -11,9 +11,9 @@ import T.compose
 fun ProfileDetailScreen(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
     composer.compose { RoutePlaceholder("Leaderboard", onBack) }
 
-/** Route `course/{id}`. */
+/** Route `course/{id}`: CourseScreen (its lessons, the video, enrolment and completion) over CourseViewModel. */
 fun CourseDetailRouteContent(id: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-    composer.compose { RoutePlaceholder("Course", onBack) }
+    CourseScreen(id, onBack, null, composer, 0)
 
 /** Route `moderation`. */
 fun AppIconsScreen(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =

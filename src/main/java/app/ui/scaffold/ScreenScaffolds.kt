@@ -35,6 +35,6 @@ object ScreenScaffolds {
                     },
                 )
             },
-        ) { padding: PaddingValues -> (content as (Any?, Composer, Int) -> Unit).invoke(padding, currentComposer, 0) }
+        ) { padding: PaddingValues -> compat.invoke3(content, padding, currentComposer, 0) }
     }
 }

@@ -1,5 +1,6 @@
 package com.cylelor.mizan
 
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -180,5 +181,23 @@ class LearnTest {
         app.click("Next")
         see("All caught up!")
         assertFalse(backend.rows("quiz_answer").any { it.text("question_id") == "q-f" })
+    }
+
+    @Test
+    fun aCourseOpensFromTheCatalogueTakesTheEnrolmentAndItsLessonsAreMarkedDone() {
+        backend.insert("course", buildJsonObject { put("id", "c-taj"); put("title", "Tajweed basics"); put("is_active", true) })
+        backend.insert("course_section", buildJsonObject { put("id", "s-1"); put("course_id", "c-taj"); put("title", "Letters"); put("position", 0) })
+        backend.insert("course_lesson", buildJsonObject { put("id", "l-1"); put("section_id", "s-1"); put("title", "The throat letters"); put("position", 0) })
+        backend.insert("course_lesson", buildJsonObject { put("id", "l-2"); put("section_id", "s-1"); put("title", "The lip letters"); put("position", 1) })
+        val me = open("learn.course@example.com", "Learn")
+        see("Tajweed basics")
+        app.click("Tajweed basics")
+        see("The throat letters")
+        app.click("Enroll")
+        app.waitUntil(10_000) { backend.rows("course_enrollment").any { it.text("user_id") == me && it.text("course_id") == "c-taj" } }
+        app.waitUntil(10_000) { "Enroll" !in app.screenTexts() }
+        app.onAllNodesWithContentDescription("Done")[0].performClick()
+        app.waitUntil(10_000) { backend.rows("lesson_completion").any { it.text("user_id") == me && it.text("lesson_id") == "l-1" } }
+        assertTrue(backend.rows("course_enrollment").none { it.text("certificate_code") != null })
     }
 }
