@@ -196,7 +196,8 @@ class LearnTest {
         app.click("Enroll")
         app.waitUntil(10_000) { backend.rows("course_enrollment").any { it.text("user_id") == me && it.text("course_id") == "c-taj" } }
         app.waitUntil(10_000) { "Enroll" !in app.screenTexts() }
-        app.onAllNodesWithContentDescription("Done")[0].performClick()
+        see("The throat letters")
+        app.onAllNodesWithContentDescription("Done", useUnmergedTree = true)[0].performClick()
         app.waitUntil(10_000) { backend.rows("lesson_completion").any { it.text("user_id") == me && it.text("lesson_id") == "l-1" } }
         assertTrue(backend.rows("course_enrollment").none { it.text("certificate_code") != null })
     }
