@@ -4,11 +4,24 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import app.nav.RouteNavigator
 import app.nav.RoutePlaceholder
+import app.overview.RegexUtils
 import T.compose
 
 // The admin panel's destinations of the navigation graph (DispatchLambda kind 3, inside the admin drawer), each built
 // with the graph's back action; [kind] selects the route. Not joined yet: each shows its title (README, "Not yet joined").
+
+/** admin: the overview, whose cards open their sections on [navigator]. */
+class AdminOverviewRoute(private val onBack: () -> Any?, private val navigator: RouteNavigator) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        composer.compose { RegexUtils.OverviewScreen(navigator.navController as NavHostController, navigator, hiltViewModel()) }
+    }
+}
 
 /** admin/announcements, /quiz, /courses, /users, /shop, /sayings, /notifications. */
 class AdminRoute(private val onBack: () -> Any?, navController: NavController, private val kind: Int) :

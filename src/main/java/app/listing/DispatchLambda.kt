@@ -14,6 +14,7 @@ import androidx.navigation.navArgument
 import app.admin.AdminCourseRoute
 import app.admin.AdminJobsState
 import app.admin.AdminListingsState
+import app.admin.AdminOverviewRoute
 import app.admin.AdminPageRoute
 import app.admin.AdminRoute
 import app.admin.AdminUserRoute
@@ -264,7 +265,7 @@ class DispatchLambda private constructor(
                 )
                 val capture = ShopNavigationAction(currentUserId, 5)
                 val initialValue = RouteNavigator(currentUserId, 21)
-                val curriculum = ScreenContent(capture, 20, initialValue)
+                val curriculum = AdminOverviewRoute(capture, initialValue)
                 NavExtensions.composable(transitions, initialValue, "admin", composableLambdaInstance(-675437889, true, curriculum))
                 val aggregation = AdminRoute(capture, currentUserId, 3)
                 NavExtensions.composable(transitions, initialValue, "admin/users", composableLambdaInstance(-1504625866, true, aggregation))
