@@ -1,15 +1,15 @@
 package app.admin
 
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
 import kotlinx.coroutines.flow.update
 
-private suspend fun ListViewModel.itemsLoadCoroutine(
+internal suspend fun ListViewModel.itemsLoadCoroutine(
     key: String,
 ): Unit = try {
                 // Dismiss the request server-side, then refetch the queue.
                 repo.dismissDeletionRequest(key)
                 _state.update {
-                    it.copy(busy = false, queue = repo.openDeletionRequests())
+                    it.copy(busy = false, queue = repo.getOpenDeletionRequests())
                 }
             } catch (e: Exception) {
                 _state.update { it.copy(busy = false, error = errorMessage(e)) }

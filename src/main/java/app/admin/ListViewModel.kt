@@ -24,6 +24,18 @@ class ListViewModel(
         }
     }
 
+    /** Dismisses the request [id]; the member keeps the account. */
+    fun dismiss(id: String) {
+        _state.update { it.copy(busy = true) }
+        viewModelScope.launch { itemsLoadCoroutine(id) }
+    }
+
+    /** Deletes the account of the member who asked, with what they stored. */
+    fun delete(request: com.cylelor.mizan.data.DeletionRequestRow) {
+        _state.update { it.copy(busy = true) }
+        viewModelScope.launch { confirmDelete(request.userId) }
+    }
+
     fun clearError() {
         _state.update { it.copy(error = null) }
     }

@@ -1,16 +1,17 @@
 package app.admin
 
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
+import kotlinx.coroutines.flow.update
 
 /**
  * Deletes the account for [requestId], then reloads the open queue and clears busy.
  * A failure clears busy and surfaces inline.
  */
-private suspend fun AdminDeletionsViewModel.confirmDelete(requestId: String) {
+internal suspend fun ListViewModel.confirmDelete(requestId: String) {
     try {
         repo.deleteAccount(requestId)
-        _deletions.update { it.copy(queue = repo.getOpenDeletionRequests(), busy = false) }
+        _state.update { it.copy(queue = repo.getOpenDeletionRequests(), busy = false) }
     } catch (e: Exception) {
-        _deletions.update { it.copy(busy = false, error = errorMessage(e)) }
+        _state.update { it.copy(busy = false, error = errorMessage(e)) }
     }
 }

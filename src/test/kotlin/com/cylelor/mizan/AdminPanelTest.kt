@@ -5,6 +5,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
 import org.junit.AfterClass
@@ -51,7 +53,7 @@ class AdminPanelTest {
     private fun openFromDrawer(entry: String) {
         app.onAllNodes(hasClickAction())[0].performClick()
         app.waitForIdle()
-        app.onAllNodes(hasText(entry) and hasClickAction())[0].performClick()
+        app.onAllNodes(hasText(entry) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         app.waitForIdle()
     }
 
@@ -59,7 +61,7 @@ class AdminPanelTest {
     fun anAdminOpensTheOverviewWithItsCountsAndTheDrawerOpensEachSection() {
         val member = backend.createUser("admin.asker@example.com", "secret123")
         backend.insert("verification_request", jsonOf("id" to "v1", "user_id" to member, "status" to "pending", "created_at" to "2026-12-01T00:00:00Z"))
-        backend.insert("account_deletion_request", jsonOf("id" to "d1", "user_id" to member, "status" to "open", "reason" to "moving", "created_at" to "2026-12-01T00:00:00Z"))
+        backend.insert("account_deletion_request", jsonOf("id" to "d0", "user_id" to member, "status" to "open", "reason" to "moving", "created_at" to "2026-12-01T00:00:00Z"))
         openAdmin("admin.overview@example.com", "admin")
         app.awaitText("Verify members")
         app.awaitText("Community")
@@ -67,8 +69,7 @@ class AdminPanelTest {
         app.awaitText("Deletion requests")
         app.awaitText("Members asking to be removed")
         openFromDrawer("Deletion requests")
-        app.awaitText("Deletion requests")
-        assertTrue(app.onAllNodesWithText("Live counts & activity").fetchSemanticsNodes().isNotEmpty())
+        app.awaitText("moving")
     }
 
     @Test
