@@ -35,7 +35,7 @@ import components.softAmber
 import app.i18n.StringResources.fontFamilyFor
 import app.i18n.StringResources.localized
 import schedule.RsvpBar
-import schedule.formatDate
+import app.activity.formatDate
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -45,7 +45,7 @@ internal class EventCardContent(
     private val languageCode: String,
     private val showRsvp: Boolean,
     private val showStatus: Boolean,
-    private val hostBadge: MemberBadge,
+    private val hostBadge: MemberBadge?,
 ) {
 
     @Composable

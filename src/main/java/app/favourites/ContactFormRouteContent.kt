@@ -2,10 +2,10 @@ package app.favourites
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.nav.RoutePlaceholder
+import app.community.EventsScreen
 import T.compose
 
-/** Routes `events?compose=` (no [id]) and `event/{id}`; not joined yet (README, "Not yet joined"). */
+/** Routes `events?compose=` (no [id]; the form at once when [openComposer]) and `event/{id}`: [EventsScreen]. */
 fun ContactFormRouteContent(
     onBack: () -> Unit,
     openComposer: Boolean,
@@ -14,4 +14,4 @@ fun ContactFormRouteContent(
     composer: Composer,
     changed: Int,
     default: Int,
-) = composer.compose { RoutePlaceholder(if (id == null) "Events" else "Event", onBack) }
+) = composer.compose { EventsScreen(onBack, openComposer, id) }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.nav.RoutePlaceholder
 import T.compose
+import androidx.compose.material.icons.filled.Add
 
 /**
  * R8-merged bag (app.keyevent.Icons2): here its members that the navigation graph (NavDestinationContent) calls,
@@ -28,4 +29,8 @@ object Icons2 {
     @JvmStatic
     fun EditRouteContent(id: String, onBack: () -> Unit, onOpenProfile: (String) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.compose { RoutePlaceholder("Conversation", onBack) }
+
+    /** The "Add event" button's icon (`app.community.EventLabelComposable` kind 1): Filled.Add. */
+    @JvmStatic
+    fun getIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
 }

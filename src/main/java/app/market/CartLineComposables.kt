@@ -46,6 +46,10 @@ object CartLineComposables {
     @JvmStatic
     fun textSize(value: Int): Long = N.a_2.m0(value)
 
+    /** The same text size under the name the events' tab labels (`app.community.EventLabelComposable`) call. */
+    @JvmStatic
+    fun dp(value: Int): Long = textSize(value)
+
     /** The admin drawer's marketplace icon. */
     @JvmStatic
     fun listingsIcon(): ImageVector = Icons.Filled.Storefront

@@ -11,7 +11,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.admin.ShopProductListState
 import app.admin.ShopProductListViewModel
+import app.community.EventCard
 import app.community.EventsState
+import app.community.ListFilter
 
 // Content objects of ScreenContent2's lists and web page, with the parameters it passes.
 
@@ -33,9 +35,13 @@ fun ContentFactory(state: State<*>, language: String, viewModel: ShopProductList
     items((state.value as ShopProductListState).filtered(), key = { it.id }) { Text(it.name(language)) }
 }
 
-/** Kind 23: the events of the chosen tab, named in [language]. */
+/** Kind 23: the events of the chosen tab, each as its card in [language] (the organiser's with the check-in). */
 fun ContentFactory(state: State<*>, userId: String, language: String, kind: Int): LazyListScope.() -> Unit = {
-    items((state.value as EventsState).eventsForTab(), key = { it.id }) { Text(it.name(language)) }
+    val events = state.value as EventsState
+    items(events.eventsForTab(), key = { it.id }) {
+        val mine = events.tab == ListFilter.MySubmissions
+        EventCard(it, language, !mine, mine, events.ownerBadges[it.row.ownerId], it.row.ownerId == userId)
+    }
 }
 
 /** The moderation queues' items (kinds 6 approvals, 7 reviews). */

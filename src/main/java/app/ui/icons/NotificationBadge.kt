@@ -42,6 +42,10 @@ object AppIcons {
     @JvmField
     var imageIcon: ImageVector? = null
 
+    /** `ResultKt.throwOnFailure` as the Java continuations call it here (e.g. `app.community.LoadEventContinuation`). */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = Q3.u0_2.J(result)
+
     /** The timeline settings' events icon. */
     @JvmStatic
     fun getCalendarMonthIcon(): ImageVector = Icons.Filled.CalendarMonth

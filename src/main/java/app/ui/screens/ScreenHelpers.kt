@@ -107,4 +107,18 @@ object ScreenHelpers {
             }
         }
     }
+
+    /** The event form ([app.community.EventForm]; restart lambda `app.community.EventScreenLambda`). */
+    @JvmStatic
+    fun memberOnlyForm(
+        onDone: Function0<*>, isGuest: Boolean, language: String, viewModel: app.community.CommunityViewModel,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.compose { app.community.EventForm({ onDone() }, isGuest, language, viewModel) }
+
+    /** An event's card ([app.community.EventCard]; restart lambda `app.community.EventCardLambda`). */
+    @JvmStatic
+    fun eventCard(
+        event: com.cylelor.mizan.data.model.AppEvent, language: String, showRsvp: Boolean, showStatus: Boolean,
+        badge: com.cylelor.mizan.data.model.MemberBadge?, isHost: Boolean, composer: Composer, changed: Int,
+    ) = composer.compose { app.community.EventCard(event, language, showRsvp, showStatus, badge, isHost) }
 }

@@ -62,4 +62,9 @@ object SuspendUtils {
             hint = if (default and 32 != 0) null else hint,
         )
     }
+
+    /** The organiser's check-in button and dialog ([app.community.CheckInButton]; restart lambda `app.community.EventActionLambda`). */
+    @JvmStatic
+    fun EventAction(eventId: String, enabled: Boolean, viewModel: app.community.EventViewModel, composer: Composer, changed: Int) =
+        composer.compose { app.community.CheckInButton(eventId, enabled, viewModel) }
 }

@@ -1,0 +1,36 @@
+package app.ui
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AdminPanelSettings
+import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.School
+import androidx.compose.material.icons.filled.Shield
+import androidx.compose.material.icons.filled.Verified
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.i18n.StringResources.localized
+import com.cylelor.mizan.data.model.MemberBadge
+import com.cylelor.mizan.data.model.StaffLevel
+
+/** The badge after a member's name (their highest staff role, else the verified tick); nothing for none. */
+object MemberBadgeIcons {
+    @Composable
+    operator fun invoke(badge: MemberBadge?, modifier: Modifier = Modifier, size: Dp = 14.dp) {
+        val icon = when (badge ?: return) {
+            MemberBadge.SUPER_ADMIN, MemberBadge.ADMIN -> Icons.Filled.AdminPanelSettings
+            MemberBadge.MODERATOR -> Icons.Filled.Shield
+            MemberBadge.INSTRUCTOR -> Icons.Filled.School
+            MemberBadge.EVENT_ORGANIZER -> Icons.Filled.Event
+            MemberBadge.VERIFIED -> Icons.Filled.Verified
+        }
+        // The staff roles' names are StaffLevel's; the tick's the plainest.
+        val label = if (badge == MemberBadge.VERIFIED) localized("Verified", "\u062a\u0635\u062f\u06cc\u0642 \u0634\u062f\u06c1")
+            else StaffLevel.valueOf(badge.name).let { localized(it.labelEn, it.labelUr) }
+        Icon(icon, contentDescription = label, modifier = modifier.then(Modifier.size(size)), tint = MaterialTheme.colorScheme.primary)
+    }
+}
