@@ -67,10 +67,13 @@ class EventsTest {
         app.click("Explore")
         app.awaitText("Quick actions")
         app.click("Events")
-        app.awaitText("Add event")
+        app.waitUntil(40_000) { app.onAllNodesWithText("Add event", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun rsvps(eventId: String) = backend.rows("event_rsvp").filter { it["event_id"]?.toString()?.trim('"') == eventId }
+
+    /** Clicks a label drawn by the tree's composable lambdas (the tab chips, the "Add event" button). */
+    private fun clickLabel(text: String) = app.onAllNodesWithText(text, useUnmergedTree = true)[0].performClick()
 
     private fun shown(text: String) = app.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -88,7 +91,7 @@ class EventsTest {
         app.awaitText("Host: Host Majlis at Skardu")
         assertTrue(app.onAllNodesWithContentDescription("Event organiser").fetchSemanticsNodes().isNotEmpty())
         assertFalse(shown("Waiting gathering"))
-        app.click("My events")
+        clickLabel("My events")
         app.awaitText("My own draft")
         app.awaitText("pending")
         assertFalse(shown("Majlis at Skardu"))
@@ -101,7 +104,7 @@ class EventsTest {
         backend.insert("gb_village", buildJsonObject { put("id", UUID.randomUUID().toString()); put("name_en", "Hussainabad"); put("district_code", "SKD") })
         val me = member()
         openEvents()
-        app.click("Add event")
+        clickLabel("Add event")
         app.awaitText("Start time")
         app.type("Start time", "2030-06-01 09:00")
         app.type("Search for the place", "Hussain")
@@ -116,7 +119,7 @@ class EventsTest {
         assertEquals("\"$me\"", row["owner_id"].toString())
         assertEquals("\"Hussainabad, Skardu\"", row["location_name"].toString())
         assertFalse(shown("Tree planting"))
-        app.click("My events")
+        clickLabel("My events")
         app.awaitText("Tree planting")
     }
 
