@@ -113,7 +113,7 @@ class EventsTest {
         app.onAllNodes(hasText("Save") and hasClickAction()).onLast().assertIsNotEnabled()
         app.type("Name", "Tree planting")
         app.onAllNodes(hasText("Save") and hasClickAction()).onLast().assertIsEnabled().performClick()
-        app.awaitText("Upcoming")
+        app.waitUntil(20_000) { app.onAllNodesWithText("Upcoming", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         val row = backend.rows("event").single { it["e_name"]?.toString() == "\"Tree planting\"" }
         assertEquals("\"pending\"", row["status"].toString())
         assertEquals("\"$me\"", row["owner_id"].toString())
