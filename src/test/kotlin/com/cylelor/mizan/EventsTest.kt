@@ -14,11 +14,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import mizan.backend.LocalSupabase
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -29,18 +28,13 @@ import java.util.UUID
 /** Events (issue 12): browse, create with a place search, RSVP, and the organiser's check-in. */
 @RunWith(RobolectricTestRunner::class)
 class EventsTest {
-    companion object {
-        private lateinit var backend: LocalSupabase
-
-        @BeforeClass @JvmStatic fun startBackend() { backend = LocalSupabase.start() }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.close()
-    }
-
+    private val backend = LocalSupabase.start()
     private val app = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppProcess { backend }).around(app)
+
+    @After fun stopBackend() { runCatching { backend.close() } }
 
     private var email = ""
 
