@@ -4,6 +4,8 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -136,6 +138,7 @@ class EventsTest {
         app.awaitText("1 maybe", substring = true)
         assertEquals("\"maybe\"", rsvps(open).single()["status"].toString())
 
+        app.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Full hall"))
         app.onAllNodesWithText("Going").onLast().performClick()
         app.awaitText("You are on the waiting list")
         assertEquals("\"waitlist\"", rsvps(full).single { it["user_id"].toString() == "\"$me\"" }["status"].toString())
