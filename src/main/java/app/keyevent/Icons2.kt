@@ -36,6 +36,7 @@ import app.i18n.StringResources.localized
 import app.nav.RoutePlaceholder
 import app.ui.content.ScreenContent2
 import T.compose
+import androidx.compose.material.icons.filled.Add
 
 /**
  * R8-merged bag (app.keyevent.Icons2): here its members that the navigation graph (NavDestinationContent) calls,
@@ -107,4 +108,8 @@ object Icons2 {
             Text(title, modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge)
         }
     }
+
+    /** The "Add event" button's icon (`app.community.EventLabelComposable` kind 1): Filled.Add. */
+    @JvmStatic
+    fun getIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
 }
