@@ -57,7 +57,7 @@ class MarketplaceTest {
         app.signIn(email, "secret123")
         app.skipGuide()
         app.click("Shop")
-        app.click("Marketplace")
+        app.click("Market")
         app.awaitText("Browse")
         return id
     }
@@ -73,7 +73,7 @@ class MarketplaceTest {
         app.signIn("market.browse@example.com", "secret123")
         app.skipGuide()
         app.click("Shop")
-        app.click("Marketplace")
+        app.click("Market")
         app.awaitText("Walnut table")
         app.awaitText("Apricot crate")
         assertFalse(app.screenTexts().contains("Pending lamp"))
@@ -108,7 +108,7 @@ class MarketplaceTest {
         app.signIn("market.edit@example.com", "secret123")
         app.skipGuide()
         app.click("Shop")
-        app.click("Marketplace")
+        app.click("Market")
         app.click("My listings")
         app.awaitText("Wool shawl")
         app.click("Wool shawl")
