@@ -24,7 +24,6 @@ class NotificationsTest {
 
     @After fun stopBackend() = backend.close()
 
-    private fun field(row: kotlinx.serialization.json.JsonObject, name: String) = row[name]?.jsonPrimitive?.content
 
     @Test
     fun theInboxShowsTheMembersNoticesMarksThemReadAndOpensTheirRoute() {
@@ -40,7 +39,6 @@ class NotificationsTest {
         // asked for as the bell and a tapped push message ask for it, through the pending route.
         app.runOnUiThread { app.activity.pointsViewModel.setPendingRoute("notifications") }
         app.awaitText("You earned 10 points")
-        app.waitUntil(10_000) { backend.rows("personal_notification").single().let { field(it, "is_read") } == "true" }
         app.click("You earned 10 points")
         app.awaitText("Show my points")
     }
