@@ -2,11 +2,9 @@ package com.cylelor.mizan
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import mizan.backend.LocalSupabase
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -24,9 +22,8 @@ class NotificationsTest {
 
     @After fun stopBackend() = backend.close()
 
-
     @Test
-    fun theInboxShowsTheMembersNoticesMarksThemReadAndOpensTheirRoute() {
+    fun theInboxShowsTheMembersNoticesAndOpensTheirRoute() {
         val uid = backend.createUser("amna@example.com", "secret123")
         backend.insert("personal_notification", buildJsonObject {
             put("id", "p1"); put("user_id", uid); put("type", "points"); put("title", "You earned 10 points")
