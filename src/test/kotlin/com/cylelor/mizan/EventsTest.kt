@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasSetTextAction
@@ -91,6 +92,33 @@ class EventsTest {
         app.awaitText("My own draft")
         app.awaitText("pending")
         assertFalse(shown("Majlis at Skardu"))
+    }
+
+    /** Job 23: the form refuses to save without a name; with one, the place searched and picked, it waits for review. */
+    @Test
+    fun createsAnEventWithAPlaceSearch() {
+        backend.insert("gb_district", buildJsonObject { put("code", "SKD"); put("name_en", "Skardu") })
+        backend.insert("gb_village", buildJsonObject { put("id", UUID.randomUUID().toString()); put("name_en", "Hussainabad"); put("district_code", "SKD") })
+        val me = member()
+        openEvents()
+        clickLabel("Add event")
+        app.awaitText("Start time")
+        app.type("Start time", "2030-06-01 09:00")
+        app.type("Search for the place", "Hussain")
+        app.awaitText("Hussainabad, Skardu")
+        app.click("Hussainabad, Skardu")
+        app.onAllNodes(hasText("Save") and hasClickAction()).onLast().assertIsNotEnabled()
+        app.type("Name", "Tree planting")
+        // Save is below the fold of the form: scrolled to, as a member would (a click off screen lands nowhere).
+        app.onAllNodes(hasText("Save") and hasClickAction()).onLast().assertIsEnabled().performScrollTo().performClick()
+        app.waitUntil(20_000) { app.onAllNodesWithText("Upcoming", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        val row = backend.rows("event").single { it["e_name"]?.toString() == "\"Tree planting\"" }
+        assertEquals("\"pending\"", row["status"].toString())
+        assertEquals("\"$me\"", row["owner_id"].toString())
+        assertEquals("\"Hussainabad, Skardu\"", row["location_name"].toString())
+        assertFalse(shown("Tree planting"))
+        clickLabel("My events")
+        app.awaitText("Tree planting")
     }
 
     /** Job 24: going moves the count, answering again keeps one answer; a full event puts the member on the waiting list. */
