@@ -1,8 +1,6 @@
 package app.market
 
 import T.compose
-import androidx.compose.material.icons.filled.EmojiEvents
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.LaunchedEffect
@@ -72,6 +70,8 @@ import app.cart.ui.storeActionSuspend
 import app.guide.ScreenLambda2
 import app.i18n.StringResources.localized
 import app.cart.ui.CartListComposables
+import app.cart.ui.CheckoutScreen
+import app.header.ScreenHeader
 import app.cart.ui.CartRefreshAction
 import app.cart.ui.ShopDetailContent
 import app.listing.DispatchLambda
@@ -82,8 +82,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Badge
-import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -128,13 +126,7 @@ object MarketScreens {
         val pushStatus = (viewModel.pushStatusFlow as StateFlow<Any?>).asMutableState()
         val staffLevel = viewModel.staffLevel.asMutableState()
         Scaffold(
-            topBar = {
-                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
-                    IconButton(onClick = onLeaderboard as () -> Unit) { Icon(Icons.Filled.EmojiEvents, "Leaderboard") }
-                    IconButton(onClick = onNotifications as () -> Unit) { Icon(Icons.Filled.Notifications, "Notifications") }
-                    IconButton(onClick = onSearch as () -> Unit) { Icon(Icons.Filled.Search, "Search") }
-                }
-            },
+            topBar = { ScreenHeader(onLeaderboard as () -> Unit, onNotifications as () -> Unit, onSearch as () -> Unit) },
         ) { padding ->
             SettingsScreen(
                 selectedTab, viewModel, onProfile as () -> Unit, location, settings,
@@ -196,15 +188,10 @@ object MarketScreens {
         val lang = state.value.lang
         Scaffold(
             topBar = {
-                Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Box(Modifier.weight(1f)) { invoke2(CartListComposables.shopContent, currentComposer, 0) }
-                    TextButton(onClick = onMarket as () -> Unit) { invoke3(CartListComposables.itemContent, this, currentComposer, 0) }
-                    IconButton(onClick = onCart as () -> Unit) {
-                        BadgedBox(badge = { if (cart.value.isNotEmpty()) Badge { Text(cart.value.sumOf { it.qty }.toString()) } }) {
-                            invoke3(CartListComposables.totalContent, this, currentComposer, 0)
-                        }
-                    }
-                }
+                CheckoutScreen(
+                    onLeaderboard as () -> Unit, onNotifications as () -> Unit, onSearch as () -> Unit,
+                    onMarket as () -> Unit, onCart as () -> Unit, cart.value.sumOf { it.qty },
+                )
             },
         ) { padding ->
             Column(Modifier.padding(padding)) {

@@ -6,6 +6,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import app.header.ScreenHeader
+import T.*
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
