@@ -103,7 +103,7 @@ public final class FeatureFlags implements GeneratedComponent, DefaultViewModelF
         mapBuilder.entries.put("app.profile2.ProfileViewModel", bool);
         mapBuilder.entries.put("app.profile.ProfileViewModel", bool);
         mapBuilder.entries.put("app.profile2.SignUpViewModel", bool);
-        mapBuilder.entries.put("app.push.PushStatusViewModel", bool);
+        mapBuilder.entries.put("app.notifications2.NotificationsViewModel", bool);
         mapBuilder.entries.put("app.quiz.QuizViewModel", bool);
         mapBuilder.entries.put("app.moderation.SafetyViewModel", bool);
         mapBuilder.entries.put("app.community.EventViewModel", bool);

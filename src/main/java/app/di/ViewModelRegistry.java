@@ -240,7 +240,7 @@ public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedCo
         map.put("app.profile2.ProfileViewModel", (Provider) this.slot60);
         map.put("app.profile.ProfileViewModel", (Provider) this.slot61);
         map.put("app.profile2.SignUpViewModel", (Provider) this.slot62);
-        map.put("app.push.PushStatusViewModel", (Provider) this.slot63);
+        map.put("app.notifications2.NotificationsViewModel", (Provider) this.slot63);
         map.put("app.quiz.QuizViewModel", (Provider) this.slot64);
         map.put("app.moderation.SafetyViewModel", (Provider) this.slot65);
         map.put("app.community.EventViewModel", (Provider) this.slot66);

@@ -1,6 +1,10 @@
 package app.main
 
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.padding
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -28,7 +32,8 @@ import com.cylelor.mizan.MainActivity
  *
  * The graph hands its tab screens the selected tab (kept in step with the back stack), a callback that opens a tab
  * by its index ([RouteNavigator] kind 0, as the bottom bar does), and one that opens the search. Over it, once a day,
- * the invitation to today's quiz.
+ * the invitation to today's quiz. At start it asks to post notifications, then (whatever the answer, as
+ * DispatchFunction kind 0 does) turns on push for this device (VM #63).
  */
 fun MainScreen(changed: Int, composer: Composer) = composer.compose {
     val navController = rememberNavController()
@@ -50,6 +55,9 @@ fun MainScreen(changed: Int, composer: Composer) = composer.compose {
             navController.navigate(pendingRoute)
         }
     }
+    val push: app.notifications2.NotificationsViewModel = hiltViewModel()
+    val askToNotify = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { push.enableNotifications() }
+    LaunchedEffect(Unit) { askToNotify.launch(Manifest.permission.POST_NOTIFICATIONS) }
     Scaffold(
         bottomBar = {
             if (tabIndex >= 0) renderTabIcon(tabIndex) { selectTab(it) }

@@ -6,7 +6,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import di.AppComponent;
+import app.di.ServiceComponentImpl;
 
 public abstract class MessagingServiceBase extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     private volatile ServiceComponentManager componentManager;
@@ -29,9 +29,9 @@ public abstract class MessagingServiceBase extends FirebaseMessagingService impl
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            MessagingServiceBase_GeneratedInjector injector = (MessagingServiceBase_GeneratedInjector) generatedComponent();
+            DependencyHolder injector = (DependencyHolder) generatedComponent();
             ((MizanMessagingService) this).pushRepository =
-                    (PushRepository) ((AppComponent) injector).singletonComponent.pushRepositoryProvider.get();
+                    (PushRepository) ((ServiceComponentImpl) injector).singletonComponent.pushRepositoryProvider.get();
         }
     }
 

@@ -57,11 +57,22 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
         }
         // Google and Facebook sign-in return to mizan://login with the session.
         supabase.handleDeeplinks(intent)
+        openRoute(intent)
         setContent { ScreenLambda2(12, this)() }
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         supabase.handleDeeplinks(intent)
+        openRoute(intent)
+    }
+
+    /** A tapped push message (MizanMessagingService) opens the app on its route, through the pending route. */
+    private fun openRoute(intent: Intent?) {
+        intent?.getStringExtra(ROUTE_EXTRA)?.let(pointsViewModel::setPendingRoute)
+    }
+
+    companion object {
+        const val ROUTE_EXTRA = "route"
     }
 }

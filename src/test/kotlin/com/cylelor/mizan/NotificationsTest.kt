@@ -1,15 +1,27 @@
 package com.cylelor.mizan
 
+import android.Manifest
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import com.cylelor.mizan.core.MizanMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import mizan.backend.LocalSupabase
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Notifications (jobs 52–56), through MainActivity against the local backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +50,45 @@ class NotificationsTest {
         app.awaitText("You earned 10 points")
         app.click("You earned 10 points")
         app.awaitText("Show my points")
+    }
+
+    private fun pushTokens(uid: String) =
+        backend.rows("push_sub").filter { it["user_id"]?.jsonPrimitive?.content == uid }.map { it["native_token"]!!.jsonPrimitive.content }
+
+    @Test
+    fun pushForThisDeviceRegistersItsTokenForTheMember() {
+        val uid = backend.createUser("bilal@example.com", "secret123")
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.signIn("bilal@example.com", "secret123")
+        app.skipGuide()
+        app.click("Settings")
+        app.click("Notifications")
+        app.awaitText("This device")
+        app.awaitText("Setting up notifications…")
+        app.waitUntil(10_000) { pushTokens(uid).isNotEmpty() }
+    }
+
+    @Test
+    fun theMessagingServiceUploadsANewTokenAndAMessagesTapOpensItsRouteOrElseTheInbox() {
+        val uid = backend.createUser("sana@example.com", "secret123")
+        app.signIn("sana@example.com", "secret123")
+        app.skipGuide()
+        val service = Robolectric.buildService(MizanMessagingService::class.java).create().get()
+        service.onNewToken("token-2")
+        app.waitUntil(10_000) { pushTokens(uid) == listOf("token-2") }
+
+        val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
+        fun receiveAndTap(id: String, vararg data: Pair<String, String>) {
+            service.onMessageReceived(RemoteMessage.Builder("100000000000@fcm.googleapis.com").setMessageId(id).setData(mapOf(*data)).build())
+            val posted = notifications.allNotifications.last()
+            assertEquals(data.toMap()["title"], posted.extras.getString(Notification.EXTRA_TITLE))
+            val open = shadowOf(posted.contentIntent).savedIntent
+            app.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity, open) }
+        }
+        receiveAndTap("m1", "title" to "Your points", "route" to "privacy")
+        app.awaitText("Show my points")
+        receiveAndTap("m2", "title" to "A new notice")
+        app.awaitText("No notifications yet.")
     }
 }
