@@ -9,6 +9,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -21,6 +22,8 @@ import androidx.navigation.compose.rememberNavController
 import app.listing.DispatchLambda
 import app.nav.RouteNavigator
 import app.quiz.QuizInvitation
+import app.ui.AnnouncementsViewModel
+import app.ui.UiComponents
 import app.ui.renderTabIcon
 import app.ui.routeNames
 import T.compose
@@ -32,7 +35,7 @@ import com.cylelor.mizan.MainActivity
  *
  * The graph hands its tab screens the selected tab (kept in step with the back stack), a callback that opens a tab
  * by its index ([RouteNavigator] kind 0, as the bottom bar does), and one that opens the search. Over it, once a day,
- * the invitation to today's quiz. At start it asks to post notifications, then (whatever the answer, as
+ * the invitation to today's quiz; above it, the active tickers (VM #48). At start it asks to post notifications, then (whatever the answer, as
  * DispatchFunction kind 0 does) turns on push for this device (VM #63).
  */
 fun MainScreen(changed: Int, composer: Composer) = composer.compose {
@@ -58,7 +61,12 @@ fun MainScreen(changed: Int, composer: Composer) = composer.compose {
     val push: app.notifications2.NotificationsViewModel = hiltViewModel()
     val askToNotify = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { push.enableNotifications() }
     LaunchedEffect(Unit) { askToNotify.launch(Manifest.permission.POST_NOTIFICATIONS) }
+    val announcements: AnnouncementsViewModel = hiltViewModel()
+    val tickers by announcements.tickers.collectAsState()
     Scaffold(
+        topBar = {
+            if (tickers.isNotEmpty()) UiComponents.ticker(tickers, Modifier, currentComposer, 0)
+        },
         bottomBar = {
             if (tabIndex >= 0) renderTabIcon(tabIndex) { selectTab(it) }
         },

@@ -1,6 +1,9 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Surface
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -21,6 +24,15 @@ import badges.BadgeLambdas
 
 /** Small parts the compiled-form screens share (R8 bag `app.ui.UiComponents`). */
 object UiComponents {
+    /** The tickers' line (ListComposable is its restart lambda): the active tickers, one after the other. */
+    @JvmStatic
+    fun ticker(items: List<*>, modifier: Modifier, composer: Composer, changed: Int) = composer.compose {
+        Surface(modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.primaryContainer) {
+            Text(items.joinToString("  •  "), Modifier.padding(horizontal = 12.dp, vertical = 6.dp), maxLines = 1,
+                overflow = TextOverflow.Ellipsis, fontSize = 13.sp)
+        }
+    }
+
     /** A muted explanatory line above a form. */
     @JvmStatic
     fun hintText(text: String, composer: Composer, changed: Int) = composer.compose {

@@ -15,6 +15,7 @@ import kotlinx.serialization.json.put
 import mizan.backend.LocalSupabase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -90,5 +91,22 @@ class NotificationsTest {
         app.awaitText("Show my points")
         receiveAndTap("m2", "title" to "A new notice")
         app.awaitText("No notifications yet.")
+    }
+
+    @Test
+    fun anActiveTickerShowsAboveTheAppAndAnExpiredOneDoesNot() {
+        backend.insert("announcement", buildJsonObject {
+            put("id", "a1"); put("type", "ticker"); put("title", "Eid prayers at 8 am")
+            put("starts_at", "2026-01-01T00:00:00Z"); put("ends_at", "2099-01-01T00:00:00Z")
+        })
+        backend.insert("announcement", buildJsonObject {
+            put("id", "a2"); put("type", "ticker"); put("title", "Last year's fair")
+            put("starts_at", "2025-01-01T00:00:00Z"); put("ends_at", "2025-02-01T00:00:00Z")
+        })
+        backend.createUser("hamza@example.com", "secret123")
+        app.signIn("hamza@example.com", "secret123")
+        app.skipGuide()
+        app.awaitText("Eid prayers at 8 am")
+        assertFalse(app.screenTexts().any { "Last year's fair" in it })
     }
 }
