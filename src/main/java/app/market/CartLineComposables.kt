@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.nav.RoutePlaceholder
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
@@ -34,16 +33,57 @@ import app.cart.ui.OrderPlacedContent
 import app.market.MarketScreens.asMutableState
 import app.quiz.ScreenContent
 import compat.invoke2
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import app.i18n.StringResources.LocalLanguage
+import app.i18n.StringResources.localized
+import app.settings.NotificationPrefsViewModel
+import app.ui.content.ScreenLambda
+import com.cylelor.mizan.data.NotificationCategory
+import com.cylelor.mizan.data.NotificationChannelItem
 
 /**
  * R8-merged bag (app.market.CartLineComposables): here its members that the navigation graph (NavDestinationContent)
  * calls, routes not joined yet (README, "Not yet joined").
  */
 object CartLineComposables {
-    /** Route `notification_prefs`. */
+    /**
+     * Route `notification_prefs`: the alerts the member may turn off ([NotificationCategory]), each switch turned
+     * through ScreenLambda kind 10 (the state, then ChannelToggleCoroutine stores it), over [NotificationPrefsViewModel].
+     */
     @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
     fun IconCacheRouteContent(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        composer.compose { RoutePlaceholder("Notification settings", onBack) }
+        composer.compose {
+            val viewModel: NotificationPrefsViewModel = hiltViewModel()
+            val state = viewModel.uiState.asMutableState()
+            val urdu = LocalLanguage.current == "ur"
+            Scaffold(
+                topBar = {
+                    TopAppBar(
+                        title = { Text(localized("What reaches my phone", "\u0645\u06cc\u0631\u06d2 \u0641\u0648\u0646 \u067e\u0631 \u06a9\u06cc\u0627 \u0622\u0626\u06d2")) },
+                        navigationIcon = { IconButton(onClick = onBack) { invoke2(CartSummaryComposables.backButtonContent, currentComposer, 0) } },
+                    )
+                },
+            ) { padding ->
+                Column(Modifier.padding(padding).padding(horizontal = 16.dp).verticalScroll(rememberScrollState())) {
+                    NotificationCategory.entries.forEach { category ->
+                        Row(Modifier.fillMaxWidth().padding(vertical = 7.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Column(Modifier.weight(1f)) {
+                                Text(if (urdu) category.labelUr else category.labelEn, fontSize = 14.sp)
+                                Text(if (urdu) category.descriptionUr else category.descriptionEn, fontSize = 11.sp,
+                                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
+                            }
+                            @Suppress("UNCHECKED_CAST")
+                            Switch(
+                                checked = category.key !in state.value.mutedChannels,
+                                onCheckedChange = ScreenLambda(viewModel, 10, NotificationChannelItem(category.key)) as (Boolean) -> Unit,
+                            )
+                        }
+                    }
+                }
+            }
+        }
 
     /**
      * Route `checkout`: the delivery details and cash on delivery (ScreenContent kind 6) over [CheckoutViewModel2];

@@ -4,7 +4,10 @@ import android.Manifest
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.cylelor.mizan.core.MizanMessagingService
@@ -108,5 +111,27 @@ class NotificationsTest {
         app.skipGuide()
         app.awaitText("Eid prayers at 8 am")
         assertFalse(app.screenTexts().any { "Last year's fair" in it })
+    }
+
+    @Test
+    fun anAlertTurnedOffIsStoredAndIsStillOffWhenTheScreenOpensAgain() {
+        val uid = backend.createUser("nadia@example.com", "secret123")
+        app.signIn("nadia@example.com", "secret123")
+        app.skipGuide()
+        app.click("Settings")
+        app.click("Notifications")
+        app.click("What reaches my phone")
+        app.awaitText("Bids and auction results")
+        app.onAllNodes(isToggleable())[0].performClick()
+        app.waitUntil(10_000) {
+            backend.rows("notification_pref").any {
+                it["user_id"]?.jsonPrimitive?.content == uid && it["channel"]?.jsonPrimitive?.content == "auctions" &&
+                    it["enabled"]?.jsonPrimitive?.content == "false"
+            }
+        }
+        app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.click("What reaches my phone")
+        app.awaitText("Bids and auction results")
+        app.waitUntil(10_000) { runCatching { app.onAllNodes(isToggleable())[0].assertIsOff() }.isSuccess }
     }
 }
