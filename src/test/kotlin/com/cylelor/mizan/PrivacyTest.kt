@@ -1,6 +1,7 @@
 package com.cylelor.mizan
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -37,6 +38,8 @@ class PrivacyTest {
         val uid = backend.createUser(email, "secret123")
         app.signIn(email, "secret123")
         app.skipGuide()
+        // The app asks to post notifications at start (Android's permission screen), which this test leaves unanswered.
+        shadowOf(app.activity).run { if (peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) nextStartedActivity }
         tap("Settings")
         tap("Safety")
         tap("Privacy & sharing")
