@@ -116,6 +116,7 @@ public final class FeatureFlags implements GeneratedComponent, DefaultViewModelF
         mapBuilder.entries.put("app.community.ui.CommunityViewModel", bool);
         mapBuilder.entries.put("app.conversation.ConversationViewModel", bool);
         mapBuilder.entries.put("app.moderation2.ModerationViewModel", bool);
+        mapBuilder.entries.put("app.feed.SearchViewModel", bool);
         Map map = mapBuilder.entries;
         return new MapProvider(map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map));
     }

@@ -289,6 +289,8 @@ class ServiceProvider(
 
     75 -> app.moderation2.ModerationViewModel(container.communityRepositoryProvider.get() as CommunityRepository)
 
+    88 -> app.feed.SearchViewModel(com.cylelor.mizan.data.SearchRepository(container.supabaseClientProvider.get() as SupabaseClient))
+
     else -> throw AssertionError(index)
   }
 }

@@ -91,6 +91,7 @@ public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedCo
     public final ServiceProvider slot73;
     public final ServiceProvider slot74;
     public final ServiceProvider slot75;
+    public final ServiceProvider slot88;
     public final ServiceProvider slot8;
     public final ServiceProvider slot9;
 
@@ -172,6 +173,7 @@ public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedCo
         this.slot73 = new ServiceProvider(singletonComponentImpl, this, 73);
         this.slot74 = new ServiceProvider(singletonComponentImpl, this, 74);
         this.slot75 = new ServiceProvider(singletonComponentImpl, this, 75);
+        this.slot88 = new ServiceProvider(singletonComponentImpl, this, 88);
     }
 
     @Override
@@ -253,6 +255,7 @@ public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedCo
         map.put("app.community.ui.CommunityViewModel", (Provider) this.slot73);
         map.put("app.conversation.ConversationViewModel", (Provider) this.slot74);
         map.put("app.moderation2.ModerationViewModel", (Provider) this.slot75);
+        map.put("app.feed.SearchViewModel", (Provider) this.slot88);
         return LazyClassKeyMap.of(map);
     }
 

@@ -11,10 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.moderation.ModerationDocument
 import app.moderation.PolicyDocScreen
-import app.nav.ListItemRow
-import app.nav.RoutePlaceholder
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
@@ -38,10 +37,10 @@ import com.cylelor.mizan.data.SearchHit
  * calls, routes not joined yet (README, "Not yet joined").
  */
 object IconRepository {
-    /** Route `search`. */
+    /** Route `search`: [app.feed.SearchScreen], a hit's route opened through [onOpenRoute]. */
     @JvmStatic
     fun IconListRouteContent(onBack: () -> Unit, onOpenRoute: (String) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        composer.compose { RoutePlaceholder("Search", onBack) }
+        composer.compose { app.feed.SearchScreen(onBack, onOpenRoute) }
 
     /** Route `cart` (the graph passes NavigateAction 28, to `checkout`, then 29, back): [CheckoutScreen] over [CheckoutViewModel]. */
     @JvmStatic
@@ -91,10 +90,10 @@ object IconRepository {
     fun ModerationDocumentRouteContent(document: ModerationDocument, onBack: () -> Unit, composer: Composer, changed: Int) =
         composer.compose { PolicyDocScreen(document, onBack) }
 
-    /** One result of the app-wide search: its title and subtitle. */
+    /** One result of the app-wide search: its title, snippet and kind (ScreenLambda2 kind 8) on a card. */
     @Composable
     fun renderSearchHit(hit: SearchHit, onClick: () -> Unit) {
-        ListItemRow(hit.title, hit.subtitle, onClick) {}
+        Card(onClick, Modifier.fillMaxWidth().padding(vertical = 4.dp)) { app.guide.ScreenLambda2(8, hit)() }
     }
 
     /** The admin drawer's icon for the sections about members. */
