@@ -1,6 +1,7 @@
 package com.cylelor.mizan
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.serialization.json.buildJsonObject
@@ -9,6 +10,7 @@ import kotlinx.serialization.json.put
 import mizan.backend.LocalSupabase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -73,5 +75,64 @@ class ModerationTest {
         app.waitForIdle()
         assertTrue(!shows("Posts waiting for review") && !shows("Moderation"))
         assertTrue(backend.rows("community_post").all { it["status"]?.jsonPrimitive?.content == "pending" })
+    }
+
+    /** Signs a member in and opens the search from the Settings tab's Search icon. */
+    private fun openSearch(email: String) {
+        backend.createUser(email, "secret123")
+        app.signIn(email, "secret123")
+        app.skipGuide()
+        tap("Settings")
+        app.waitForIdle()
+        app.onAllNodesWithContentDescription("Search")[0].performClick()
+    }
+
+    private fun listing(title: String, status: String) = backend.insert("listing", buildJsonObject {
+        put("title", title); put("seller_id", UUID.randomUUID().toString()); put("listing_type", "sale"); put("status", status)
+        put("price_pkr", 500); put("city", "Gilgit")
+    })
+
+    @Test
+    fun job73SearchFindsWhatMembersSeeAndAHitOpensIt() {
+        listing("Apricot crate", "approved")
+        listing("Apricot jam", "pending")
+        backend.insert("community_post", buildJsonObject {
+            put("author_id", UUID.randomUUID().toString()); put("body", "Apricot harvest this Friday"); put("status", "published")
+        })
+        openSearch("search@example.com")
+        app.type("Search", "apricot")
+        app.awaitText("Apricot crate")
+        app.awaitText("Apricot harvest this Friday")
+        assertFalse(shows("Apricot jam"))
+        app.click("Apricot crate")
+        app.awaitText("Request to buy")
+    }
+
+    @Test
+    fun job73aASearchWithNoHitsSaysSo() {
+        listing("Apricot crate", "approved")
+        openSearch("search.none@example.com")
+        app.type("Search", "walnut")
+        app.awaitText("No results.")
+        assertFalse(shows("Apricot crate"))
+    }
+
+    @Test
+    fun job74AnInboxItemsLinkOpensInTheInAppWebViewer() {
+        val uid = backend.createUser("web@example.com", "secret123")
+        backend.insert("personal_notification", buildJsonObject {
+            put("id", "w1"); put("user_id", uid); put("type", "news"); put("title", "Read the road report"); put("is_read", false)
+            put("route", "web?url=" + android.net.Uri.encode("https://example.com/road-report"))
+        })
+        app.signIn("web@example.com", "secret123")
+        app.skipGuide()
+        // The inbox's bell is not in the build yet: the inbox is asked for as NotificationsTest asks for it.
+        app.runOnUiThread { app.activity.pointsViewModel.setPendingRoute("notifications") }
+        app.click("Read the road report".also { app.awaitText(it) })
+        fun webView(view: android.view.View): android.webkit.WebView? = view as? android.webkit.WebView
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+        app.waitUntil(10_000) {
+            webView(app.activity.window.decorView)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } == "https://example.com/road-report"
+        }
     }
 }
