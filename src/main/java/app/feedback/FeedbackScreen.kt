@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.nav.ColorPalette
 import app.i18n.StringResources
-import com.cylelor.mizan.data.FeedbackKind
+import com.cylelor.mizan.data.FeedbackCategory as FeedbackKind
 
 @Composable
 internal fun FeedbackScreen(

@@ -1,0 +1,52 @@
+package app.feedback
+
+import T.compose
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import com.cylelor.mizan.data.FeedbackCategory
+
+/** The feedback sheet's accent (its "still being built" mark, the review stars). */
+val FeedbackAccent = Color(0xFFF2A93B)
+
+/** One of the sheet's three kinds, picked when tapped; the picked one drawn in the accent. */
+@Composable
+fun KindChip(icon: ImageVector, label: String, kind: FeedbackCategory, selected: FeedbackCategory, modifier: Modifier, onClick: (FeedbackCategory) -> Unit) {
+    val picked = kind == selected
+    Surface(
+        onClick = { onClick(kind) },
+        modifier = modifier,
+        shape = MaterialTheme.shapes.medium,
+        color = if (picked) FeedbackAccent.copy(alpha = 0.16f) else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.05f),
+    ) {
+        Column(Modifier.padding(vertical = 10.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon, null, tint = if (picked) FeedbackAccent else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
+            Text(label, fontSize = 12.sp)
+        }
+    }
+}
+
+/** R8-merged bag (app.feedback.FeedbackComponents): the members its compiled-form callers name. */
+object FeedbackComponents {
+    /** The feedback sheet ([FeedbackScreen]) in a dialog over [viewModel]; Cancel and a tap outside call [onDismiss]. */
+    @JvmStatic
+    fun FeedbackDialog(onOpen: Function0<*>, onDismiss: Function0<*>, viewModel: FeedbackViewModel, composer: Composer, changed: Int) =
+        composer.compose {
+            Dialog(onDismissRequest = { onDismiss() }) {
+                FeedbackScreen(viewModel, viewModel.uiState.collectAsState(), true, { onOpen() }, { onDismiss() })
+            }
+        }
+}
