@@ -241,19 +241,21 @@ object CommunityComponents {
                 viewModel.setLoading(true)
             }
         }
-        if (asking) {
-            // The guidelines before the first post: agreeing ([refreshTimeline]) sends the post.
+        val photo = PhotoPick(state, viewModel)
+        if (asking || photo.waiting.value != null) {
+            // The guidelines before the first post: agreeing ([refreshTimeline]) sends the post, or opens the gallery
+            // that [CourseMediaHandler] held back.
             AlertDialog(
-                onDismissRequest = { asking = false },
+                onDismissRequest = { asking = false; photo.waiting.value = null },
                 title = { PostScreenLambdas.PostingGuidelinesTitle.invoke(currentComposer, 0) },
                 text = { PostScreenLambdas.GuidelinesSheetBody.invoke(currentComposer, 0) },
                 confirmButton = {
-                    TextButton(onClick = { asking = false; viewModel.refreshTimeline(); send() }) {
+                    TextButton(onClick = { viewModel.refreshTimeline(); if (asking) send(); asking = false }) {
                         Text(localized("I agree", "\u0645\u06cc\u06ba \u0645\u062a\u0641\u0642 \u06c1\u0648\u06ba"))
                     }
                 },
                 dismissButton = {
-                    TextButton(onClick = { asking = false }) { Text(localized("Not now", "\u0627\u0628\u06be\u06cc \u0646\u06c1\u06cc\u06ba")) }
+                    TextButton(onClick = { asking = false; photo.waiting.value = null }) { Text(localized("Not now", "\u0627\u0628\u06be\u06cc \u0646\u06c1\u06cc\u06ba")) }
                 },
             )
         }
@@ -266,10 +268,106 @@ object CommunityComponents {
                 onClick = { if (state.mustAcceptGuidelines) asking = true else send() },
                 enabled = text.isNotBlank(),
             ) { Text(localized("Post", "\u067e\u0648\u0633\u0679")) }
+            PhotoPost(photo, state, viewModel)
             if (state.postSuccess) {
                 PostStatusContent(state.postingStatus.complete, false, state.postingStatus).invoke(currentComposer, 0)
             }
             state.postError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        }
+    }
+
+    /** The states of a photo post, from the gallery ([CourseMediaHandler] kind 1) to the upload ([PostTapHandler]). */
+    private class PhotoPick(
+        val screen: androidx.compose.runtime.MutableState<Any?>,
+        val waiting: androidx.compose.runtime.MutableState<Any?>,
+        val caption: androidx.compose.runtime.MutableState<Any?>,
+        val second: androidx.compose.runtime.MutableState<Any?>,
+        val chosen: androidx.compose.runtime.MutableState<Any?>,
+        val mode: androidx.compose.runtime.MutableState<String?>,
+        val audioVideo: androidx.compose.runtime.MutableState<Boolean>,
+        val copying: androidx.compose.runtime.MutableState<Boolean>,
+        val path: androidx.compose.runtime.MutableState<String?>,
+        val extension: androidx.compose.runtime.MutableState<String?>,
+        val kind: androidx.compose.runtime.MutableState<String?>,
+    )
+
+    /**
+     * Picks a photo: "Add photo" asks [CourseMediaHandler] for type "media", which holds it back until the guidelines
+     * are accepted, else opens `MainActivity.mediaPicker`; the URI it hands to [RedirectUriHolder][com.cylelor.mizan.data.RedirectUriHolder]
+     * is copied to the cache by [handleMediaPick] (audio and video refused there). The audience comes from
+     * [LoadAudienceState].
+     */
+    @Composable
+    private fun PhotoPick(state: FeedUiState, viewModel: CommunityViewModel): PhotoPick {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val photo = remember {
+            PhotoPick(
+                mutableStateOf(state), mutableStateOf(null), mutableStateOf(""), mutableStateOf(""), mutableStateOf(null),
+                mutableStateOf(null), mutableStateOf(false), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null),
+                mutableStateOf(null),
+            )
+        }
+        photo.screen.value = state
+        val picked by viewModel.mediaPicks.collectAsState()
+        LaunchedEffect(picked) {
+            val uri = picked as String? ?: return@LaunchedEffect
+            handleMediaPick(viewModel, context, mutableStateOf(uri), photo.mode, photo.audioVideo, photo.copying, photo.path, photo.extension, photo.kind)
+        }
+        LaunchedEffect(Unit) { LoadAudienceState(viewModel)() }
+        // Once the guidelines are accepted, the type held back goes on.
+        LaunchedEffect(state.mustAcceptGuidelines) {
+            val type = photo.waiting.value
+            if (!state.mustAcceptGuidelines && type != null) {
+                photo.waiting.value = null
+                mediaHandler(photo, viewModel, context).invoke(type)
+            }
+        }
+        return photo
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun mediaHandler(photo: PhotoPick, viewModel: CommunityViewModel, context: android.content.Context) =
+        app.ui.content.CourseMediaHandler(
+            viewModel, photo.screen, photo.waiting, photo.path as androidx.compose.runtime.MutableState<Any?>,
+            photo.caption, photo.second, photo.chosen, context, {},
+        )
+
+    /** "Add photo", then the picked photo's caption ([app.ui.content.ScreenContent3] 9), its audience and "Post". */
+    @Composable
+    private fun PhotoPost(photo: PhotoPick, state: FeedUiState, viewModel: CommunityViewModel) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val scope = rememberCoroutineScope()
+        var audience by remember(state.selectedAudience) { mutableStateOf(state.selectedAudience) }
+        if (photo.mode.value != "media") {
+            TextButton(onClick = { mediaHandler(photo, viewModel, context).invoke("media") }, enabled = !photo.copying.value) {
+                Text(localized("Add photo", "\u062a\u0635\u0648\u06cc\u0631 \u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba"))
+            }
+        } else {
+            remember { app.ui.content.ScreenContent3(photo.caption, 9) }.invoke(currentComposer, 0)
+            Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                androidx.compose.material3.FilterChip(
+                    audience.kind == "public", { audience = app.ui.Audience() },
+                    { Text(localized("Everyone", "\u0633\u0628")) },
+                )
+                for (village in state.audienceVillages) {
+                    androidx.compose.material3.FilterChip(
+                        audience.kind == "village" && audience.villageId == village.id,
+                        { audience = app.ui.Audience("village", village.id) },
+                        { Text(village.name) },
+                    )
+                }
+            }
+            Button(onClick = {
+                PostTapHandler(viewModel, scope, photo.path, photo.extension, photo.kind, photo.mode, context)
+                    .invoke(photo.caption.value as String? ?: "", audience)
+            }) { Text(localized("Post", "\u067e\u0648\u0633\u0679")) }
+        }
+        if (photo.audioVideo.value) {
+            AlertDialog(
+                onDismissRequest = { photo.audioVideo.value = false },
+                text = { PostScreenLambdas.AudioUnsupportedNotice.invoke(currentComposer, 0) },
+                confirmButton = { TextButton(onClick = { photo.audioVideo.value = false }) { ButtonLabelContent.OK_BUTTON.render(this) } },
+            )
         }
     }
 

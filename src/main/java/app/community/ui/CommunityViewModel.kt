@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.ui.Audience
 import paging.PageState
 
 class CommunityViewModel(
@@ -69,7 +70,8 @@ class CommunityViewModel(
                 null,
                 null,
                 false,
-                emptyList()
+                emptyList(),
+                Audience()
             )
         )
         uiState = mutableState.asStateFlow()
@@ -83,6 +85,11 @@ class CommunityViewModel(
 
     fun logStep(step: String) {
         mediaDiag.record(step)
+    }
+
+    /** Uploads the picked photo and posts it with its caption to the audience ([submitPost]). */
+    fun uploadMediaFile(bytes: ByteArray, extension: String, mediaType: String, caption: String, audience: String, villageId: String?) {
+        viewModelScope.launch { submitPost(this@CommunityViewModel, bytes, extension, mediaType, caption, audience, villageId) }
     }
 
     companion object {

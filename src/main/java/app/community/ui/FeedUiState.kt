@@ -7,6 +7,7 @@ import com.cylelor.mizan.data.model.CommunityPost
 import com.cylelor.mizan.data.model.ListingSummary
 import com.cylelor.mizan.data.model.PostingStatus
 import com.cylelor.mizan.data.RestrictionRow
+import app.ui.Audience
 import paging.PageState
 
 /** The timeline's screen state ([CommunityViewModel]), in the order the compiled code builds and copies it. */
@@ -36,6 +37,7 @@ data class FeedUiState(
     val existingAppeal: AppealRow?,
     val postSuccess: Boolean,
     val myPosts: List<CommunityPost>,
+    val selectedAudience: Audience,
 )
 
 /** [FeedUiState.mustAcceptGuidelines] under the name [loadAuthorName] sets. */

@@ -6,7 +6,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class PostTapHandler(
+internal class PostTapHandler(
     private val viewModel: CommunityViewModel,
     private val scope: CoroutineScope,
     private val pathFlow: MutableState<String?>,
@@ -19,7 +19,7 @@ private class PostTapHandler(
         val uri = pathFlow.value; val path = titleFlow.value; val postId = authorFlow.value
         pendingFlow.value = null; pathFlow.value = null
         viewModel.logStep("Post tapped, reading cache file")
-        if (uri != null) scope.launch { ReadAndUploadFileJob(viewModel, path, postId, bytes, audience, uri, context).run() }
+        if (uri != null) scope.launch { ReadAndUploadFileJob(viewModel, path!!, postId!!, bytes, audience, uri, context).run() }
         else viewModel.logStep("Post: path was null!")
     }
 }

@@ -43,4 +43,7 @@ class ReadAndUploadFileJob(
             Toast.makeText(context, "Could not read the file", Toast.LENGTH_LONG).show()
         }
     }
+
+    /** The job in a scope of its own, as [PostTapHandler] launches it. */
+    suspend fun run() = kotlinx.coroutines.coroutineScope { invoke(this) }
 }

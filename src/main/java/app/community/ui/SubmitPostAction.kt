@@ -10,7 +10,7 @@ internal suspend fun submitPost(
     subtitle: String,
     category: String,
     tag: String,
-    language: String,
+    language: String?,
 ) {
     try {
         vm.repo.createMediaPost(media, title, subtitle, category, tag, language)

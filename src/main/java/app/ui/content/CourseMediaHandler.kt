@@ -2,8 +2,8 @@ package app.ui.content
 
 import android.content.Context
 import app.community.ui.CommunityViewModel
-import app.community.ui.MainActivityPredicate
-import app.community.ui.TimelineState
+import app.ui.MainActivityPredicate.INSTANCE as MainActivityPredicate
+import app.community.ui.FeedUiState as TimelineState
 import app.notifications.MappingLambda
 import com.cylelor.mizan.MainActivity
 import kotlinx.coroutines.CoroutineScope
