@@ -10,6 +10,6 @@ class SubmitPostSuspend(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Failures are swallowed.
-        runCatching { viewModel.repo.submitPost(postId, reason) }
+        runCatching { viewModel.repo.resubmitPost(postId, reason) }
     }
 }
