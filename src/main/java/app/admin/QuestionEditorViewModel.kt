@@ -32,4 +32,10 @@ class QuestionEditorViewModel(val content: AdminDataSource, val admin: AdminRepo
             loadTranslationsCoroutine(this@QuestionEditorViewModel)
         }
     }
+
+    /** One translation of [key] saved (ActionLambda kind 1), then the list read again. */
+    suspend fun updateTranslation(key: String, languageId: String, value: String) {
+        content.upsertUiTranslation(key, languageId, value)
+        loadLanguages()
+    }
 }

@@ -21,4 +21,7 @@ class EventViewModel(
             _event.value = repo.fetchEventAttendance(id)
         }
     }
+
+    /** ActionLambda kind 3: the organiser checks a member in ([EventCheckIn]). */
+    suspend fun checkIn(eventId: String, code: String, guests: Int) = EventCheckIn(this, eventId, code, guests).checkIn()
 }

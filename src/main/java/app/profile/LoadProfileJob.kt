@@ -8,7 +8,7 @@ class LoadProfileJob(
 
         // Viewing one's own profile also refreshes the own-account data and the count.
         if (card != null && card.isMe) {
-            viewModel.ownDetails.value = viewModel.repository.fetchOwnDetails()
+            viewModel.ownDetails.value = viewModel.repository.getProfile()
             val countFlow = viewModel.countState
             countFlow.value = viewModel.statsStore.fetchCount() ?: viewModel.countState.value
         }

@@ -10,6 +10,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import T.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -38,15 +42,15 @@ class ProfileScreenContent(
     private val hidePictureState: MutableState<Boolean>,
 ) {
     companion object {
-        /** The editor as EditProfileSheet builds it, with its untyped callbacks and states. */
+        /** The editor as EditProfileSheet builds it, with its untyped callbacks and states: its dialog's content. */
         @Suppress("UNCHECKED_CAST")
         operator fun invoke(
             completion: Int, onEdit: (Any?) -> Any?, onAvatarClick: () -> Any?, profile: ProfileCard, avatarUrl: String,
             headline: MutableState<Any?>, hidePicture: MutableState<Any?>,
-        ) = ProfileScreenContent(
+        ): (Composer, Int) -> Unit = ProfileScreenContent(
             completion, { step: WizardStep -> onEdit(step); Unit }, { onAvatarClick(); Unit }, profile, avatarUrl,
             headline as MutableState<String>, hidePicture as MutableState<Boolean>,
-        )
+        ).let { editor -> { composer, _ -> composer.compose { Column(Modifier.verticalScroll(rememberScrollState())) { editor() } } } }
     }
 
     @Composable

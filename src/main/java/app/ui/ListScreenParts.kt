@@ -24,6 +24,10 @@ val SuccessColor = Color(0xFF2E7D32)
 @Composable
 fun LoadingIndicator() = app.ui.common.LoadingIndicator()
 
+/** The same, as the profile screen calls it with its progress (0: still loading). */
+@Composable
+fun LoadingIndicator(progress: Float) = app.ui.common.LoadingIndicator()
+
 /** The search box above a list; the placeholder in English and Urdu. */
 @Composable
 fun SearchField(query: String, onQueryChange: (String) -> Unit, en: String, ur: String) =

@@ -208,6 +208,11 @@ class CommunityRepository(private val supabase: SupabaseClient) {
         supabase.from("follow").delete { filter { eq("follower_id", requireUserId()); eq("following_id", userId) } }
     }
 
+    suspend fun isFollowing(userId: String): Boolean = userId in fetchFollowingIds()
+
+    /** The conversation with the member [userId] (the profile's Message button). */
+    suspend fun load(userId: String, p2: String?, p3: String?): String = MessageRepository(supabase).openConversation(userId)
+
     /** Whom the member follows. */
     suspend fun fetchFollowingIds(): Set<String> {
         val uid = currentUserId() ?: return emptySet()

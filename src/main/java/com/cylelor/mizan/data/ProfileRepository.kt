@@ -437,6 +437,17 @@ class ProfileRepository(private val supabase: SupabaseClient) {
         }) { onConflict = USER_ID }
     }
 
+    /** The card of [userId] (the own one when blank), as [ProfileCardRepository] reads it. */
+    suspend fun fetchProfileCard(userId: String) = ProfileCardRepository(supabase).fetchProfileCard(userId)
+
+    /** The public headline (the qualification line) and whether the picture is hidden from non-followers. */
+    suspend fun updatePublicProfile(headline: String?, hideAvatar: Boolean) {
+        val uid = getCurrentUserId() ?: error("Not signed in")
+        supabase.from("app_user").update(buildJsonObject {
+            put(QUALIFICATION, headline); put("hide_avatar", hideAvatar)
+        }) { filter { eq(USER_ID, uid) } }
+    }
+
     /** Stamps profile_completed_at with the current UTC time; failures are ignored. */
     suspend fun markProfileCompleted() {
         val uid = getCurrentUserId() ?: return
