@@ -110,7 +110,7 @@ private fun RpcCall.profileCard(): JsonElement {
     return json(listOf(JsonObject(authorCard(p) + jsonOf(
         "i_follow" to iFollow, "follows_me" to followsMe, "is_mutual" to (iFollow && followsMe), "is_me" to (uid == me),
         "followers" to follows.count { it.text("following_id") == uid }, "following" to follows.count { it.text("follower_id") == uid },
-        "qualification" to p.text("qualification"), "rank" to standings().indexOfFirst { it.first == uid } + 1,
+        "qualification" to p.text("qualification"), "hide_avatar" to (p.bool("hide_avatar") ?: false), "rank" to standings().indexOfFirst { it.first == uid } + 1,
         "points" to balance(uid), "posts" to posts.size,
     ))))
 }

@@ -186,4 +186,38 @@ class ProfileTest {
             .POST(java.net.http.HttpRequest.BodyPublishers.ofString("""{"email":"$email","password":"$password"}""")).build()
         return java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.discarding()).statusCode()
     }
+
+    /** Signs [email] in; with [posterName] set, that member has one published post "A word from …" first. */
+    private fun signInWithAPoster(email: String, posterName: String): Pair<String, String> {
+        val poster = java.util.UUID.randomUUID().toString()
+        backend.insert("app_user", jsonOf("user_id" to poster, "full_name" to posterName))
+        backend.insert("community_post", jsonOf("author_id" to poster, "body" to "A word from $posterName", "status" to "published"))
+        val me = backend.createUser(email, "secret123")
+        app.signIn(email, "secret123")
+        app.skipGuide()
+        return me to poster
+    }
+
+    private fun followRows(me: String) = backend.rows("follow").filter { it["follower_id"].toString() == "\"$me\"" }
+
+    @Test
+    fun job10aMembersProfileOpensFromTheirPostAndFollowingTwiceKeepsOneRow() {
+        val (me, poster) = signInWithAPoster("profile.viewer@example.com", "Karim Baig")
+        app.awaitText("A word from Karim Baig")
+        app.click("A word from Karim Baig")
+        app.awaitText("Post")
+        app.onAllNodesWithText("Karim Baig").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        app.awaitText("Followers")
+        app.click("Follow")
+        app.waitUntil(10_000) { followRows(me).size == 1 }
+        assertEquals("\"$poster\"", followRows(me).single()["following_id"].toString())
+        app.waitUntil(10_000) { app.onAllNodes(hasText("Following") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        app.onAllNodes(hasText("Following") and hasClickAction()).onFirst().performClick()
+        app.waitUntil(10_000) { followRows(me).isEmpty() }
+        app.awaitText("Follow")
+        app.click("Follow")
+        app.waitUntil(10_000) { followRows(me).size == 1 }
+        app.onAllNodes(hasText("Following") and hasClickAction()).onFirst().performClick()
+        app.waitUntil(10_000) { followRows(me).isEmpty() }
+    }
 }
