@@ -205,7 +205,11 @@ class ProfileTest {
         val (me, poster) = signInWithAPoster("profile.viewer@example.com", "Karim Baig")
         app.awaitText("A word from Karim Baig")
         app.click("A word from Karim Baig")
-        app.awaitText("Post")
+        // The post's page: its author's name, and no longer the timeline's Follow buttons.
+        app.waitUntil(20_000) {
+            app.onAllNodesWithText("Karim Baig").fetchSemanticsNodes().isNotEmpty() &&
+                app.onAllNodesWithText("Follow").fetchSemanticsNodes().isEmpty()
+        }
         app.onAllNodesWithText("Karim Baig").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         app.awaitText("Followers")
         app.click("Follow")
