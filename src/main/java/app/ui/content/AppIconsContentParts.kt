@@ -38,6 +38,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -56,6 +57,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import pdf.CertificateDetails
 import java.io.File
 import java.io.OutputStream
 import kotlin.coroutines.Continuation
@@ -189,6 +191,16 @@ fun CourseBody(modifier: Modifier, uiState: State<*>, viewModel: CourseViewModel
             if (!state.enrolled) {
                 Button(onClick = { viewModel.viewModelScope.launch { clearEntry(viewModel, state.course?.id ?: return@launch) } }) {
                     Text(localized("Enroll", "\u062f\u0627\u062e\u0644\u06c1 \u0644\u06cc\u06ba"))
+                }
+            }
+            // A finished course: its certificate code, and the certificate PDF to share (CertificateShare.kt).
+            state.certificate?.let { code ->
+                val context = LocalContext.current
+                Text(localized("Course complete", "\u06a9\u0648\u0631\u0633 \u0645\u06a9\u0645\u0644"), fontWeight = FontWeight.SemiBold)
+                Text(localized("Certificate code", "\u0633\u0631\u0679\u06cc\u0641\u06a9\u06cc\u0679 \u06a9\u0648\u0688") + ": " + code, fontSize = 13.sp)
+                val details = CertificateDetails(state.recipientName, state.course?.title.orEmpty(), code)
+                OutlinedButton(onClick = { viewModel.viewModelScope.launch { shareCertificatePdf(context, details) } }) {
+                    Text(localized("Share", "\u0634\u06cc\u0626\u0631 \u06a9\u0631\u06cc\u06ba"))
                 }
             }
         }

@@ -5,6 +5,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import org.robolectric.Shadows
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -35,7 +39,7 @@ import java.time.LocalDate
 
 /** The learn area (issue 15): the course catalogue, a course and its certificate, today's quiz and its topics. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowPdfDocument::class])
 class LearnTest {
     private val backend = LocalSupabase.start()
 
@@ -200,5 +204,38 @@ class LearnTest {
         app.onAllNodesWithContentDescription("Done", useUnmergedTree = true)[0].performClick()
         app.waitUntil(10_000) { backend.rows("lesson_completion").any { it.text("user_id") == me && it.text("lesson_id") == "l-1" } }
         assertTrue(backend.rows("course_enrollment").none { it.text("certificate_code") != null })
+        assertFalse("Course complete" in app.screenTexts())
+    }
+
+    @Test
+    fun finishingEveryLessonGivesTheCertificateAndSharesItsPdf() {
+        backend.insert("course", buildJsonObject { put("id", "c-sal"); put("title", "Salah steps"); put("is_active", true) })
+        backend.insert("course_section", buildJsonObject { put("id", "s-1"); put("course_id", "c-sal"); put("title", "Wudu"); put("position", 0) })
+        backend.insert("course_lesson", buildJsonObject { put("id", "l-1"); put("section_id", "s-1"); put("title", "Washing the hands"); put("position", 0) })
+        val me = open("learn.cert@example.com", "Learn")
+        see("Salah steps")
+        app.click("Salah steps")
+        see("Washing the hands")
+        app.click("Enroll")
+        app.waitUntil(10_000) { "Enroll" !in app.screenTexts() && "Washing the hands" in app.screenTexts() }
+        app.onAllNodesWithContentDescription("Done", useUnmergedTree = true)[0].performClick()
+        see("Course complete")
+        val code = backend.rows("course_enrollment").single { it.text("user_id") == me }.text("certificate_code")!!
+        see("Certificate code: $code")
+        app.click("Share")
+        val file = File(app.activity.getExternalFilesDir(null), "Download/Baltio-Certificate-$code.pdf")
+        app.waitUntil(10_000) { file.exists() }
+        val chooser = app.waitUntilStarted()
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/pdf", share.type)
+        val uri = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals(listOf("com.cylelor.mizan.fileprovider", file.name), listOf(uri.authority, uri.lastPathSegment))
+        assertTrue(file.readText(Charsets.US_ASCII).startsWith("%PDF"))
+    }
+
+    private fun <A : androidx.activity.ComponentActivity> androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, A>.waitUntilStarted(): Intent {
+        var started: Intent? = null
+        waitUntil(10_000) { started = Shadows.shadowOf(activity).nextStartedActivity; started != null }
+        return started!!
     }
 }
