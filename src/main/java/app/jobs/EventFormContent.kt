@@ -264,7 +264,7 @@ private fun DateHeader(
                     .height(46.dp)
                     .background(MaterialTheme.colorScheme.onSurface.copy(alpha = 0.08f), RectangleShape)
             )
-            val monthName = if (hijri.month >= 0 && hijri.month < 12) HIJRI_MONTHS[hijri.month] else ""
+            val monthName = if (hijri.monthIndex >= 0 && hijri.monthIndex < 12) HIJRI_MONTHS[hijri.monthIndex] else ""
             DateCell(
                 tr("Islamic", "\u0627\u0633\u0644\u0627\u0645\u06cc"),
                 "${hijri.day} $monthName ${hijri.year} AH",

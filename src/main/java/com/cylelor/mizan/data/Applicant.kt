@@ -11,3 +11,6 @@ data class Applicant(
     val message: String? = null,
     val status: String = "applied",
 )
+
+/** An application to a job under the name `app.jobs.EventFormContent` reads. */
+typealias JobApplication = Applicant
