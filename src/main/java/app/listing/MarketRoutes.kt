@@ -133,13 +133,8 @@ private fun SellRoute(viewModel: MarketplaceViewModel, lang: String, onClose: ()
 @Composable
 fun ListingRoute(id: String, onBack: () -> Unit, onOpenAuction: (String) -> Unit) {
     val viewModel: ListingDetailViewModel = hiltViewModel()
-    val badge: ListingViewModel = hiltViewModel()
     val listing = remember { mutableStateOf<ListingRow?>(null) }
-    LaunchedEffect(id) {
-        listing.value = viewModel.repo.getListingById(id)
-        listing.value?.let { loadSellerBadge(badge, it.sellerId, id) }
-    }
-    val badgeState by badge.state.collectAsState()
+    LaunchedEffect(id) { listing.value = viewModel.repo.getListingById(id) }
     val market by viewModel.formState.collectAsState()
     val asking = remember { mutableStateOf<Any?>(false) }
     val sent = remember { mutableStateOf<Any?>(false) }
@@ -157,7 +152,6 @@ fun ListingRoute(id: String, onBack: () -> Unit, onOpenAuction: (String) -> Unit
             Text(row.priceLabel(lang == "ur"), fontWeight = FontWeight.SemiBold)
             row.description?.let { Text(it) }
             listOfNotNull(row.city, row.contact).filter { it.isNotBlank() }.forEach { Text(it, fontSize = 13.sp) }
-            badgeState.rating?.let { Text(sellerRatingLabel(it), fontSize = 13.sp) }
             market.error?.let { Text(it, color = app.ui.ErrorColor, fontSize = 12.sp) }
             if (mine) {
                 val title = remember(row.id) { mutableStateOf(row.title) }
@@ -186,10 +180,9 @@ fun ListingRoute(id: String, onBack: () -> Unit, onOpenAuction: (String) -> Unit
                     Button(onClick = { if (row.isAuction) onOpenAuction(row.id) else asking.value = true }) {
                         ListingContent(0, row).invoke(this, currentComposer, 0)
                     }
-                    OutlinedButton(onClick = { ActionRunner(badge, 4, row.id).invoke() }) {
-                        Text(if (badgeState.saved) StringResources.localized("Saved", "محفوظ") else StringResources.localized("Save", "محفوظ کریں"))
-                    }
                 }
+                // The seller's rating, "Rate seller" once the member may review them (mayReviewSeller), Save.
+                app.ui.icons.SellerInfoRow(row.id, row.sellerId, true, null, currentComposer, 0)
                 if (sent.value == true) SentLambdas.sentLambda.invoke(currentComposer, 0)
             }
         }
@@ -208,17 +201,3 @@ fun ListingRoute(id: String, onBack: () -> Unit, onOpenAuction: (String) -> Unit
         }
     }
 }
-
-/** The seller's rating and whether the member saved this listing (the seller row's badge, registry #68). */
-internal suspend fun loadSellerBadge(viewModel: ListingViewModel, sellerId: String, listingId: String) {
-    val repository = viewModel.repository
-    val rating = runCatching { repository.getSellerRating(sellerId) }.getOrNull()
-    val saved = runCatching { listingId in repository.getMySavedItems("listing") }.getOrDefault(false)
-    val canReview = runCatching { repository.mayReviewSeller(sellerId) }.getOrDefault(false)
-    // A Save tapped while this loaded stands.
-    viewModel.stateFlow.update { SellerBadgeState(rating, saved || it.saved, canReview, false) }
-}
-
-@Composable
-private fun sellerRatingLabel(rating: com.cylelor.mizan.data.SellerRating): String =
-    "★ " + (rating.average?.let { String.format(java.util.Locale.US, "%.1f", it) } ?: "—") + " (${rating.count})"

@@ -301,6 +301,9 @@ class StatChipRecompose(
 class StateBoundContent(private val uiState: State<*>, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.compose {
         val saved = (uiState.value as SellerBadgeState).saved
-        Icon(if (saved) Icons.Filled.Bookmark else Icons.Filled.BookmarkBorder, localized("Save", "\u0645\u062d\u0641\u0648\u0638"))
+        Icon(
+            if (saved) Icons.Filled.Bookmark else Icons.Filled.BookmarkBorder,
+            if (saved) localized("Saved", "\u0645\u062d\u0641\u0648\u0638") else localized("Save", "\u0645\u062d\u0641\u0648\u0638 \u06a9\u0631\u06cc\u06ba"),
+        )
     }
 }

@@ -1,8 +1,10 @@
 package com.cylelor.mizan
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTextInput
@@ -11,11 +13,10 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import mizan.backend.LocalSupabase
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -26,18 +27,13 @@ import java.util.UUID
 /** The marketplace and auctions (issue 13): browse, sell, edit and withdraw, requests, auctions and bids. */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceTest {
-    companion object {
-        private lateinit var backend: LocalSupabase
-
-        @BeforeClass @JvmStatic fun startBackend() { backend = LocalSupabase.start() }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.close()
-    }
-
+    private val backend = LocalSupabase.start()
     private val app = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppProcess { backend }).around(app)
+
+    @After fun stopBackend() { runCatching { backend.close() } }
 
     private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content
 
@@ -131,9 +127,9 @@ class MarketplaceTest {
         val me = openMarket("market.ask@example.com")
         app.awaitText("Silk carpet")
         app.click("Silk carpet")
-        app.awaitText("Request to buy")
-        app.click("Save")
-        app.awaitText("Saved")
+        app.awaitText("New seller")
+        app.onNodeWithContentDescription("Save").performClick()
+        app.waitUntil(10_000) { app.onAllNodes(hasContentDescription("Saved")).fetchSemanticsNodes().isNotEmpty() }
         app.click("Request to buy")
         app.awaitText("A line about the deal (optional)")
         app.onAllNodes(hasSetTextAction())[0].performTextInput("Is it still there?")
@@ -142,5 +138,33 @@ class MarketplaceTest {
         val claim = backend.rows("listing_claim").single()
         assertEquals(listOf(id, me, "purchase", "Is it still there?"), listOf("listing_id", "claimer_id", "claim_type", "message").map { claim.text(it) })
         assertTrue(backend.rows("saved_item").any { it.text("item_id") == id && it.text("user_id") == me })
+    }
+
+    @Test
+    fun aMemberWhoGotAnItemRatesItsSellerOnce() {
+        val seller = UUID.randomUUID().toString()
+        val id = listing("Brass lamp", seller)
+        val me = openMarket("market.rate@example.com")
+        app.awaitText("Brass lamp")
+        app.click("Brass lamp")
+        app.awaitText("New seller")
+        assertFalse(app.screenTexts().contains("Rate seller"))
+        app.onNodeWithContentDescription("Back").performClick()
+        backend.insert("listing_claim", buildJsonObject { put("listing_id", id); put("claimer_id", me); put("claim_type", "purchase") })
+        app.awaitText("Brass lamp")
+        app.click("Brass lamp")
+        app.awaitText("Rate seller")
+        app.click("Rate seller")
+        app.onNodeWithContentDescription("4").performClick()
+        app.onAllNodes(hasSetTextAction())[0].performTextInput("Fair and quick")
+        app.click("Submit")
+        app.waitUntil(10_000) { backend.rows("seller_review").isNotEmpty() }
+        val review = backend.rows("seller_review").single()
+        assertEquals(listOf(seller, me, id, "4", "Fair and quick"), listOf("seller_id", "reviewer_id", "listing_id", "rating", "comment").map { review.text(it) })
+        app.onNodeWithContentDescription("Back").performClick()
+        app.awaitText("Brass lamp")
+        app.click("Brass lamp")
+        app.awaitText("\u2605 4.0 (1)", substring = true)
+        assertFalse(app.screenTexts().contains("Rate seller"))
     }
 }
