@@ -13,4 +13,5 @@ data class AuctionScreenState(
     val error: String? = null,
     val justOutbid: Boolean = false,
     val result: AuctionResult? = null,
+    val bidPlaced: Boolean = false,
 )

@@ -51,6 +51,52 @@ class AuctionViewModel(
         }
     }
 
+    /** The auction screen's state under the name auctionScreen reads. */
+    val uiState get() = screenState
+
+    private var watching: kotlinx.coroutines.Job? = null
+    private var watchedId: String? = null
+
+    /** Loads the auction and follows its bids live on the channel `auction:<id>`: each new bid loads it again. */
+    fun subscribe(listingId: String) {
+        watchedId = listingId
+        watching = viewModelScope.launch {
+            loadAuction(listingId)
+            val bids = runCatching { repo.watchAuctionBids(listingId) }.getOrNull()
+            bids?.let { launch { it.collect { loadAuction(listingId) } } }
+            repo.subscribeToAuction(listingId)
+        }
+    }
+
+    fun unsubscribe() {
+        watching?.cancel()
+        val id = watchedId ?: return
+        viewModelScope.launch { repo.unsubscribeFromAuction(id) }
+    }
+
+    /** Sends the bid; the server's refusal (below the minimum, ended, own listing) shows in the bid dialog. */
+    fun placeBid(listingId: String, amount: Double, onPlaced: () -> Unit) {
+        mutableScreenState.update { it.copy(bidding = true, error = null) }
+        viewModelScope.launch {
+            try {
+                repo.placeBid(listingId, amount)
+                mutableScreenState.update { it.copy(bidding = false, bidPlaced = true) }
+                onPlaced()
+                loadAuction(listingId)
+            } catch (e: Exception) {
+                mutableScreenState.update { it.copy(bidding = false, error = app.model.AppHelpers.errorMessage(e)) }
+            }
+        }
+    }
+
+    /** The "bid placed" confirmation shows for a moment. */
+    fun clearBidPlaced() {
+        viewModelScope.launch {
+            kotlinx.coroutines.delay(2500)
+            mutableScreenState.update { it.copy(bidPlaced = false) }
+        }
+    }
+
     fun refresh() {
         mutableFormState.update { it.copy(loading = true, error = null) }
         viewModelScope.launch { browseMarket(this@AuctionViewModel) }

@@ -82,6 +82,7 @@ object BidUi {
         }
     }
 
+    @JvmStatic
     fun currentValue(state: T.Z_2<*>): Double {
         return (state.value as Number).toDouble()
     }

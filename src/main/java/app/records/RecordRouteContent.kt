@@ -2,10 +2,10 @@ package app.records
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.nav.RoutePlaceholder
+import app.listing.auctionScreen
 import T.compose
 
-/** Route `auction/{id}`; not joined yet (README, "Not yet joined"). */
+/** Route `auction/{id}`: the live auction (`auctionScreen`); a bidder's name opens their profile. */
 fun RecordRouteContent(
     id: String,
     onBack: () -> Unit,
@@ -13,4 +13,4 @@ fun RecordRouteContent(
     modifier: Modifier?,
     composer: Composer,
     changed: Int,
-) = composer.compose { RoutePlaceholder("Auction", onBack) }
+) = composer.compose { auctionScreen(id, onBack, onOpenProfile) }

@@ -20,6 +20,15 @@ typealias DistrictUiState = app.admin.AdminGeographyState
 
 val ErrorColor = Color(0xFFC62828)
 val SuccessColor = Color(0xFF2E7D32)
+val BrandColor = SuccessColor
+val AlertColor = Color(0xFFE65100)
+
+/** A screen with a top bar titled in the member's language and a way back (the auction screen). */
+@Composable
+fun ScreenScaffold(en: String, ur: String, onBack: () -> Unit, content: @Composable () -> Unit) =
+    app.listing.RouteScaffold(StringResources.localized(en, ur), onBack) { pad ->
+        androidx.compose.foundation.layout.Box(Modifier.padding(pad)) { content() }
+    }
 
 @Composable
 fun LoadingIndicator() = app.ui.common.LoadingIndicator()

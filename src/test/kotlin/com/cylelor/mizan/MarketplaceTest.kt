@@ -4,6 +4,8 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -37,12 +39,12 @@ class MarketplaceTest {
 
     private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content
 
-    private fun listing(title: String, seller: String, type: String = "sale", status: String = "approved", price: Int = 500): String {
+    private fun listing(title: String, seller: String, type: String = "sale", status: String = "approved", price: Int = 500, ends: String = "2099-01-01T00:00:00Z"): String {
         val id = UUID.randomUUID().toString()
         backend.insert("listing", buildJsonObject {
             put("id", id); put("title", title); put("seller_id", seller); put("listing_type", type); put("status", status)
             put("price_pkr", price); put("base_price", price); put("bid_increment", 100); put("city", "Gilgit")
-            put("auction_ends_at", "2099-01-01T00:00:00Z"); put("created_at", java.time.Instant.now().toString())
+            put("auction_ends_at", ends); put("created_at", java.time.Instant.now().toString())
         })
         return id
     }
@@ -166,5 +168,54 @@ class MarketplaceTest {
         app.click("Brass lamp")
         app.awaitText("\u2605 4.0 (1)", substring = true)
         assertFalse(app.screenTexts().contains("Rate seller"))
+    }
+
+    private fun bid(listing: String, bidder: String, amount: Int) =
+        backend.insert("bid", buildJsonObject { put("listing_id", listing); put("bidder_id", bidder); put("amount", amount) })
+
+    private fun placeBid() = app.onAllNodesWithText("Place a bid").onLast().performClick()
+
+    @Test
+    fun aMemberBidsOnALiveAuctionAndSeesOthersBidsArrive() {
+        val seller = UUID.randomUUID().toString()
+        val other = UUID.randomUUID().toString()
+        val id = listing("Antique clock", seller, type = "auction", price = 1000)
+        bid(id, other, 1500)
+        val me = openMarket("market.bid@example.com")
+        app.awaitText("Antique clock")
+        app.click("Antique clock")
+        app.awaitText("1 bids")
+        placeBid()
+        app.awaitText("−")
+        app.click("−")
+        app.click("−")
+        placeBid()
+        app.awaitText("Your bid must be at least 1600", substring = true)
+        assertTrue(backend.rows("bid").none { it.text("bidder_id") == me })
+        repeat(3) { app.click("+") }
+        placeBid()
+        app.awaitText("You are the highest bidder")
+        assertEquals(1700.0, backend.rows("bid").single { it.text("bidder_id") == me }.text("amount")!!.toDouble(), 0.0)
+        bid(id, other, 1800)
+        app.awaitText("3 bids")
+        assertFalse(app.screenTexts().contains("You are the highest bidder"))
+    }
+
+    @Test
+    fun theSellerOfAnEndedAuctionSeesItSoldAndItTakesNoBids() {
+        val bidder = UUID.randomUUID().toString()
+        backend.insert("app_user", buildJsonObject { put("user_id", bidder); put("full_name", "Karim Baig") })
+        val me = backend.createUser("market.sold@example.com", "secret123")
+        bid(listing("Copper tray", me, type = "auction", price = 800, ends = "2020-01-01T00:00:00Z"), bidder, 900)
+        app.signIn("market.sold@example.com", "secret123")
+        app.skipGuide()
+        app.click("Shop")
+        app.click("Market")
+        app.click("My listings")
+        app.awaitText("Copper tray")
+        app.click("Copper tray")
+        app.awaitText("Sold for PKR 900")
+        assertTrue(app.screenTexts().containsAll(listOf("Sold", "Winning bidder: Karim Baig")))
+        assertFalse(app.screenTexts().contains("Place a bid"))
     }
 }
