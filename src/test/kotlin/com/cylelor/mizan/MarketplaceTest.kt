@@ -49,6 +49,12 @@ class MarketplaceTest {
         return id
     }
 
+    /** Opens the listing [title] once the list shows it. */
+    private fun open(title: String) {
+        app.awaitText(title)
+        app.click(title)
+    }
+
     /** Signs [email] in and opens the market from the shop tab. */
     private fun openMarket(email: String): String {
         val id = backend.createUser(email, "secret123")
@@ -108,8 +114,7 @@ class MarketplaceTest {
         app.click("Shop")
         app.click("Market")
         app.click("My listings")
-        app.awaitText("Wool shawl")
-        app.click("Wool shawl")
+        open("Wool shawl")
         app.awaitText("Withdraw")
         assertFalse(app.screenTexts().contains("Request to buy"))
         app.onAllNodes(hasSetTextAction() and hasText("Title"))[0].performTextReplacement("Pashmina shawl")
@@ -127,8 +132,7 @@ class MarketplaceTest {
         val seller = UUID.randomUUID().toString()
         val id = listing("Silk carpet", seller)
         val me = openMarket("market.ask@example.com")
-        app.awaitText("Silk carpet")
-        app.click("Silk carpet")
+        open("Silk carpet")
         app.awaitText("New seller")
         app.onNodeWithContentDescription("Save").performClick()
         app.waitUntil(10_000) { app.onAllNodes(hasContentDescription("Saved")).fetchSemanticsNodes().isNotEmpty() }
@@ -147,14 +151,12 @@ class MarketplaceTest {
         val seller = UUID.randomUUID().toString()
         val id = listing("Brass lamp", seller)
         val me = openMarket("market.rate@example.com")
-        app.awaitText("Brass lamp")
-        app.click("Brass lamp")
+        open("Brass lamp")
         app.awaitText("New seller")
         assertFalse(app.screenTexts().contains("Rate seller"))
         app.onNodeWithContentDescription("Back").performClick()
         backend.insert("listing_claim", buildJsonObject { put("listing_id", id); put("claimer_id", me); put("claim_type", "purchase") })
-        app.awaitText("Brass lamp")
-        app.click("Brass lamp")
+        open("Brass lamp")
         app.awaitText("Rate seller")
         app.click("Rate seller")
         app.onNodeWithContentDescription("4").performClick()
@@ -164,8 +166,7 @@ class MarketplaceTest {
         val review = backend.rows("seller_review").single()
         assertEquals(listOf(seller, me, id, "4", "Fair and quick"), listOf("seller_id", "reviewer_id", "listing_id", "rating", "comment").map { review.text(it) })
         app.onNodeWithContentDescription("Back").performClick()
-        app.awaitText("Brass lamp")
-        app.click("Brass lamp")
+        open("Brass lamp")
         app.awaitText("\u2605 4.0 (1)", substring = true)
         assertFalse(app.screenTexts().contains("Rate seller"))
     }
@@ -182,8 +183,7 @@ class MarketplaceTest {
         val id = listing("Antique clock", seller, type = "auction", price = 1000)
         bid(id, other, 1500)
         val me = openMarket("market.bid@example.com")
-        app.awaitText("Antique clock")
-        app.click("Antique clock")
+        open("Antique clock")
         app.awaitText("1 bids")
         placeBid()
         app.awaitText("−")
@@ -212,8 +212,7 @@ class MarketplaceTest {
         app.click("Shop")
         app.click("Market")
         app.click("My listings")
-        app.awaitText("Copper tray")
-        app.click("Copper tray")
+        open("Copper tray")
         app.awaitText("Sold for PKR 900")
         assertTrue(app.screenTexts().containsAll(listOf("Sold", "Winning bidder: Karim Baig")))
         assertFalse(app.screenTexts().contains("Place a bid"))
