@@ -3,7 +3,7 @@
  * `course_lesson`, `course_enrollment` with its `certificate_code`, `lesson_completion`), the daily quiz (`quiz_question`
  * with `{lang: text}` / `{lang: [text…]}` columns, `quiz_topic_opt_out`, `quiz_answer`, 10 points a right answer), the
  * activity track (CourseRepository, ActivityCache, UserRepository), seller ratings (`seller_review`, the seller's
- * listings claimed in `listing_claim`; MarketplaceRepository) and place search over the villages (EventRepository).
+ * listings got (`claimer_id`) or claimed (`listing_claim`); MarketplaceRepository) and place search over the villages (EventRepository).
  */
 package mizan.backend
 
@@ -189,8 +189,9 @@ private fun RpcCall.sellerRating(): JsonElement {
 private fun RpcCall.mayReviewSeller(): JsonElement {
     val uid = user()
     val seller = str("p_seller_id")
-    val theirs = db.where("listing") { it.text("seller_id") == seller }.map { it.text("id") }.toSet()
-    val got = db.where("listing_claim") { it.text("claimer_id") == uid && it.text("listing_id") in theirs }.isNotEmpty()
+    val theirs = db.where("listing") { it.text("seller_id") == seller }
+    val got = theirs.any { it.text("claimer_id") == uid } ||
+        db.where("listing_claim") { c -> c.text("claimer_id") == uid && theirs.any { it.text("id") == c.text("listing_id") } }.isNotEmpty()
     val reviewed = db.where("seller_review") { it.text("seller_id") == seller && it.text("reviewer_id") == uid }.isNotEmpty()
     return json(seller != uid && got && !reviewed)
 }
