@@ -1,8 +1,12 @@
 package com.cylelor.mizan
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTextInput
@@ -11,11 +15,10 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import mizan.backend.LocalSupabase
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -26,29 +29,30 @@ import java.util.UUID
 /** The marketplace and auctions (issue 13): browse, sell, edit and withdraw, requests, auctions and bids. */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceTest {
-    companion object {
-        private lateinit var backend: LocalSupabase
-
-        @BeforeClass @JvmStatic fun startBackend() { backend = LocalSupabase.start() }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.close()
-    }
-
+    private val backend = LocalSupabase.start()
     private val app = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppProcess { backend }).around(app)
 
+    @After fun stopBackend() { runCatching { backend.close() } }
+
     private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content
 
-    private fun listing(title: String, seller: String, type: String = "sale", status: String = "approved", price: Int = 500): String {
+    private fun listing(title: String, seller: String, type: String = "sale", status: String = "approved", price: Int = 500, ends: String = "2099-01-01T00:00:00Z"): String {
         val id = UUID.randomUUID().toString()
         backend.insert("listing", buildJsonObject {
             put("id", id); put("title", title); put("seller_id", seller); put("listing_type", type); put("status", status)
             put("price_pkr", price); put("base_price", price); put("bid_increment", 100); put("city", "Gilgit")
-            put("auction_ends_at", "2099-01-01T00:00:00Z"); put("created_at", java.time.Instant.now().toString())
+            put("auction_ends_at", ends); put("created_at", java.time.Instant.now().toString())
         })
         return id
+    }
+
+    /** Opens the listing [title] once the list shows it. */
+    private fun open(title: String) {
+        app.awaitText(title)
+        app.click(title)
     }
 
     /** Signs [email] in and opens the market from the shop tab. */
@@ -110,8 +114,7 @@ class MarketplaceTest {
         app.click("Shop")
         app.click("Market")
         app.click("My listings")
-        app.awaitText("Wool shawl")
-        app.click("Wool shawl")
+        open("Wool shawl")
         app.awaitText("Withdraw")
         assertFalse(app.screenTexts().contains("Request to buy"))
         app.onAllNodes(hasSetTextAction() and hasText("Title"))[0].performTextReplacement("Pashmina shawl")
@@ -129,11 +132,10 @@ class MarketplaceTest {
         val seller = UUID.randomUUID().toString()
         val id = listing("Silk carpet", seller)
         val me = openMarket("market.ask@example.com")
-        app.awaitText("Silk carpet")
-        app.click("Silk carpet")
-        app.awaitText("Request to buy")
-        app.click("Save")
-        app.awaitText("Saved")
+        open("Silk carpet")
+        app.awaitText("New seller")
+        app.onNodeWithContentDescription("Save").performClick()
+        app.waitUntil(10_000) { app.onAllNodes(hasContentDescription("Saved")).fetchSemanticsNodes().isNotEmpty() }
         app.click("Request to buy")
         app.awaitText("A line about the deal (optional)")
         app.onAllNodes(hasSetTextAction())[0].performTextInput("Is it still there?")
@@ -142,5 +144,77 @@ class MarketplaceTest {
         val claim = backend.rows("listing_claim").single()
         assertEquals(listOf(id, me, "purchase", "Is it still there?"), listOf("listing_id", "claimer_id", "claim_type", "message").map { claim.text(it) })
         assertTrue(backend.rows("saved_item").any { it.text("item_id") == id && it.text("user_id") == me })
+    }
+
+    @Test
+    fun aMemberWhoGotAnItemRatesItsSellerOnce() {
+        val seller = UUID.randomUUID().toString()
+        val id = listing("Brass lamp", seller)
+        val me = openMarket("market.rate@example.com")
+        open("Brass lamp")
+        app.awaitText("New seller")
+        assertFalse(app.screenTexts().contains("Rate seller"))
+        app.onNodeWithContentDescription("Back").performClick()
+        backend.insert("listing_claim", buildJsonObject { put("listing_id", id); put("claimer_id", me); put("claim_type", "purchase") })
+        open("Brass lamp")
+        app.awaitText("Rate seller")
+        app.click("Rate seller")
+        app.onNodeWithContentDescription("4").performClick()
+        app.onAllNodes(hasSetTextAction())[0].performTextInput("Fair and quick")
+        app.click("Submit")
+        app.waitUntil(10_000) { backend.rows("seller_review").isNotEmpty() }
+        val review = backend.rows("seller_review").single()
+        assertEquals(listOf(seller, me, id, "4", "Fair and quick"), listOf("seller_id", "reviewer_id", "listing_id", "rating", "comment").map { review.text(it) })
+        app.onNodeWithContentDescription("Back").performClick()
+        open("Brass lamp")
+        app.awaitText("\u2605 4.0 (1)", substring = true)
+        assertFalse(app.screenTexts().contains("Rate seller"))
+    }
+
+    private fun bid(listing: String, bidder: String, amount: Int) =
+        backend.insert("bid", buildJsonObject { put("listing_id", listing); put("bidder_id", bidder); put("amount", amount) })
+
+    private fun placeBid() = app.onAllNodesWithText("Place a bid").onLast().performClick()
+
+    @Test
+    fun aMemberBidsOnALiveAuctionAndSeesOthersBidsArrive() {
+        val seller = UUID.randomUUID().toString()
+        val other = UUID.randomUUID().toString()
+        val id = listing("Antique clock", seller, type = "auction", price = 1000)
+        bid(id, other, 1500)
+        val me = openMarket("market.bid@example.com")
+        open("Antique clock")
+        app.awaitText("1 bids")
+        placeBid()
+        app.awaitText("−")
+        app.click("−")
+        app.click("−")
+        placeBid()
+        app.awaitText("Your bid must be at least 1600", substring = true)
+        assertTrue(backend.rows("bid").none { it.text("bidder_id") == me })
+        repeat(3) { app.click("+") }
+        placeBid()
+        app.awaitText("You are the highest bidder")
+        assertEquals(1700.0, backend.rows("bid").single { it.text("bidder_id") == me }.text("amount")!!.toDouble(), 0.0)
+        bid(id, other, 1800)
+        app.awaitText("3 bids")
+        assertFalse(app.screenTexts().contains("You are the highest bidder"))
+    }
+
+    @Test
+    fun theSellerOfAnEndedAuctionSeesItSoldAndItTakesNoBids() {
+        val bidder = UUID.randomUUID().toString()
+        backend.insert("app_user", buildJsonObject { put("user_id", bidder); put("full_name", "Karim Baig") })
+        val me = backend.createUser("market.sold@example.com", "secret123")
+        bid(listing("Copper tray", me, type = "auction", price = 800, ends = "2020-01-01T00:00:00Z"), bidder, 900)
+        app.signIn("market.sold@example.com", "secret123")
+        app.skipGuide()
+        app.click("Shop")
+        app.click("Market")
+        app.click("My listings")
+        open("Copper tray")
+        app.awaitText("Sold for PKR 900")
+        assertTrue(app.screenTexts().containsAll(listOf("Sold", "Winning bidder: Karim Baig")))
+        assertFalse(app.screenTexts().contains("Place a bid"))
     }
 }
