@@ -52,7 +52,6 @@ class OverviewViewModel(
 
     init {
         refreshAll()
-        reload()
     }
 
     fun reload() {
