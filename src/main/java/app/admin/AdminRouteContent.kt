@@ -1,7 +1,12 @@
 package app.admin
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -9,6 +14,7 @@ import androidx.navigation.NavHostController
 import app.nav.RouteNavigator
 import app.nav.RoutePlaceholder
 import app.overview.RegexUtils
+import app.quiz.ScreenContent
 import T.compose
 
 // The admin panel's destinations of the navigation graph (DispatchLambda kind 3, inside the admin drawer), each built
@@ -66,6 +72,7 @@ class AdminPageRoute(private val onBack: () -> Any?, private val kind: Int) :
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 7) return composer.compose { DeletionRequestsScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 6) return composer.compose { VerificationScreen({ onBack() }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Notification tracking"
             1 -> "Moderation"
@@ -92,5 +99,16 @@ class AdminCourseRoute(private val onBack: () -> Any?, navController: NavControl
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         val title = if (kind == 0) "Course" else "Orders"
         composer.compose { RoutePlaceholder(title) { onBack() } }
+    }
+}
+
+/** admin/verification: the members waiting to be verified ([app.quiz.ScreenContent] 14 over VM #31's queue). */
+@Composable
+fun VerificationScreen(onBack: () -> Unit, viewModel: ChannelSettingsViewModel) {
+    val state = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { state.value = it } }
+    val content = remember(viewModel) { ScreenContent(14, state, viewModel) }
+    adminPanelScreen("Verify members", "\u0645\u0645\u0628\u0631\u0627\u0646 \u06a9\u06cc \u062a\u0635\u062f\u06cc\u0642", onBack) { pad ->
+        content.invoke(pad, currentComposer, 0)
     }
 }
