@@ -7,27 +7,28 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
+import com.cylelor.mizan.data.AccountRepository
+import kotlinx.coroutines.runBlocking
 import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
-import org.junit.AfterClass
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.robolectric.RobolectricTestRunner
 
-/** The admin panel (issue 20): the drawer and its counts, the overview. */
+/** The admin panel (issue 20): the drawer and its counts, the overview, deletion requests, the verification queue and the roles behind them. */
 @RunWith(RobolectricTestRunner::class)
 class AdminPanelTest {
-    companion object {
-        private lateinit var backend: LocalSupabase
+    private val backend = LocalSupabase.start()
 
-        @BeforeClass @JvmStatic fun startBackend() { backend = LocalSupabase.start() }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.close()
-    }
+    @After
+    fun stopBackend() = backend.close()
 
     private val app = createAndroidComposeRule<MainActivity>()
 
@@ -49,6 +50,8 @@ class AdminPanelTest {
         return id
     }
 
+    private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content
+
     /** Opens the drawer from the overview's top bar and picks [entry]. */
     private fun openFromDrawer(entry: String) {
         app.onAllNodes(hasClickAction())[0].performClick()
@@ -65,6 +68,9 @@ class AdminPanelTest {
         openAdmin("admin.overview@example.com", "admin")
         app.awaitText("Verify members")
         app.awaitText("Community")
+        // The community overview loads once: no cancelled reload shows as the overview's error.
+        app.waitForIdle()
+        assertTrue(app.screenTexts().none { "cancelled" in it })
         // The drawer offers the admins' sections with their counts: one deletion request waits.
         app.awaitText("Deletion requests")
         app.awaitText("Members asking to be removed")
@@ -79,5 +85,36 @@ class AdminPanelTest {
         app.awaitText("Moderation")
         assertTrue(app.onAllNodesWithText("Deletion requests").fetchSemanticsNodes().isEmpty())
         assertTrue(app.onAllNodesWithText("Villages").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun anAdminDismissesADeletionRequest() {
+        val keeps = backend.createUser("admin.keeps@example.com", "secret123")
+        val leaves = backend.createUser("admin.leaves@example.com", "secret123")
+        backend.insert("account_deletion_request", jsonOf("id" to "d1", "user_id" to keeps, "status" to "open", "reason" to "changed my mind", "created_at" to "2026-12-01T00:00:00Z"))
+        backend.insert("account_deletion_request", jsonOf("id" to "d2", "user_id" to leaves, "status" to "open", "reason" to "moving away", "created_at" to "2026-12-02T00:00:00Z"))
+        openAdmin("admin.deletions@example.com", "admin")
+        openFromDrawer("Deletion requests")
+        app.awaitText("changed my mind")
+        // Newest first: d2 ("moving away"), then d1.
+        app.onAllNodes(hasText("Dismiss") and hasClickAction())[1].performClick()
+        app.waitUntil(10_000) { backend.rows("account_deletion_request").any { it.text("id") == "d1" && it.text("status") == "dismissed" } }
+        app.waitUntil(10_000) { app.onAllNodesWithText("changed my mind").fetchSemanticsNodes().isEmpty() }
+        app.awaitText("moving away")
+        assertTrue(backend.rows("app_user").any { it.text("user_id") == keeps })
+    }
+
+    @Test
+    fun aModeratorVerifiesMembersButTheBackendRefusesTheAdminsCalls() {
+        val member = backend.createUser("admin.newcomer@example.com", "secret123")
+        backend.insert("verification_request", jsonOf("id" to "v1", "user_id" to member, "status" to "pending", "note" to "from Karimabad", "created_at" to "2026-12-01T00:00:00Z"))
+        backend.insert("account_deletion_request", jsonOf("id" to "d3", "user_id" to member, "status" to "open", "created_at" to "2026-12-01T00:00:00Z"))
+        openAdmin("admin.verifier@example.com", "moderator")
+        openFromDrawer("Verify members")
+        app.awaitText("from Karimabad")
+        // Deletion requests are the admins': the backend refuses a moderator's dismissal, as it checks user_role.
+        val refused = runCatching { runBlocking { AccountRepository(app.activity.supabase).dismissDeletionRequest("d3") } }
+        assertTrue(refused.isFailure)
+        assertEquals("open", backend.rows("account_deletion_request").single().text("status"))
     }
 }
