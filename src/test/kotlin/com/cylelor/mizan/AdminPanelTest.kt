@@ -114,7 +114,18 @@ class AdminPanelTest {
         app.awaitText("from Karimabad")
         // Deletion requests are the admins': the backend refuses a moderator's dismissal, as it checks user_role.
         val refused = runCatching { runBlocking { AccountRepository(app.activity.supabase).dismissDeletionRequest("d3") } }
-        assertTrue(refused.isFailure)
+        assertTrue(refused.exceptionOrNull()?.message.orEmpty().contains("permission denied"))
+        assertEquals("open", backend.rows("account_deletion_request").single().text("status"))
+    }
+
+    @Test
+    fun theBackendRefusesAPlainMembersAdminCall() {
+        val member = backend.createUser("admin.plain@example.com", "secret123")
+        backend.insert("account_deletion_request", jsonOf("id" to "d4", "user_id" to member, "status" to "open", "created_at" to "2026-12-01T00:00:00Z"))
+        app.signIn("admin.plain@example.com", "secret123")
+        app.skipGuide()
+        val refused = runCatching { runBlocking { AccountRepository(app.activity.supabase).dismissDeletionRequest("d4") } }
+        assertTrue(refused.exceptionOrNull()?.message.orEmpty().contains("permission denied"))
         assertEquals("open", backend.rows("account_deletion_request").single().text("status"))
     }
 }
