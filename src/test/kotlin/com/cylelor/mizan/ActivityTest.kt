@@ -5,32 +5,27 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.time.OffsetDateTime
 import java.util.UUID
 
-/** The leaderboard (issue 17, job 51). */
+/** My activity, the header's points and the leaderboard (issue 17, jobs 48–51). */
 @RunWith(RobolectricTestRunner::class)
 class ActivityTest {
-    companion object {
-        private lateinit var backend: LocalSupabase
-
-        @BeforeClass @JvmStatic fun startBackend() { backend = LocalSupabase.start() }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.close()
-    }
-
+    private val backend = LocalSupabase.start()
     private val app = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppProcess { backend }).around(app)
+
+    @After fun stopBackend() = backend.close()
 
     /** A member named [name] with [points] earned [daysAgo] days ago. */
     private fun member(name: String, points: Int, daysAgo: Long) {
@@ -59,5 +54,41 @@ class ActivityTest {
         app.awaitText("Amina")
         assertEquals(listOf("Amina", "500", "Bilal", "300", "Amina Week", "40"),
             app.screenTexts().dropWhile { it != "Amina" }.filter { !it.startsWith("#") }.take(6))
+    }
+
+    /**
+     * Job 48: Explore's "My activity" tile shows how many items each section holds on the backend. The tiles fill the
+     * height left under the dashboard's summary: a phone's height shows the second row (the default screen squeezes
+     * it out of the click's reach).
+     */
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun myActivityCountsEachSectionOnTheBackend() {
+        val me = backend.createUser("act@example.com", "secret123")
+        val other = backend.createUser("other@example.com", "secret123")
+        val later = OffsetDateTime.now().plusDays(3).toString()
+        backend.insert("listing", jsonOf("id" to "l1", "seller_id" to me, "title" to "Chair", "status" to "approved"))
+        backend.insert("listing", jsonOf("id" to "l2", "seller_id" to me, "title" to "Table", "status" to "approved", "is_sold" to true))
+        backend.insert("listing", jsonOf("id" to "a1", "seller_id" to me, "title" to "Goat", "listing_type" to "auction",
+            "status" to "approved", "auction_ends_at" to later))
+        backend.insert("listing", jsonOf("id" to "a2", "seller_id" to other, "title" to "Cow", "listing_type" to "auction",
+            "status" to "approved", "auction_ends_at" to later))
+        backend.insert("bid", jsonOf("listing_id" to "a2", "bidder_id" to me, "amount" to 900))
+        backend.insert("bid", jsonOf("listing_id" to "a2", "bidder_id" to me, "amount" to 1000))
+        backend.insert("community_post", jsonOf("id" to "p1", "author_id" to me, "body" to "Hello", "status" to "published"))
+        backend.insert("community_post", jsonOf("id" to "p2", "author_id" to me, "body" to "Wait", "status" to "pending"))
+        backend.insert("event", jsonOf("id" to "e1", "owner_id" to me, "e_name" to "Mela"))
+        backend.insert("job", jsonOf("id" to "j1", "owner_id" to me, "title" to "Driver"))
+        backend.insert("course_enrollment", jsonOf("course_id" to "c1", "user_id" to me))
+        backend.insert("shop_order", jsonOf("id" to "o1", "user_id" to me, "order_no" to "A-1", "status" to "pending"))
+        app.signIn("act@example.com", "secret123")
+        app.skipGuide()
+        app.click("Explore")
+        app.awaitText("Quick actions")
+        app.click("My activity")
+        app.awaitText("Shop orders")
+        val texts = app.screenTexts()
+        val counts = listOf("Items I'm selling" to "2", "My auctions" to "1", "Auctions I bid on" to "1", "Jobs I posted" to "1",
+            "My posts" to "2", "Events I organised" to "1", "Courses I joined" to "1", "Shop orders" to "1")
+        counts.forEach { (label, count) -> assertEquals(label, count, texts[texts.indexOf(label) + 1]) }
     }
 }
