@@ -88,11 +88,17 @@ internal class OfferButtonContent(private val index: Int) : Function3<Any, Compo
     }
 
     companion object {
+        @JvmField
         val CANCEL_LABEL = OfferButtonContent(0)
+        @JvmField
         val ENDED_LABEL = OfferButtonContent(1)
+        @JvmField
         val FILLED_LABEL = OfferButtonContent(2)
+        @JvmField
         val WITHDRAW_LABEL = OfferButtonContent(3)
+        @JvmField
         val SOLD_LABEL = OfferButtonContent(4)
+        @JvmField
         val WITHDRAW_IT_LABEL = OfferButtonContent(5)
         @JvmField val OFFERS_LABEL = OfferButtonContent(6)
     }

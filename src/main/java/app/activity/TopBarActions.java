@@ -46,7 +46,7 @@ public final class TopBarActions implements Function2 {
                 String manageLabel = StringResources.stringResource("Manage", "انتظام", composer2);
                 ColorScheme colorScheme = (ColorScheme) composer2.consume(v0_2.a);
                 androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(f0.n_2.a, 18);
-                l2_2.a(moreVertIcon, manageLabel, iconModifier, colorScheme.s, composer2, 384, 0);
+                l2_2.a(moreVertIcon, manageLabel, iconModifier, T.MaterialFieldsKt.getOnSurfaceVariantBits(colorScheme), composer2, 384, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package app.nav
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
@@ -13,6 +16,8 @@ import app.community.ui.CommunityViewModel
 import app.community.ui.loadNextPage
 import app.dashboard.HijriViewModel
 import app.market.LiveAuction
+import app.ui.BadgeComposables
+import app.ui.routeNames
 import app.ui.screens.ScreenHelpers
 
 /**
@@ -24,7 +29,12 @@ class HomeTabScreen private constructor(private val title: String, private val n
 
     /** The timeline tab: the community feed ([CommunityComponents.CommunityScreen]); a post opens `post/{id}`. */
     constructor(onSelectTab: (Any?) -> Any?, navController: NavController, onSearch: () -> Any?, selectedTab: MutableState<Any?>) :
-        this("Timeline", navController)
+        this("Timeline", navController) {
+        selectTab = onSelectTab
+    }
+
+    /** Opens a bottom tab by its index (the timeline's header opens the shop); null for explore. */
+    private var selectTab: ((Any?) -> Any?)? = null
 
     /** The explore tab. */
     constructor(navController: NavController, onSearch: () -> Any?, onSelectTab: (Any?) -> Any?, selectedTab: MutableState<Any?>) :
@@ -43,10 +53,17 @@ class HomeTabScreen private constructor(private val title: String, private val n
             composer.compose {
                 val nav = navController
                 val viewModel: CommunityViewModel = hiltViewModel()
-                CommunityComponents.CommunityScreen(
-                    { id -> nav.navigate("post/$id") }, {}, {}, {}, {}, {}, {}, { viewModel.loadNextPage() }, {}, {}, {}, {},
-                    viewModel, currentComposer, 0, 0, 0,
-                )
+                // Over the feed, the header: the trophy opens the leaderboard, the points the shop, the bell the inbox.
+                Column(Modifier.fillMaxSize()) {
+                    BadgeComposables.header(
+                        null, null, { nav.navigate("leaderboard") }, { selectTab?.invoke(routeNames.indexOf("shop")) },
+                        { nav.navigate("notifications") }, null, currentComposer, 0, 35,
+                    )
+                    CommunityComponents.CommunityScreen(
+                        { id -> nav.navigate("post/$id") }, {}, {}, {}, {}, {}, {}, { viewModel.loadNextPage() }, {}, {}, {}, {},
+                        viewModel, currentComposer, 0, 0, 0,
+                    )
+                }
             }
             return
         }

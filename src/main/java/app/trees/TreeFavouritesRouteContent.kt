@@ -2,10 +2,9 @@ package app.trees
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.nav.RoutePlaceholder
-import T.compose
+import app.offers.OffersScreens
 
-/** Route `my-activity/{kind}`; not joined yet (README, "Not yet joined"). */
+/** Route `my-activity/{kind}`: the member's items of that kind ([OffersScreens.OffersScreen]); an item opens its route. */
 fun TreeFavouritesRouteContent(
     kind: String,
     onBack: () -> Unit,
@@ -13,4 +12,4 @@ fun TreeFavouritesRouteContent(
     modifier: Modifier?,
     composer: Composer,
     changed: Int,
-) = composer.compose { RoutePlaceholder("My activity", onBack) }
+) = OffersScreens.OffersScreen(kind, onBack, onOpen, null, composer, 0)

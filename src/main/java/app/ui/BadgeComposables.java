@@ -54,7 +54,7 @@ public abstract class BadgeComposables {
             final String stringValue = intValue > 99 ? "99+" : String.valueOf(intValue);
             androidx.compose.foundation.shape.RoundedCornerShape shape = G.e_2.b(11 * scale);
             composer.startReplaceGroup(643595634);
-            long containerColor = intValue > 0 ? m0.t_2.b(0.14f, badgeTextColor) : m0.t_2.b(0.06f, ((androidx.compose.material3.ColorScheme) composer.consume(Q.v0_2.a)).q);
+            long containerColor = intValue > 0 ? m0.t_2.b(0.14f, badgeTextColor) : m0.t_2.b(0.06f, T.MaterialFieldsKt.getQ((androidx.compose.material3.ColorScheme) composer.consume(Q.v0_2.a)));
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifier = f0.n_2.a;
             if (onClick != null) {
@@ -97,7 +97,7 @@ public abstract class BadgeComposables {
         } else {
             final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(F0.w0_2.f);
             androidx.compose.foundation.shape.RoundedCornerShape shape = G.e_2.b(11 * scale);
-            long containerColor = m0.t_2.b(0.06f, ((androidx.compose.material3.ColorScheme) composer.consume(Q.v0_2.a)).q);
+            long containerColor = m0.t_2.b(0.06f, T.MaterialFieldsKt.getQ((androidx.compose.material3.ColorScheme) composer.consume(Q.v0_2.a)));
             androidx.compose.ui.Modifier modifier = f0.n_2.a;
             if (onClick != null) {
                 modifier = androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7);
@@ -250,7 +250,7 @@ public abstract class BadgeComposables {
                     || ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380;
             composer.endReplaceGroup();
             float uiScale = i5.k_2.u(1.0F / ((androidx.compose.ui.unit.Density) composer.consume(densityLocal)).getFontScale(), 0.72F, 1.0F);
-            long background = m0.t_2.b(0.92F, ((androidx.compose.material3.ColorScheme) composer.consume(Q.v0_2.a)).n);
+            long background = m0.t_2.b(0.92F, T.MaterialFieldsKt.getN((androidx.compose.material3.ColorScheme) composer.consume(Q.v0_2.a)));
             y4.a(androidx.compose.foundation.layout.c_2.a, null, background, 0L, 0.0F, 2, null,
                     b0.f.b(1387728946, new HeaderContent(callbacks, 8 * uiScale, themeFlag, uiScale, first, shownCount,
                             third, second, compact, shownLabel), composer), composer, 12779520, 90);

@@ -19,11 +19,11 @@ class HeaderViewModel(
     private val mutableHeaderState = MutableStateFlow(
         HeaderState(0, if (settings.state.value.language == "ur") "پوائنٹس" else "Points")
     )
-    val headerState: StateFlow<HeaderState> = mutableHeaderState.asStateFlow()
+    @JvmField val headerState: StateFlow<HeaderState> = mutableHeaderState.asStateFlow()
 
     /** The count shown instead of the loaded one while it is set. */
     @Suppress("UNCHECKED_CAST")
-    val countOverride: StateFlow<Int?> = bus.points as StateFlow<Int?>
+    @JvmField val countOverride: StateFlow<Int?> = bus.points as StateFlow<Int?>
 
     init {
         viewModelScope.launch {
@@ -34,4 +34,4 @@ class HeaderViewModel(
     }
 }
 
-data class HeaderState(val count: Int, val label: String)
+data class HeaderState(@JvmField val count: Int, @JvmField val label: String)

@@ -14,6 +14,7 @@ class NotificationsViewModel(
 ) : ViewModel() {
     val notifications = notifications
     val settings = settings
+    @JvmField
     val events = bus.unreadBell
 
     init {

@@ -1,6 +1,9 @@
 package com.cylelor.mizan
 
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import mizan.backend.LocalSupabase
@@ -22,8 +25,10 @@ class NotificationsTest {
 
     @After fun stopBackend() = backend.close()
 
+    private val bell = hasContentDescription("Notifications")
+
     @Test
-    fun theInboxShowsTheMembersNoticesAndOpensTheirRoute() {
+    fun theBellCountsTheUnreadOpensTheInboxWhoseItemOpensItsRouteAndClearsWhenRead() {
         val uid = backend.createUser("amna@example.com", "secret123")
         backend.insert("personal_notification", buildJsonObject {
             put("id", "p1"); put("user_id", uid); put("type", "points"); put("title", "You earned 10 points")
@@ -32,11 +37,15 @@ class NotificationsTest {
         })
         app.signIn("amna@example.com", "secret123")
         app.skipGuide()
-        // The inbox's entrance is the header's bell (BadgeComposables, issue 17, not yet in the build): the route is
-        // asked for as the bell and a tapped push message ask for it, through the pending route.
-        app.runOnUiThread { app.activity.pointsViewModel.setPendingRoute("notifications") }
+        // The timeline's header bell counts the unread notice and opens the inbox.
+        app.waitUntil(20_000) { app.onAllNodes(bell and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(bell).performClick()
         app.awaitText("You earned 10 points")
         app.click("You earned 10 points")
         app.awaitText("Show my points")
+        // Read, it leaves the bell's count: back on the timeline the bell shows none.
+        repeat(2) { app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() } }
+        app.waitUntil(10_000) { app.onAllNodes(bell).fetchSemanticsNodes().isNotEmpty() }
+        app.waitUntil(10_000) { app.onAllNodes(bell and hasText("1")).fetchSemanticsNodes().isEmpty() }
     }
 }
