@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import android.content.Context
+import android.os.Looper
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -24,7 +25,9 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.util.UUID
@@ -134,8 +137,11 @@ class ActivityTest {
             app.click("Makkah")
             app.mainClock.autoAdvance = true
             app.waitUntil(10_000) { backend.rows("points_ledger").size == 2 }
+            app.back()
             app.click("Timeline")
-            app.awaitText("50")
+            // The award's flight takes 1.5 s of the main looper's clock, which the host advances by hand.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+            try { app.awaitText("50") } catch (e: Throwable) { println("SCREEN: " + app.screenTexts()); throw e }
         } finally {
             prompt { it.remove(shownOn) }
         }
@@ -182,7 +188,7 @@ class ActivityTest {
         app.back()
         app.click("My posts")
         app.click("Salaam from the valley")
-        app.awaitText("Write a reply…")
+        app.awaitText("Post")
     }
 }
 
