@@ -24,10 +24,11 @@ class AdminOverviewRoute(private val onBack: () -> Any?, private val navigator: 
 }
 
 /** admin/announcements, /quiz, /courses, /users, /shop, /sayings, /notifications. */
-class AdminRoute(private val onBack: () -> Any?, navController: NavController, private val kind: Int) :
+class AdminRoute(private val onBack: () -> Any?, private val navController: NavController, private val kind: Int) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        if (kind == 5) return composer.compose { SayingsScreen({ onBack() }, { id -> navController.navigate("admin/sayings/edit?id=$id") }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Announcements"
             1 -> "Quiz"
@@ -46,6 +47,7 @@ class AdminUserRoute(private val onBack: () -> Any?, private val kind: Int) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        if (kind == 7) return composer.compose { SayingEditorScreen({ onBack() }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Notification"
             1 -> "Announcement"

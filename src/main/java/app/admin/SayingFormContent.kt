@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.cylelor.mizan.data.model.SAYING_PAGES
+import app.i18n.StringResources.localized as s2
+import app.pickers.DateField
 
 /** Editor sections for one saying: a text per language with the source reference, the sect, the pages it
  *  appears on with its weight, and the start and end dates. */
 @Composable
-private fun SayingDialogBody(
-    state: AdminVM.SayingEditorState,
+fun SayingDialogBody(
+    state: AdminSayingEditorState,
     onTextChange: (String, String) -> Unit,
     onReference: (String) -> Unit,
     onSect: (String) -> Unit,

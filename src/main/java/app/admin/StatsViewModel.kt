@@ -39,10 +39,14 @@ class StatsViewModel(
         )
     )
     val state: StateFlow<AdminSayingEditorState> = uiState.asStateFlow()
+    val content get() = repository
+    val mutableState get() = uiState
 
     init {
         viewModelScope.launch { loadSayingEditor() }
     }
+
+    fun toIsoDate(date: String, endOfDay: Boolean) = toIsoDateTime(date, endOfDay)
 
     // Turns a yyyy-MM-dd date into a UTC timestamp at the start or end of that day; null for any other format.
     private fun toIsoDateTime(date: String, endOfDay: Boolean): String? {

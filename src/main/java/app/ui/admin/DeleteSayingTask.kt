@@ -1,6 +1,6 @@
 package app.ui.admin
 
-import app.util.errorMessage
+import app.model.AppHelpers.errorMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
