@@ -1,0 +1,80 @@
+package com.cylelor.mizan
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import kotlinx.serialization.json.jsonPrimitive
+import mizan.backend.LocalSupabase
+import mizan.backend.jsonOf
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The admin panel's content sections (issue 21): sayings. */
+@RunWith(RobolectricTestRunner::class)
+class AdminContentTest {
+    private val backend = LocalSupabase.start()
+    private val app = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AppProcess { backend }).around(app)
+
+    @After fun stopBackend() = backend.close()
+
+    /** Signs a staff member with [role] in, opens the admin panel from the settings hub and [section] from its drawer. */
+    private fun openSection(email: String, role: String, section: String) {
+        val id = backend.createUser(email, "secret123")
+        backend.insert("user_role", jsonOf("user_id" to id, "role_id" to role))
+        app.signIn(email, "secret123")
+        app.skipGuide()
+        app.click("Settings")
+        app.awaitText("Signed in as")
+        app.click("Safety")
+        app.awaitText("Admin panel")
+        app.click("Admin panel")
+        app.awaitText("Live counts & activity")
+        app.onAllNodes(hasClickAction())[0].performClick()
+        app.waitForIdle()
+        app.onAllNodes(hasText(section) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForIdle()
+    }
+
+    private fun seedSaying() {
+        backend.insert("language", jsonOf("id" to "en", "name" to "English", "native_name" to "English", "direction" to "ltr", "is_active" to true, "sort_order" to 1))
+        backend.insert("saying", jsonOf("id" to "s1", "reference" to "Nahj al-Balagha", "is_active" to true, "sect_id" to "all", "created_at" to "2026-12-01T00:00:00Z"))
+        backend.insert("saying_translation", jsonOf("saying_id" to "s1", "language_id" to "en", "text" to "Knowledge is a treasure."))
+        backend.insert("saying_placement", jsonOf("id" to "p1", "saying_id" to "s1", "page" to "dashboard", "weight" to 1, "is_active" to true))
+    }
+
+    @Test
+    fun anAdminAddsASaying() {
+        seedSaying()
+        openSection("admin.sayings@example.com", "admin", "Sayings")
+        app.awaitText("Knowledge is a treasure.")
+        app.click("Add")
+        app.awaitText("English (en)")
+        app.type("English (en)", "Patience is light.")
+        app.type("Reference", "Hadith")
+        app.click("Save")
+        app.awaitText("Patience is light.")
+        // The list is read again from the backend on return: the new saying is stored.
+    }
+
+    @Test
+    fun aModeratorMayEditASayingButNotDeleteIt() {
+        seedSaying()
+        openSection("moderator.sayings@example.com", "moderator", "Sayings")
+        app.awaitText("Knowledge is a treasure.")
+        app.click("Knowledge is a treasure.")
+        app.awaitText("Save")
+        assertTrue(app.onAllNodesWithText("Delete").fetchSemanticsNodes().isEmpty())
+    }
+}
