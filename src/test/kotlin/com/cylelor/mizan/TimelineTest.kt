@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollToNode
@@ -33,6 +34,7 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import org.robolectric.Robolectric
@@ -113,7 +115,13 @@ class TimelineTest {
 
     /** The gallery's answer: [name] from [PickedFiles], as Android's activity result hands it to the picker. */
     private fun answerPicker(name: String) {
-        app.waitUntil(10_000) { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+        // The app's start-up request to post notifications (Android's permission screen) is left unanswered.
+        app.waitUntil(10_000) {
+            shadowOf(app.activity).run {
+                if (peekNextStartedActivityForResult()?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) nextStartedActivityForResult
+                peekNextStartedActivityForResult() != null
+            }
+        }
         val asked = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$PICKED/$name")))
     }
@@ -146,7 +154,8 @@ class TimelineTest {
         app.awaitText("Add a caption (optional)")
         app.type("Add a caption (optional)", "Sunset at the lake")
         app.click("Skardu")
-        app.onAllNodesWithText("Post").onLast().performClick()
+        app.onAllNodesWithText("Post").onLast().also { runCatching { it.performScrollTo() } }.performClick()
+        app.waitUntil(10_000) { backend.rows("community_post").any { it["body"]?.jsonPrimitive?.content == "Sunset at the lake" } }
         app.awaitText("Sunset at the lake")
         val post = backend.rows("community_post").single { it["body"]?.jsonPrimitive?.content == "Sunset at the lake" }
         assertEquals(listOf("published", "image", "village", "v-skardu"), listOf("status", "type", "audience", "village_id").map { post[it]!!.jsonPrimitive.content })
@@ -158,7 +167,7 @@ class TimelineTest {
     fun job14aMemberReactsAndComments() {
         signInToBilalsPosts("feed.reactor@example.com", 1)
         app.awaitText("Post 1")
-        app.onNodeWithContentDescription("Like").performClick()
+        app.onNodeWithContentDescription("Like").performScrollTo().performClick()
         app.awaitText("\ud83d\udc4d 1")
         assertEquals("like", backend.rows("post_reaction").single()["reaction"]!!.jsonPrimitive.content)
         app.click("Comment")
