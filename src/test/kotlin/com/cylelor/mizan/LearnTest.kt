@@ -6,6 +6,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import java.io.File
 import org.robolectric.Shadows
@@ -235,7 +236,11 @@ class LearnTest {
 
     private fun <A : androidx.activity.ComponentActivity> androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, A>.waitUntilStarted(): Intent {
         var started: Intent? = null
-        waitUntil(10_000) { started = Shadows.shadowOf(activity).nextStartedActivity; started != null }
+        // The app's start-up request to post notifications (Android's permission screen) is left unanswered.
+        waitUntil(10_000) {
+            started = Shadows.shadowOf(activity).nextStartedActivity?.takeUnless { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+            started != null
+        }
         return started!!
     }
 }
