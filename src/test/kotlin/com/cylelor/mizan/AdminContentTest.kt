@@ -31,16 +31,7 @@ class AdminContentTest {
 
     /** Signs a staff member with [role] in, opens the admin panel from the settings hub and [section] from its drawer. */
     private fun openSection(email: String, role: String, section: String) {
-        val id = backend.createUser(email, "secret123")
-        backend.insert("user_role", jsonOf("user_id" to id, "role_id" to role))
-        app.signIn(email, "secret123")
-        app.skipGuide()
-        app.click("Settings")
-        app.awaitText("Signed in as")
-        app.click("Safety")
-        app.awaitText("Admin panel")
-        app.click("Admin panel")
-        app.awaitText("Live counts & activity")
+        app.openAdminPanel(backend, email, role)
         app.onAllNodes(hasClickAction())[0].performClick()
         app.waitForIdle()
         app.onAllNodes(hasText(section) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)

@@ -37,17 +37,7 @@ class AdminPanelTest {
 
     /** Signs a staff member with [role] in and opens the admin panel from the settings hub. */
     private fun openAdmin(email: String, role: String): String {
-        val id = backend.createUser(email, "secret123")
-        backend.insert("user_role", jsonOf("user_id" to id, "role_id" to role))
-        app.signIn(email, "secret123")
-        app.skipGuide()
-        app.click("Settings")
-        app.awaitText("Signed in as")
-        app.click("Safety")
-        app.awaitText("Admin panel")
-        app.click("Admin panel")
-        app.awaitText("Live counts & activity")
-        return id
+        return app.openAdminPanel(backend, email, role)
     }
 
     private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content

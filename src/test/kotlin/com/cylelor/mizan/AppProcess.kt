@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.module.SupabaseModule
 import com.google.firebase.provider.FirebaseInitProvider
 import mizan.backend.LocalSupabase
+import mizan.backend.jsonOf
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -86,4 +87,19 @@ fun AppRule.screenTexts(): List<String> {
     }
     onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
     return out
+}
+
+/** Signs a staff member with [role] in on [backend] and opens the admin panel from the settings hub; the member's id. */
+fun AppRule.openAdminPanel(backend: LocalSupabase, email: String, role: String): String {
+    val id = backend.createUser(email, "secret123")
+    backend.insert("user_role", jsonOf("user_id" to id, "role_id" to role))
+    signIn(email, "secret123")
+    skipGuide()
+    click("Settings")
+    awaitText("Signed in as")
+    click("Safety")
+    awaitText("Admin panel")
+    click("Admin panel")
+    awaitText("Live counts & activity")
+    return id
 }
