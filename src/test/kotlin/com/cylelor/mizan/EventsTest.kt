@@ -141,6 +141,8 @@ class EventsTest {
         assertEquals("\"maybe\"", rsvps(open).single()["status"].toString())
 
         app.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Full hall"))
+        // The full hall's attendance loaded before the answer (a load still in flight would overwrite the answer's result).
+        app.awaitText("0 places left", substring = true)
         app.onAllNodesWithText("Going").onLast().performClick()
         app.awaitText("You are on the waiting list")
         assertEquals("\"waitlist\"", rsvps(full).single { it["user_id"].toString() == "\"$me\"" }["status"].toString())
