@@ -1,5 +1,6 @@
 package com.cylelor.mizan
 
+import android.os.Looper
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -24,6 +25,8 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.UUID
 
 /** The marketplace and auctions (issue 13): browse, sell, edit and withdraw, requests, auctions and bids. */
@@ -169,6 +172,23 @@ class MarketplaceTest {
         open("Brass lamp")
         app.awaitText("\u2605 4.0 (1)", substring = true)
         assertFalse(app.screenTexts().contains("Rate seller"))
+    }
+
+    @Test
+    fun withTheBackendDownTheMarketShowsTheListingsSavedFromTheLastBrowse() {
+        listing("Walnut table", UUID.randomUUID().toString())
+        openMarket("market.offline@example.com")
+        app.awaitText("Walnut table")
+        app.onNodeWithContentDescription("Back").performClick()
+        backend.close()
+        app.click("Market")
+        // postgrest-kt retries a failed read after 1, 2 and 4 s by delay() on the caller's dispatcher, here the main
+        // looper, whose clock Robolectric moves only when told.
+        app.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            app.onAllNodesWithText("Offline — showing saved listings").fetchSemanticsNodes().isNotEmpty()
+        }
+        app.awaitText("Walnut table")
     }
 
     private fun bid(listing: String, bidder: String, amount: Int) =
