@@ -87,11 +87,9 @@ fun BidSummary(highBid: Double?, basePrice: Double?, bidCount: Int, isLeading: B
     }
 }
 
-/** When the auction ends. */
+/** When the auction ends: the auction screen's ticking [app.listing.countdown]. */
 @Composable
-fun AuctionCountdown(endsAt: String?) {
-    if (endsAt != null) Text(localized("Ends in ", "\u062e\u062a\u0645 \u06c1\u0648\u0646\u06d2 \u0645\u06cc\u06ba ") + endsAt, fontSize = 12.sp)
-}
+fun AuctionCountdown(endsAt: String?) = app.listing.countdown(endsAt)
 
 /** How an ended auction came out. */
 @Composable

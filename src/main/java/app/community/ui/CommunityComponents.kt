@@ -436,3 +436,10 @@ object CommunityComposables {
     val editLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { ButtonLabelContent.FIX_AND_RESEND.render(this) }
     val actionLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { ButtonLabelContent.WITHDRAW_SMALL.render(this) }
 }
+
+/** The time left on an auction bid on ([ActivityCard]): the auction screen's [app.listing.countdown], [color] its content colour. */
+@Composable
+fun AuctionCountdown(endsAt: String, color: androidx.compose.ui.graphics.Color) =
+    androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides color) {
+        app.listing.countdown(endsAt)
+    }
