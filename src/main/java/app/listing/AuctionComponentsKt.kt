@@ -271,7 +271,7 @@ fun labelChip(image: ImageVector, text: String, selected: Boolean, modifier: Mod
 
 @Composable
 fun listingImage(imagePath: String?) {
-    val imageUrl = imagePath?.let { "https://project.example/storage/v1/object/public/community/$it" }
+    val imageUrl = imagePath?.let { "${app.di.module.SupabaseModule.url}/storage/v1/object/public/community/$it" }
     Surface(
         modifier = Modifier.fillMaxWidth().aspectRatio(1.3333334f),
         shape = MaterialTheme.shapes.large,
