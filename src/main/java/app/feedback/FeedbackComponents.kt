@@ -10,6 +10,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,8 +41,19 @@ fun KindChip(icon: ImageVector, label: String, kind: FeedbackCategory, selected:
     }
 }
 
+/** The header's BETA badge: [BetaLabelComposable] on the accent; a tap runs [onClick] (the top bar's `ClickHandler` kind 1, onBeta). */
+@Composable
+fun BetaBadge(onClick: () -> Unit, modifier: Modifier = Modifier) {
+    Surface(onClick = onClick, modifier = modifier, shape = RoundedCornerShape(4.dp), color = FeedbackAccent) {
+        BetaLabelComposable.INSTANCE.invoke(currentComposer, 0)
+    }
+}
+
 /** R8-merged bag (app.feedback.FeedbackComponents): the members its compiled-form callers name. */
 object FeedbackComponents {
+    /** The BETA label's text colour ([BetaLabelComposable]), on the accent. */
+    @JvmField val FeedbackComponentsKt_FeedbackComponents__surfaceColor: Long = Color.White.value.toLong()
+
     /** The feedback sheet ([FeedbackScreen]) in a dialog over [viewModel]; Cancel and a tap outside call [onDismiss]. */
     @JvmStatic
     fun FeedbackDialog(onOpen: Function0<*>, onDismiss: Function0<*>, viewModel: FeedbackViewModel, composer: Composer, changed: Int) =

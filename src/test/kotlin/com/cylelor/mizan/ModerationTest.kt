@@ -1,9 +1,16 @@
 package com.cylelor.mizan
 
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -134,5 +141,27 @@ class ModerationTest {
         app.waitUntil(10_000) {
             webView(app.activity.window.decorView)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } == "https://example.com/road-report"
         }
+    }
+
+    @Test
+    fun job68AMemberTapsBetaAndSendsAReviewWithStars() {
+        backend.createUser("feedback@example.com", "secret123")
+        app.signIn("feedback@example.com", "secret123")
+        app.skipGuide()
+        app.awaitText("BETA")
+        app.click("BETA")
+        app.awaitText("Tell us something")
+        app.click("Review")
+        app.onAllNodesWithContentDescription("4")[0].performScrollTo().performClick()
+        // An empty message is refused: Send stays off until there is text.
+        val send = app.onNode(hasText("Send") and hasAnyAncestor(isDialog()))
+        send.assertIsNotEnabled()
+        app.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput("Good app, the bell helps")
+        send.performScrollTo().performClick()
+        app.awaitText("Thank you — it reached us.")
+        app.waitUntil(10_000) { backend.rows("feedback").isNotEmpty() }
+        val row = backend.rows("feedback").single()
+        assertEquals(listOf("review", "Good app, the bell helps", "4", "feedback@example.com"),
+            listOf("feedback_type", "content", "rating", "user_email").map { row[it]?.jsonPrimitive?.content })
     }
 }
