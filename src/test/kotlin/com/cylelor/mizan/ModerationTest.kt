@@ -2,6 +2,7 @@ package com.cylelor.mizan
 
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -133,8 +134,9 @@ class ModerationTest {
         })
         app.signIn("web@example.com", "secret123")
         app.skipGuide()
-        // The inbox's bell is not in the build yet: the inbox is asked for as NotificationsTest asks for it.
-        app.runOnUiThread { app.activity.pointsViewModel.setPendingRoute("notifications") }
+        // The timeline header's bell, once it counts the notice, opens the inbox.
+        app.waitUntil(20_000) { app.onAllNodes(hasContentDescription("Notifications") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+        app.onAllNodesWithContentDescription("Notifications")[0].performClick()
         app.click("Read the road report".also { app.awaitText(it) })
         fun webView(view: android.view.View): android.webkit.WebView? = view as? android.webkit.WebView
             ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
