@@ -15,6 +15,9 @@ import androidx.compose.ui.test.performTextInput
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import androidx.datastore.preferences.core.edit
+import com.cylelor.mizan.data.mizanPrefs
+import kotlinx.coroutines.flow.first
 import mizan.backend.LocalSupabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -165,5 +168,23 @@ class ModerationTest {
         val row = backend.rows("feedback").single()
         assertEquals(listOf("review", "Good app, the bell helps", "4", "feedback@example.com"),
             listOf("feedback_type", "content", "rating", "user_email").map { row[it]?.jsonPrimitive?.content })
+    }
+
+    @Test
+    fun job69TheGuideWalksItsPagesWithNextAndIsNotShownAgain() {
+        val prefs = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().mizanPrefs
+        val seen = androidx.datastore.preferences.core.booleanPreferencesKey("seen")
+        // A first run: the guide's seen flag is cleared (the test ends with it set, as skipGuide leaves it).
+        kotlinx.coroutines.runBlocking { prefs.edit { it.remove(seen) } }
+        backend.createUser("guide@example.com", "secret123")
+        app.signIn("guide@example.com", "secret123")
+        listOf("Your community timeline", "Buy, sell and bid", "Events near you", "Learn and take the quiz").forEach { title ->
+            app.awaitText(title)
+            app.click("Next")
+        }
+        app.awaitText("Shop with your points")
+        app.click("Start using Baltio")
+        app.waitUntil(10_000) { !shows("Start using Baltio") }
+        app.waitUntil(10_000) { kotlinx.coroutines.runBlocking { prefs.data.first()[seen] } == true }
     }
 }
