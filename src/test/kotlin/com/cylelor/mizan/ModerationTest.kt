@@ -1,12 +1,23 @@
 package com.cylelor.mizan
 
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import androidx.datastore.preferences.core.edit
+import com.cylelor.mizan.data.mizanPrefs
+import kotlinx.coroutines.flow.first
 import mizan.backend.LocalSupabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -126,13 +137,54 @@ class ModerationTest {
         })
         app.signIn("web@example.com", "secret123")
         app.skipGuide()
-        // The inbox's bell is not in the build yet: the inbox is asked for as NotificationsTest asks for it.
-        app.runOnUiThread { app.activity.pointsViewModel.setPendingRoute("notifications") }
+        // The timeline header's bell, once it counts the notice, opens the inbox.
+        app.waitUntil(20_000) { app.onAllNodes(hasContentDescription("Notifications") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+        app.onAllNodesWithContentDescription("Notifications")[0].performClick()
         app.click("Read the road report".also { app.awaitText(it) })
         fun webView(view: android.view.View): android.webkit.WebView? = view as? android.webkit.WebView
             ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
         app.waitUntil(10_000) {
             webView(app.activity.window.decorView)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } == "https://example.com/road-report"
         }
+    }
+
+    @Test
+    fun job68AMemberTapsBetaAndSendsAReviewWithStars() {
+        backend.createUser("feedback@example.com", "secret123")
+        app.signIn("feedback@example.com", "secret123")
+        app.skipGuide()
+        app.awaitText("BETA")
+        app.click("BETA")
+        app.awaitText("Tell us something")
+        app.click("Review")
+        app.onAllNodesWithContentDescription("4")[0].performScrollTo().performClick()
+        // An empty message is refused: Send stays off until there is text.
+        val send = app.onNode(hasText("Send") and hasAnyAncestor(isDialog()))
+        send.assertIsNotEnabled()
+        app.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput("Good app, the bell helps")
+        send.performScrollTo().performClick()
+        app.awaitText("Thank you — it reached us.")
+        app.waitUntil(10_000) { backend.rows("feedback").isNotEmpty() }
+        val row = backend.rows("feedback").single()
+        assertEquals(listOf("review", "Good app, the bell helps", "4", "feedback@example.com"),
+            listOf("feedback_type", "content", "rating", "user_email").map { row[it]?.jsonPrimitive?.content })
+    }
+
+    @Test
+    fun job69TheGuideWalksItsPagesWithNextAndIsNotShownAgain() {
+        val prefs = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().mizanPrefs
+        val seen = androidx.datastore.preferences.core.booleanPreferencesKey("seen")
+        // A first run: the guide's seen flag is cleared (the test ends with it set, as skipGuide leaves it).
+        kotlinx.coroutines.runBlocking { prefs.edit { it.remove(seen) } }
+        backend.createUser("guide@example.com", "secret123")
+        app.signIn("guide@example.com", "secret123")
+        listOf("Your community timeline", "Buy, sell and bid", "Events near you", "Learn and take the quiz").forEach { title ->
+            app.awaitText(title)
+            app.click("Next")
+        }
+        app.awaitText("Shop with your points")
+        app.click("Start using Baltio")
+        app.waitUntil(10_000) { !shows("Start using Baltio") }
+        app.waitUntil(10_000) { kotlinx.coroutines.runBlocking { prefs.data.first()[seen] } == true }
     }
 }
