@@ -25,7 +25,7 @@ internal val MARKET_RPCS: Map<String, Rpc> = mapOf(
 /** An auction listing with its bids, highest (then earliest) first. */
 private class Auction(val listing: JsonObject, val bids: List<JsonObject>) {
     val high = bids.firstOrNull()?.num("amount")
-    val leader = bids.firstOrNull()?.text("bidder_id")
+    val leader = bids.firstOrNull()?.text("bidder_id")?.takeUnless { listing.bool("no_winner") == true }
     val endsAt = listing.text("auction_ends_at")
     val closed = endsAt?.let(::instantOf)?.let { it <= Instant.now() } ?: false
     val open = listing.text("status") == "approved" && listing.bool("is_active") != false &&

@@ -7,6 +7,7 @@
  */
 package mizan.backend
 
+import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -21,6 +22,9 @@ internal val AREA_RPCS: Map<String, Rpc> = mapOf(
     "record_quiz_answer" to RpcCall::recordQuizAnswer,
     "my_activity_summary" to RpcCall::myActivitySummary,
     "my_activity_items" to RpcCall::myActivityItems,
+    "end_auction_no_winner" to RpcCall::endAuctionNoWinner,
+    "close_my_job" to RpcCall::closeMyJob,
+    "close_my_listing" to RpcCall::closeMyListing,
     "seller_rating" to RpcCall::sellerRating,
     "may_review_seller" to RpcCall::mayReviewSeller,
     "geocode" to RpcCall::geocode,
@@ -148,7 +152,7 @@ private fun RpcCall.myActivityItems(): JsonElement {
         "bids" -> myBids(uid).mapNotNull { (listingId, mine) ->
             val listing = db.where("listing") { it.text("id") == listingId }.firstOrNull() ?: return@mapNotNull null
             val top = db.where("bid") { it.text("listing_id") == listingId }.maxByOrNull { it.num("amount") ?: 0.0 }
-            val leading = top?.text("bidder_id") == uid
+            val leading = top?.text("bidder_id") == uid && listing.bool("no_winner") != true
             val status = if (auctionClosed(listing)) (if (leading) "won" else "lost") else (if (leading) "leading" else "outbid")
             item(listingId, listing.text("title"), mine.maxOf { it.text("created_at").orEmpty() }, status, "%.0f".format(mine.maxOf { it.num("amount") ?: 0.0 }), "bid")
         }
@@ -173,6 +177,39 @@ private fun RpcCall.myActivityItems(): JsonElement {
         else -> throw raise("Unknown activity kind $kind")
     }
     return json(items.sortedByDescending { it.text("happened_at") })
+}
+
+/** The caller's own live row of [table] (owner in [ownerColumn]), else an error. */
+private fun RpcCall.ownRow(table: String, ownerColumn: String, id: String): JsonObject {
+    val row = db.where(table) { it.text("id") == id && it.live() }.firstOrNull() ?: throw raise("Not found")
+    if (row.text(ownerColumn) != user()) throw pgError(HttpStatusCode.Forbidden, "42501", "permission denied: not yours")
+    return row
+}
+
+/** The seller ends their running auction now with no winner (p_reason: why, e.g. sold elsewhere). */
+private fun RpcCall.endAuctionNoWinner(): JsonElement? {
+    val id = str("p_listing_id")
+    val listing = ownRow("listing", "seller_id", id)
+    if (listing.text("listing_type") != "auction") throw raise("Not an auction")
+    if (auctionClosed(listing)) throw raise("This auction has ended")
+    db.update("listing", { it.text("id") == id }, jsonOf("auction_ends_at" to now(), "no_winner" to true, "end_reason" to strOrNull("p_reason")))
+    return null
+}
+
+/** The owner closes their job: filled (it stays in their list, closed) or withdrawn (it leaves the board and their list). */
+private fun RpcCall.closeMyJob(): JsonElement? {
+    val id = str("p_job_id")
+    ownRow("job", "owner_id", id)
+    db.update("job", { it.text("id") == id }, if (bool("p_filled")) jsonOf("is_active" to false) else jsonOf("is_active" to false, "deleted_at" to now()))
+    return null
+}
+
+/** The seller closes their listing: sold (it stays in their list as sold) or withdrawn (it leaves the market and their list). */
+private fun RpcCall.closeMyListing(): JsonElement? {
+    val id = str("p_listing_id")
+    ownRow("listing", "seller_id", id)
+    db.update("listing", { it.text("id") == id }, if (bool("p_sold")) jsonOf("is_sold" to true) else jsonOf("is_active" to false, "deleted_at" to now()))
+    return null
 }
 
 private fun RpcCall.sellerRating(): JsonElement {

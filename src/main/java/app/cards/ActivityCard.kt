@@ -26,7 +26,7 @@ import T.compose
 object ActivityCardKt {
     /**
      * [item]'s title, its status in the status colour, its date and detail; a tap calls [onTap] (its detail route), and
-     * an auction of mine has the Manage icon, which calls [onManage] (its bidders).
+     * an auction, job or listing of mine has the Manage icon, which calls [onManage] (an auction's bidders, the offer actions).
      */
     @JvmStatic
     fun ActivityCard(item: ActivityItem, onTap: () -> Unit, onManage: () -> Unit, composer: Composer, changed: Int) = composer.compose {
@@ -39,7 +39,7 @@ object ActivityCardKt {
                 }
                 item.detail?.let { Text(it, fontSize = 12.sp) }
             }
-            if (item.actsAs == "auction") {
+            if (item.actsAs == "auction" || item.actsAs == "job" || item.actsAs == "listing") {
                 IconButton(onClick = onManage) { TopBarStyles.manageAction.invoke(currentComposer, 0) }
             }
         }

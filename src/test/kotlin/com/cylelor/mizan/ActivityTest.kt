@@ -92,9 +92,10 @@ class ActivityTest {
         counts.forEach { (label, count) -> assertEquals(label, count, texts[texts.indexOf(label) + 1]) }
     }
 
-    /** Seeds job 48's member with an auction ("Goat", two bids), a post and nothing else, and opens My activity. */
-    private fun openMyActivity(email: String): String {
+    /** Seeds job 48's member with an auction ("Goat", two bids), a post and what [seed] adds, and opens My activity. */
+    private fun openMyActivity(email: String, seed: (String) -> Unit = {}): String {
         val me = backend.createUser(email, "secret123")
+        seed(me)
         backend.insert("app_user", jsonOf("user_id" to "u-bilal", "display_name" to "Bilal"))
         backend.insert("listing", jsonOf("id" to "a1", "seller_id" to me, "title" to "Goat", "listing_type" to "auction",
             "status" to "approved", "auction_ends_at" to OffsetDateTime.now().plusDays(3).toString()))
@@ -131,6 +132,36 @@ class ActivityTest {
         app.click("My posts")
         app.click("Salaam from the valley")
         app.awaitText("Post")
+    }
+
+    /**
+     * Job 49, the offer actions: my listing's Manage › "It sold", confirmed, marks it sold on the backend and in the
+     * list; my auction's "end with no winner", confirmed, closes it with no winner though it has bids.
+     */
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun offerActionsMarkAListingSoldAndEndAnAuctionWithNoWinner() {
+        openMyActivity("act.offers@example.com") { me ->
+            backend.insert("listing", jsonOf("id" to "l1", "seller_id" to me, "title" to "Chair", "status" to "approved"))
+        }
+        fun listing(id: String) = backend.rows("listing").single { it["id"].toString() == "\"$id\"" }
+        app.click("Items I'm selling")
+        app.awaitText("Chair")
+        app.onNodeWithContentDescription("Manage").performClick()
+        app.click("It sold")
+        app.awaitText("Mark this item as sold?")
+        app.click("Yes")
+        app.waitUntil(10_000) { listing("l1")["is_sold"].toString() == "true" }
+        app.awaitText("sold")
+        app.back()
+        app.click("My auctions")
+        app.awaitText("2 bids")
+        app.onNodeWithContentDescription("Manage").performClick()
+        app.awaitText("Bilal")
+        app.click("I sold it elsewhere \u2014 end with no winner")
+        app.awaitText("End this auction with no winner?")
+        app.click("Yes")
+        app.waitUntil(10_000) { listing("a1")["no_winner"].toString() == "true" }
+        app.awaitText("expired")
     }
 }
 

@@ -13,4 +13,7 @@ data class ActivityItem(
     val detail: String? = null,
     // What the item is, for its detail route: bid, auction, event, job, post, listing or course.
     @SerialName("acts_as") val actsAs: String = "",
-)
+) {
+    /** The id, as the offer actions (`SaveOfferContinuation`, `LoadAllContinuation`, `LoadLatestContinuation`) read it. */
+    fun id(): String = id
+}

@@ -31,6 +31,30 @@ class UserRepository(private val supabase: SupabaseClient) {
         }).decodeList<Bidder>()
     }.getOrDefault(emptyList())
 
+    /** Ends the member's running auction now with no winner; [reason] says why (sold elsewhere). */
+    suspend fun saveOffer(auctionId: String, reason: String) {
+        supabase.postgrest.rpc("end_auction_no_winner", buildJsonObject {
+            put("p_listing_id", auctionId)
+            put("p_reason", reason)
+        })
+    }
+
+    /** Closes the member's job: [filled], or withdrawn when false. */
+    suspend fun loadAll(jobId: String, filled: Boolean) {
+        supabase.postgrest.rpc("close_my_job", buildJsonObject {
+            put("p_job_id", jobId)
+            put("p_filled", filled)
+        })
+    }
+
+    /** Closes the member's listing: [sold], or withdrawn when false. */
+    suspend fun loadLatest(listingId: String, sold: Boolean) {
+        supabase.postgrest.rpc("close_my_listing", buildJsonObject {
+            put("p_listing_id", listingId)
+            put("p_sold", sold)
+        })
+    }
+
     suspend fun fetchProfile(userId: String): UserProfile? = runCatching {
         supabase.from("app_user").select(Columns.raw("user_id,display_name,username,avatar_path")) {
             filter { eq("user_id", userId) }; limit(1)
