@@ -3,6 +3,19 @@ package com.cylelor.mizan
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.test.core.app.ApplicationProvider
+import com.cylelor.mizan.data.quizPromptStore
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
 import org.junit.After
@@ -12,7 +25,10 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
+import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.util.UUID
 
@@ -91,6 +107,52 @@ class ActivityTest {
             "My posts" to "2", "Events I organised" to "1", "Courses I joined" to "1", "Shop orders" to "1")
         counts.forEach { (label, count) -> assertEquals(label, count, texts[texts.indexOf(label) + 1]) }
     }
+
+    /**
+     * Job 50: the timeline's header shows the member's points; a right quiz answer awards points, and back on the
+     * timeline the header's points have risen once the award's flight lands.
+     */
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun theHeaderPointsRiseAfterAQuizAward() {
+        // Today's quiz invitation is taken as shown (the quiz is opened from its tile).
+        val shownOn = stringPreferencesKey("last_shown_date")
+        prompt { it[shownOn] = LocalDate.now().toString() }
+        try {
+            backend.insert("quiz_topic", jsonOf("id" to "t-seerah", "name_en" to "Seerah", "sort_order" to 1))
+            backend.insert("quiz_question", buildJsonObject {
+                put("id", "q-1"); put("topic_id", "t-seerah"); put("correct_index", 1); put("is_active", true)
+                putJsonObject("question") { put("en", "Where was the Prophet born?") }
+                putJsonObject("options") { put("en", buildJsonArray { add("Madinah"); add("Makkah") }) }
+            })
+            val me = backend.createUser("act.points@example.com", "secret123")
+            backend.insert("points_ledger", jsonOf("user_id" to me, "points" to 37))
+            app.signIn("act.points@example.com", "secret123")
+            app.skipGuide()
+            app.awaitText("37")
+            app.click("Explore")
+            app.awaitText("Quick actions")
+            app.click("Quiz")
+            app.mainClock.autoAdvance = false
+            app.waitUntil(20_000) { app.mainClock.advanceTimeByFrame(); "Where was the Prophet born?" in app.screenTexts() }
+            app.click("Makkah")
+            app.mainClock.autoAdvance = true
+            app.waitUntil(10_000) { backend.rows("points_ledger").size == 2 }
+            // The quiz shows the new balance once it has read it back and handed it to the header's bus.
+            app.awaitText("\ud83d\udc8e 47")
+            app.back()
+            app.click("Timeline")
+            // The award's flight lands after 1.5 s of the main looper's clock, which the host moves only by hand.
+            app.waitUntil(20_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                "47" in app.screenTexts()
+            }
+        } finally {
+            prompt { it.remove(shownOn) }
+        }
+    }
+
+    private fun prompt(change: (MutablePreferences) -> Unit) =
+        runBlocking { ApplicationProvider.getApplicationContext<Context>().quizPromptStore.edit(change) }
 
     /** Seeds job 48's member with an auction ("Goat", two bids), a post and what [seed] adds, and opens My activity. */
     private fun openMyActivity(email: String, seed: (String) -> Unit = {}): String {

@@ -23,7 +23,7 @@ class ActivityCache(private val supabase: SupabaseClient) {
 
     suspend fun getPoints(): Int = runCatching {
         supabase.postgrest.rpc("points_balance").decodeAs<Int>()
-    }.getOrDefault(0)
+    }.getOrElse { if (it is kotlinx.coroutines.CancellationException) throw it else 0 }
 
     /** Records the answer given on [date] (yyyy-MM-dd); [selectedIndex] is -1 when the time ran out. */
     suspend fun recordAnswer(userId: String, questionId: String, date: String, selectedIndex: Int, isCorrect: Boolean) {
