@@ -75,6 +75,6 @@ internal class LearnItemContent(
     override fun invoke(p1: Any, p2: Int, p3: Composer, p4: Int) {
         // A composable (Any, Int) lambda takes the composer and its change flags as extra arguments at runtime.
         @Suppress("UNCHECKED_CAST")
-        (content as Function4<Any, Int, Composer, Int, Unit>).invoke(p1, p2, p3, p4)
+        compat.invoke4(content, p1, p2, p3, p4)
     }
 }
