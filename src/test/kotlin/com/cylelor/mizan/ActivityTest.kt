@@ -3,6 +3,19 @@ package com.cylelor.mizan
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.test.core.app.ApplicationProvider
+import com.cylelor.mizan.data.quizPromptStore
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
 import org.junit.After
@@ -12,7 +25,10 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
+import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.util.UUID
 
@@ -92,9 +108,56 @@ class ActivityTest {
         counts.forEach { (label, count) -> assertEquals(label, count, texts[texts.indexOf(label) + 1]) }
     }
 
-    /** Seeds job 48's member with an auction ("Goat", two bids), a post and nothing else, and opens My activity. */
-    private fun openMyActivity(email: String): String {
+    /**
+     * Job 50: the timeline's header shows the member's points; a right quiz answer awards points, and back on the
+     * timeline the header's points have risen once the award's flight lands.
+     */
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun theHeaderPointsRiseAfterAQuizAward() {
+        // Today's quiz invitation is taken as shown (the quiz is opened from its tile).
+        val shownOn = stringPreferencesKey("last_shown_date")
+        prompt { it[shownOn] = LocalDate.now().toString() }
+        try {
+            backend.insert("quiz_topic", jsonOf("id" to "t-seerah", "name_en" to "Seerah", "sort_order" to 1))
+            backend.insert("quiz_question", buildJsonObject {
+                put("id", "q-1"); put("topic_id", "t-seerah"); put("correct_index", 1); put("is_active", true)
+                putJsonObject("question") { put("en", "Where was the Prophet born?") }
+                putJsonObject("options") { put("en", buildJsonArray { add("Madinah"); add("Makkah") }) }
+            })
+            val me = backend.createUser("act.points@example.com", "secret123")
+            backend.insert("points_ledger", jsonOf("user_id" to me, "points" to 37))
+            app.signIn("act.points@example.com", "secret123")
+            app.skipGuide()
+            app.awaitText("37")
+            app.click("Explore")
+            app.awaitText("Quick actions")
+            app.click("Quiz")
+            app.mainClock.autoAdvance = false
+            app.waitUntil(20_000) { app.mainClock.advanceTimeByFrame(); "Where was the Prophet born?" in app.screenTexts() }
+            app.click("Makkah")
+            app.mainClock.autoAdvance = true
+            app.waitUntil(10_000) { backend.rows("points_ledger").size == 2 }
+            // The quiz shows the new balance once it has read it back and handed it to the header's bus.
+            app.awaitText("\ud83d\udc8e 47")
+            app.back()
+            app.click("Timeline")
+            // The award's flight lands after 1.5 s of the main looper's clock, which the host moves only by hand.
+            app.waitUntil(20_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                "47" in app.screenTexts()
+            }
+        } finally {
+            prompt { it.remove(shownOn) }
+        }
+    }
+
+    private fun prompt(change: (MutablePreferences) -> Unit) =
+        runBlocking { ApplicationProvider.getApplicationContext<Context>().quizPromptStore.edit(change) }
+
+    /** Seeds job 48's member with an auction ("Goat", two bids), a post and what [seed] adds, and opens My activity. */
+    private fun openMyActivity(email: String, seed: (String) -> Unit = {}): String {
         val me = backend.createUser(email, "secret123")
+        seed(me)
         backend.insert("app_user", jsonOf("user_id" to "u-bilal", "display_name" to "Bilal"))
         backend.insert("listing", jsonOf("id" to "a1", "seller_id" to me, "title" to "Goat", "listing_type" to "auction",
             "status" to "approved", "auction_ends_at" to OffsetDateTime.now().plusDays(3).toString()))
@@ -131,6 +194,36 @@ class ActivityTest {
         app.click("My posts")
         app.click("Salaam from the valley")
         app.awaitText("Post")
+    }
+
+    /**
+     * Job 49, the offer actions: my listing's Manage › "It sold", confirmed, marks it sold on the backend and in the
+     * list; my auction's "end with no winner", confirmed, closes it with no winner though it has bids.
+     */
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun offerActionsMarkAListingSoldAndEndAnAuctionWithNoWinner() {
+        openMyActivity("act.offers@example.com") { me ->
+            backend.insert("listing", jsonOf("id" to "l1", "seller_id" to me, "title" to "Chair", "status" to "approved"))
+        }
+        fun listing(id: String) = backend.rows("listing").single { it["id"].toString() == "\"$id\"" }
+        app.click("Items I'm selling")
+        app.awaitText("Chair")
+        app.onNodeWithContentDescription("Manage").performClick()
+        app.click("It sold")
+        app.awaitText("Mark this item as sold?")
+        app.click("Yes")
+        app.waitUntil(10_000) { listing("l1")["is_sold"].toString() == "true" }
+        app.awaitText("sold")
+        app.back()
+        app.click("My auctions")
+        app.awaitText("2 bids")
+        app.onNodeWithContentDescription("Manage").performClick()
+        app.awaitText("Bilal")
+        app.click("I sold it elsewhere \u2014 end with no winner")
+        app.awaitText("End this auction with no winner?")
+        app.click("Yes")
+        app.waitUntil(10_000) { listing("a1")["no_winner"].toString() == "true" }
+        app.awaitText("expired")
     }
 }
 
