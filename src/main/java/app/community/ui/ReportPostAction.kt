@@ -11,3 +11,11 @@ public suspend fun CommunityViewModel.reportPostAction(postId: String, authorId:
         else s.copy(reportMessage = "You have already reported this.")
     }
 }
+
+/** The report as [ReportPostHandler] runs it: [reportPostAction] with the member's note, if any. */
+class ReportPostAction(
+    private val viewModel: CommunityViewModel, private val postId: String, private val authorId: String,
+    private val reason: ReportReason, private val note: String?,
+) {
+    suspend fun run() = viewModel.reportPostAction(postId, authorId, reason, note ?: "")
+}
