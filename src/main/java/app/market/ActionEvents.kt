@@ -55,6 +55,10 @@ object ActionEvents {
     @JvmField
     var deletionIconCache: ImageVector? = null
 
+    /** A popup's position ([app.community.ui.MenuPositionProvider]). */
+    @JvmStatic
+    fun offsetOf(x: Int, y: Int): androidx.compose.ui.unit.IntOffset = androidx.compose.ui.unit.IntOffset(x, y)
+
     /** The admin drawer's quiz icon. */
     @JvmStatic
     fun quizIcon(): ImageVector = Icons.Filled.Quiz
