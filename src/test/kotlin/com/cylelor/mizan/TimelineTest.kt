@@ -30,6 +30,14 @@ import java.util.UUID
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import org.robolectric.Robolectric
 
 /** The timeline tab (issue 9): the community feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +111,60 @@ class TimelineTest {
         app.awaitText("and your posts will go up without review.", substring = true)
         val mine = backend.rows("community_post").single { it["body"]?.jsonPrimitive?.content == "Wedding in our village on Friday" }
         assertEquals("pending", mine["status"]!!.jsonPrimitive.content)
+    }
+
+    /** The gallery's answer: [name] from [PickedFiles], as Android's activity result hands it to the picker. */
+    private fun answerPicker(name: String) {
+        // The app's start-up request to post notifications (Android's permission screen) is left unanswered.
+        app.waitUntil(10_000) {
+            shadowOf(app.activity).run {
+                if (peekNextStartedActivityForResult()?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) nextStartedActivityForResult
+                peekNextStartedActivityForResult() != null
+            }
+        }
+        val asked = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$PICKED/$name")))
+    }
+
+    @Test
+    fun job13aMemberPostsAPhotoToTheirVillageButNotAVideo() {
+        signInToBilalsPosts("feed.photographer@example.com", 1) { me ->
+            // A complete profile, so posts go up without review; the member lives in Skardu.
+            backend.tables.locked {
+                update("app_user", { it["user_id"]?.jsonPrimitive?.content == me }, buildJsonObject {
+                    put("full_name", "Sana Ali"); put("username", "sana"); put("cnic", "71101-1234567-8")
+                    put("birth_date", "1990-01-01"); put("whatsapp", "03001234567")
+                })
+            }
+            backend.insert("gb_village", buildJsonObject { put("id", "v-skardu"); put("name_en", "Skardu") })
+            backend.insert("user_address", buildJsonObject { put("user_id", me); put("village_id", "v-skardu") })
+        }
+        Robolectric.setupContentProvider(PickedFiles::class.java, PICKED)
+        val photo = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(app.activity.contentResolver).registerInputStreamSupplier(Uri.parse("content://$PICKED/lake.png")) { photo.toByteArray().inputStream() }
+        app.awaitText("Post 1")
+        // The gallery opens once the guidelines are accepted; a video is refused.
+        app.click("Add photo")
+        app.click("I agree")
+        answerPicker("song.mp4")
+        app.awaitText("For now you can share photos.", substring = true)
+        app.click("OK")
+        app.click("Add photo")
+        answerPicker("lake.png")
+        app.awaitText("Add a caption (optional)")
+        app.type("Add a caption (optional)", "Sunset at the lake")
+        app.click("Skardu")
+        app.onAllNodesWithText("Post").onLast().also { runCatching { it.performScrollTo() } }.performClick()
+        // The upload is handed to the main thread from the file read's IO thread: the wait lets the main looper run it.
+        app.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            backend.rows("community_post").any { it["body"]?.jsonPrimitive?.content == "Sunset at the lake" }
+        }
+        app.awaitText("Sunset at the lake")
+        val post = backend.rows("community_post").single { it["body"]?.jsonPrimitive?.content == "Sunset at the lake" }
+        assertEquals(listOf("published", "image", "village", "v-skardu"), listOf("status", "type", "audience", "village_id").map { post[it]!!.jsonPrimitive.content })
+        val stored = java.net.URL("${backend.url}/storage/v1/object/public/community/${post["media_path"]!!.jsonPrimitive.content}")
+        assertTrue(stored.readBytes().isNotEmpty())
     }
 
     @Test
@@ -252,4 +314,16 @@ class TimelineTest {
         app.awaitText("You are offline. Showing what was here at", substring = true)
         assertTrue(shows("Post 1"))
     }
+}
+
+private const val PICKED = "com.cylelor.mizan.test.picked"
+
+/** The gallery's files, typed by their ending (their bytes are registered with the content resolver). */
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = if (uri.path!!.endsWith(".mp4")) "video/mp4" else "image/png"
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+    override fun insert(uri: Uri, values: ContentValues?) = null
+    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
 }
