@@ -86,7 +86,7 @@ private fun RpcCall.dailyQuiz(): JsonElement {
     })
 }
 
-/** One answer a question per member; a right answer earns [QUIZ_POINTS]. */
+/** One answer a question per member; a right answer earns the `quiz.rewards` setting's `correct` ([QUIZ_POINTS] unset), a wrong one loses its `wrong`. */
 private fun RpcCall.recordQuizAnswer(): JsonElement? {
     val uid = user()
     if (str("p_user_id") != uid) throw raise("Answers are recorded for the signed-in member only")
@@ -98,7 +98,9 @@ private fun RpcCall.recordQuizAnswer(): JsonElement? {
     db.insert("quiz_answer", jsonOf(
         "user_id" to uid, "question_id" to questionId, "answered_on" to str("p_answered_on"), "selected_index" to selected, "is_correct" to correct,
     ))
-    if (correct) db.insert("points_ledger", jsonOf("user_id" to uid, "points" to QUIZ_POINTS, "reason" to "quiz"))
+    val rewards = db.where("admin_setting") { it.text("key") == "quiz.rewards" }.firstOrNull()?.get("value_json") as? JsonObject
+    val points = if (correct) rewards?.num("correct")?.toInt() ?: QUIZ_POINTS else -(rewards?.num("wrong")?.toInt() ?: 0)
+    if (points != 0) db.insert("points_ledger", jsonOf("user_id" to uid, "points" to points, "reason" to "quiz"))
     return null
 }
 

@@ -2,6 +2,9 @@ package app.admin
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import T.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
@@ -12,7 +15,10 @@ class PointsSettingsContent(
         private val viewModel: AdminSettingsViewModel,
         private val labelsState: State<AdminPointsState>,
         private val kind: Int
-) {
+) : (ColumnScope, Composer, Int) -> Unit {
+        /** The compiled-form column content [ReportWidgets.Section] calls. */
+        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.compose { invoke() }
+
         @Composable
         operator fun invoke() {
                 when (kind) {
