@@ -2,6 +2,9 @@ package app.admin
 
 import app.common.VerticalGap
 import app.i18n.StringResources
+import androidx.compose.runtime.Composer
+import T.compose
+import compat.dflt
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
@@ -88,6 +91,11 @@ fun infoRow(label: String, value: String, modifier: Modifier = Modifier.fillMaxS
         }
     }
 }
+
+/** [infoRow] as compiled-form callers pass it (bit 2 of [default]: no modifier given); its own JVM name, as the composable compiles to this signature. */
+@JvmName("infoRowCompiled")
+fun infoRow(label: String, value: String, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+    composer.compose { if (default.dflt(2)) infoRow(label, value) else infoRow(label, value, modifier!!) }
 
 @Composable
 fun verticalSpacer() { VerticalGap(0f) }

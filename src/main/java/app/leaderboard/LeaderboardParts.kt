@@ -163,3 +163,7 @@ class StateToggleAction(private val state: MutableState<Any?>, private val kind:
         return Unit
     }
 }
+
+/** [ScreenActionLambda] over a state compiled-form callers hold as `MutableState<*>` (ScreenContentLambda kind 2). */
+@Suppress("UNCHECKED_CAST")
+fun ScreenActionLambda(state: MutableState<*>, kind: Int): ScreenActionLambda = ScreenActionLambda(state as MutableState<Any?>, kind)

@@ -37,6 +37,7 @@ import app.ui.content.EditorFieldsLambda
 import app.ui.content.ScreenContent3 as QuizIntroLambda
 import app.ui.content.ScreenContent3
 import app.ui.content.ScreenLambda
+import app.ui.content.ScreenContentLambda
 import app.ui.screens.ScreenHelpers
 
 import com.cylelor.mizan.data.model.AudienceVillage
@@ -579,7 +580,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.q(false)
                     val enabled = (state.value as AdminCourseLessonState).title.trim().length > 0 && !(state.value as AdminCourseLessonState).saving
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
-                    Q.x2_2.b(onSave as Function0<Unit>, fillWidth, enabled, null, null, null, null, null, null, b0.f.b(-250400865, ScreenContent3(state, 12), composer), composer, 805306416, 504)
+                    Q.x2_2.b(onSave as Function0<Unit>, fillWidth, enabled, null, null, null, null, null, null, b0.f.b(-250400865, ScreenContentLambda(state, 12), composer), composer, 805306416, 504)
                     composer.q(true)
                 } else {
                     composer.P()
@@ -631,7 +632,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.q(false)
                     val enabled = (state.value as AdminCourseSectionState).title.trim().length > 0 && !(state.value as AdminCourseSectionState).saving
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
-                    Q.x2_2.b(onSave as Function0<Unit>, fillWidth, enabled, null, null, null, null, null, null, b0.f.b(-1976057637, ScreenContent3(state, 13), composer), composer, 805306416, 504)
+                    Q.x2_2.b(onSave as Function0<Unit>, fillWidth, enabled, null, null, null, null, null, null, b0.f.b(-1976057637, ScreenContentLambda(state, 13), composer), composer, 805306416, 504)
                     composer.q(true)
                 } else {
                     composer.P()
@@ -736,7 +737,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.q(false)
                         val enabled = !(state.value as ObservableState).saving
                         val fillWidth = androidx.compose.foundation.layout.c_2.a
-                        Q.x2_2.b(onSave as Function0<Unit>, fillWidth, enabled, null, null, null, null, null, null, b0.f.b(321936999, ScreenContent3(state, 15), composer), composer, 805306416, 504)
+                        Q.x2_2.b(onSave as Function0<Unit>, fillWidth, enabled, null, null, null, null, null, null, b0.f.b(321936999, ScreenContentLambda(state, 15), composer), composer, 805306416, 504)
                         val footnote = StringResources.localized("The server reads these directly, so changes apply immediately.", "\u0633\u0631\u0648\u0631 \u06cc\u06c1 \u0627\u0642\u062f\u0627\u0631 \u0628\u0631\u0627\u06c1\u0650 \u0631\u0627\u0633\u062a \u067e\u0691\u06be\u062a\u0627 \u06c1\u06d2\u060c \u0627\u0633 \u0644\u06cc\u06d2 \u062a\u0628\u062f\u06cc\u0644\u06cc \u0641\u0648\u0631\u0627\u064b \u0644\u0627\u06af\u0648 \u06c1\u0648\u062a\u06cc \u06c1\u06d2\u06d4", composer)
                         val fontSize = N.a_2.m0(11)
                         val color = m0.t_2.b(0.6F, (composer.l(Q.v0_2.a) as Q.t0_2).q)

@@ -7,6 +7,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
+import T.compose
+import compat.dflt
 
 import java.time.Instant
 import java.time.LocalDate
@@ -29,6 +32,12 @@ object TimeFormat {
             Text(text = time?.let { formatTime(it) } ?: "")
         }
     }
+
+    /** [TimeLabel] as compiled-form callers pass it (bit 1 of [default]: no modifier given); its own JVM name, as the composable compiles to this signature. */
+    @JvmStatic
+    @JvmName("TimeLabelCompiled")
+    fun TimeLabel(time: Long?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        composer.compose { TimeLabel(time, if (default.dflt(1)) Modifier else modifier!!) }
 
     fun formatTime(millis: Long): String =
         try {

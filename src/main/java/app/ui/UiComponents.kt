@@ -1,6 +1,9 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.ui.text.style.TextOverflow
@@ -55,6 +58,20 @@ object UiComponents {
     @JvmStatic
     fun bottomGap(changed: Int, composer: Composer) = composer.compose {
         Spacer(Modifier.height(8.dp))
+    }
+
+    /** A loading screen: a spinner in the middle of the space (SpacerComposable is its restart lambda). */
+    @JvmStatic
+    fun spinnerBox(size: Float, composer: Composer, changed: Int) = composer.compose {
+        Box(Modifier.fillMaxSize().padding(size.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    /** A spinner of [size] dp in the middle of [modifier] (more of a list loading; ComposableWithModifier kind 1). */
+    @JvmStatic
+    fun centeredContent(size: Number, changed: Int, composer: Composer, modifier: Modifier) = composer.compose {
+        Box(modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(Modifier.size(size.toFloat().dp), strokeWidth = 2.dp)
+        }
     }
 
     /** A save button's content: a small spinner while [active] (saving), else its label. */

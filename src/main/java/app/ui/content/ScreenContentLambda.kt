@@ -9,7 +9,7 @@ import app.admin.AdminShopState
 import app.admin.NotificationTrackingState
 import app.admin.infoRow
 import app.cart.ui.CheckoutState
-import app.community.ui.TimelineState
+import app.community.ui.FeedUiState as TimelineState
 import app.i18n.StringResources as Bilingual
 import app.jobs.JobActionsState
 import app.leaderboard.ScreenActionLambda

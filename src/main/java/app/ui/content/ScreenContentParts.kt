@@ -37,6 +37,7 @@ import app.community.EventsState
 import app.conversation.ConversationState
 import app.conversation.ConversationViewModel
 import app.feed.FeedViewModel
+import app.community.ui.FeedUiState
 import app.guide.ScreenLambda2
 import app.i18n.StringResources.localized
 import app.listing.AuctionScreenState
@@ -61,6 +62,9 @@ val AuctionScreenState.summary get() = auction
 val AuctionScreenState.outcome get() = result
 val AuctionScreenState.bidHistory get() = bids
 val AuctionViewModel.repository: ListingRepository get() = repo
+
+/** The timeline's state keeps no time of its cache (TimelineState's cachedAt; FeedUiState says only fromCache). */
+val FeedUiState.cachedAt: Long? get() = null
 
 fun ListingRepository.currentUserId(): String? = currentUserId
 

@@ -56,6 +56,20 @@ object ScreenHelpers {
         return if (language == "ur") labels.second else labels.first
     }
 
+    /** A count with its [text] below, tinted when [highlighted] (left to false when bit 3 of [default]). */
+    @JvmStatic
+    fun SectionCard(text: String, count: Long, modifier: Modifier, highlighted: Boolean, composer: Composer, changed: Int, default: Int) =
+        composer.compose {
+            val tinted = !default.dflt(3) && highlighted
+            Surface(modifier, shape = RoundedCornerShape(12.dp),
+                color = if (tinted) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(count.toString(), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                    Text(text, fontSize = 12.sp)
+                }
+            }
+        }
+
     /** A small rounded chip with an icon and a text, in [color] (the text colour when left to its default). */
     @JvmStatic
     fun InfoChip(icon: ImageVector, text: String, color: Any, composer: Composer, changed: Int, default: Int) =
