@@ -11,7 +11,19 @@ import androidx.compose.ui.test.performTextReplacement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import mizan.backend.LocalSupabase
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
+import com.cylelor.mizan.data.quizPromptStore
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -28,7 +40,18 @@ class AdminSettingsTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppProcess { backend }).around(app)
 
-    @After fun stopBackend() = backend.close()
+    private val shownOn = stringPreferencesKey("last_shown_date")
+
+    private fun prompt(change: (androidx.datastore.preferences.core.MutablePreferences) -> Unit) =
+        runBlocking { ApplicationProvider.getApplicationContext<android.content.Context>().quizPromptStore.edit(change) }
+
+    /** The daily quiz invitation counts as shown today (as in LearnTest), and is forgotten after. */
+    @Before fun invitationShownToday() { prompt { it[shownOn] = java.time.LocalDate.now().toString() } }
+
+    @After fun stopBackend() {
+        prompt { it.remove(shownOn) }
+        backend.close()
+    }
 
     /** Signs a staff member with [role] in, opens the admin panel and [section] from its drawer; the member's id. */
     private fun openSection(email: String, role: String, section: String): String {
@@ -51,5 +74,24 @@ class AdminSettingsTest {
         app.awaitText("Saved.")
         app.waitUntil(10_000) { setting("quiz.rewards") != null }
         assertEquals("5", (setting("quiz.rewards")!!["value_json"] as JsonObject)["correct"]?.jsonPrimitive?.content)
+        // The admin, a member too, answers today's question right: the new reward is what it earns.
+        backend.insert("quiz_topic", buildJsonObject { put("id", "t-seerah"); put("name_en", "Seerah"); put("sort_order", 1) })
+        backend.insert("quiz_question", buildJsonObject {
+            put("id", "q-hijra"); put("topic_id", "t-seerah"); put("correct_index", 1); put("is_active", true)
+            putJsonObject("question") { put("en", "Where did the Hijra lead?") }
+            putJsonObject("options") { put("en", buildJsonArray { add("Makkah"); add("Madinah") }) }
+        })
+        repeat(4) { if (app.onAllNodes(hasText("Explore")).fetchSemanticsNodes().isEmpty()) { Espresso.pressBack(); app.waitForIdle() } }
+        app.click("Explore")
+        app.awaitText("Quick actions")
+        app.click("Quiz")
+        app.mainClock.autoAdvance = false
+        app.waitUntil(20_000) { app.mainClock.advanceTimeByFrame(); "Where did the Hijra lead?" in app.screenTexts() }
+        app.click("Madinah")
+        app.mainClock.autoAdvance = true
+        app.awaitText("Correct.")
+        app.awaitText("\ud83d\udc8e 5")
+        app.waitUntil(10_000) { backend.rows("points_ledger").any { it["reason"]?.jsonPrimitive?.content == "quiz" } }
+        assertEquals("5", backend.rows("points_ledger").single { it["reason"]?.jsonPrimitive?.content == "quiz" }["points"]?.jsonPrimitive?.content)
     }
 }
