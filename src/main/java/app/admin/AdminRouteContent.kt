@@ -76,6 +76,7 @@ class AdminPageRoute(private val onBack: () -> Any?, private val kind: Int) :
         if (kind == 7) return composer.compose { DeletionRequestsScreen({ onBack() }, hiltViewModel()) }
         if (kind == 6) return composer.compose { VerificationScreen({ onBack() }, hiltViewModel()) }
         if (kind == 8) return composer.compose { PointsSettingsScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 2) return composer.compose { EventsReviewScreen({ onBack() }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Notification tracking"
             1 -> "Moderation"

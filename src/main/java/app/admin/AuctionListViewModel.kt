@@ -48,6 +48,11 @@ class AuctionListViewModel(
         admin.logAuditEvent("reject", "event", id)
     }
 
+    fun delete(id: String) = runAction {
+        content.softDeleteEvent(id)
+        admin.logAuditEvent("delete", "event", id)
+    }
+
     fun setFilter(status: String) {
         if (_state.value.filter == status) return
         _state.update { it.copy(filter = status) }

@@ -20,7 +20,7 @@ object StringResources {
     val LocalLanguage: ProvidableCompositionLocal<String> = staticCompositionLocalOf { "en" }
 
     /** Urdu is set in Nastaliq, the device's Urdu typeface. */
-    private val urduFontFamily = FontFamily(Font(DeviceFontFamilyName("Noto Nastaliq Urdu")))
+    val urduFontFamily = FontFamily(Font(DeviceFontFamilyName("Noto Nastaliq Urdu")))
 
     /** [en] or [ur], as the current language says. */
     @Composable

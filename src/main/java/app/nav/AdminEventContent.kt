@@ -17,7 +17,7 @@ import app.login.AuthViewModel
 import app.fonts.AppFontFamily
 import app.i18n.StringResources.LocalLanguage
 import app.i18n.StringResources.localized
-import app.main.formatDate
+import app.activity.formatDate
 import app.settings.SettingsViewModel
 import app.ui.TintedIcon
 import com.cylelor.mizan.data.model.AdminEventRow

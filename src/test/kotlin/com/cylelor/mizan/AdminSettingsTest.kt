@@ -31,7 +31,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The admin panel's rules and reviews (issue 22): points. */
+/** The admin panel's rules and reviews (issue 22): points, events. */
 @RunWith(RobolectricTestRunner::class)
 class AdminSettingsTest {
     private val backend = LocalSupabase.start()
@@ -93,5 +93,24 @@ class AdminSettingsTest {
         app.awaitText("\ud83d\udc8e 5")
         app.waitUntil(10_000) { backend.rows("points_ledger").any { it["reason"]?.jsonPrimitive?.content == "quiz" } }
         assertEquals("5", backend.rows("points_ledger").single { it["reason"]?.jsonPrimitive?.content == "quiz" }["points"]?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun anApprovedEventIsListedToMembers() {
+        val owner = backend.createUser("owner.events@example.com", "secret123")
+        backend.insert("event", buildJsonObject {
+            put("id", "ev-1"); put("e_name", "Majlis at Skardu"); put("status", "pending"); put("owner_id", owner)
+            put("host_name", "Host"); put("start_date", "2030-05-01")
+        })
+        openSection("admin.events@example.com", "admin", "Events")
+        app.awaitText("Majlis at Skardu")
+        app.click("Approve")
+        app.waitUntil(10_000) { backend.rows("event").single()["status"]?.jsonPrimitive?.content == "approved" }
+        app.waitUntil(10_000) { app.onAllNodes(hasText("Majlis at Skardu")).fetchSemanticsNodes().isEmpty() }
+        repeat(4) { if (app.onAllNodes(hasText("Explore")).fetchSemanticsNodes().isEmpty()) { Espresso.pressBack(); app.waitForIdle() } }
+        app.click("Explore")
+        app.awaitText("Quick actions")
+        app.click("Events")
+        app.awaitText("Majlis at Skardu")
     }
 }
