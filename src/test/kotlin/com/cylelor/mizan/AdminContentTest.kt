@@ -11,6 +11,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,12 +31,13 @@ class AdminContentTest {
     @After fun stopBackend() = backend.close()
 
     /** Signs a staff member with [role] in, opens the admin panel from the settings hub and [section] from its drawer. */
-    private fun openSection(email: String, role: String, section: String) {
-        app.openAdminPanel(backend, email, role)
+    private fun openSection(email: String, role: String, section: String): String {
+        val id = app.openAdminPanel(backend, email, role)
         app.onAllNodes(hasClickAction())[0].performClick()
         app.waitForIdle()
         app.onAllNodes(hasText(section) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         app.waitForIdle()
+        return id
     }
 
     private fun seedSaying() {
@@ -48,15 +50,29 @@ class AdminContentTest {
     @Test
     fun anAdminAddsASaying() {
         seedSaying()
-        openSection("admin.sayings@example.com", "admin", "Sayings")
+        val adminId = openSection("admin.sayings@example.com", "admin", "Sayings")
         app.awaitText("Knowledge is a treasure.")
         app.click("Add")
         app.awaitText("English (en)")
         app.type("English (en)", "Patience is light.")
         app.type("Reference", "Hadith")
         app.click("Save")
-        app.awaitText("Patience is light.")
-        // The list is read again from the backend on return: the new saying is stored.
+        // The editor's own field shows the text too: the stored row decides.
+        app.waitUntil(10_000) { backend.rows("saying").any { it["reference"]?.jsonPrimitive?.content == "Hadith" } }
+        val row = backend.rows("saying").single { it["reference"]?.jsonPrimitive?.content == "Hadith" }
+        assertEquals(adminId, row["created_by"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun anAdminDeletesASaying() {
+        seedSaying()
+        openSection("admin.delete@example.com", "admin", "Sayings")
+        app.awaitText("Knowledge is a treasure.")
+        app.click("Knowledge is a treasure.")
+        app.awaitText("Delete")
+        app.click("Delete")
+        app.waitUntil(10_000) { backend.rows("saying").single()["deleted_at"] != null }
+        app.awaitText("No sayings yet.")
     }
 
     @Test
