@@ -12,6 +12,7 @@ import androidx.navigation.NavController
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.nav.RouteNavigator
+import app.nav.ShopNavigationAction
 import app.nav.RoutePlaceholder
 import app.overview.RegexUtils
 import app.quiz.ScreenContent
@@ -34,6 +35,7 @@ class AdminRoute(private val onBack: () -> Any?, private val navController: NavC
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        if (kind == 3) return composer.compose { UsersScreen(ShopNavigationAction(navController, 1), { id -> navController.navigate("admin/users/$id") }, hiltViewModel()) }
         if (kind == 5) return composer.compose { SayingsScreen({ onBack() }, { id -> navController.navigate("admin/sayings/edit?id=$id") }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Announcements"
@@ -53,6 +55,7 @@ class AdminUserRoute(private val onBack: () -> Any?, private val kind: Int) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        if (kind == 6) return composer.compose { UserScreen(onBack as ShopNavigationAction, hiltViewModel()) }
         if (kind == 7) return composer.compose { SayingEditorScreen({ onBack() }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Notification"

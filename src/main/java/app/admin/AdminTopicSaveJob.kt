@@ -1,6 +1,6 @@
 package app.admin
 
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
 import kotlinx.coroutines.flow.update
 
 class AdminTopicSaveJob(
@@ -8,7 +8,7 @@ class AdminTopicSaveJob(
     private val flag: Boolean
 ) {
     suspend operator fun invoke() {
-        runCatching { owner.privacy.setVerified(ownerId = owner.userId, verified = flag) }
+        runCatching { owner.privacy.setVerified(userId = owner.userId, verified = flag) }
             .onFailure { e ->
                 owner.state.update {
                     it.copy(error = errorMessage(e))

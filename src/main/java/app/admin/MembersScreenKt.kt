@@ -35,9 +35,9 @@ fun UserScreen(
     ) { inner ->
         when {
             state.loading -> LoadingBox(inner)
-            state.error != null -> {}
+            state.error != null -> Text(state.error!!, Modifier.padding(inner).padding(16.dp))
             member == null -> {}
-            else -> {}
+            else -> UserDetails(member, viewModel, inner)
         }
     }
 }
@@ -59,7 +59,7 @@ fun UsersScreen(
 }
 
 @Composable
-internal fun MemberBadgesSection(badges: List<MemberBadge>, isAdmin: Boolean) {
+internal fun MemberBadgesSection(badges: List<String>, isAdmin: Boolean) {
     val derived = MemberBadge.of(badges, isAdmin, BadgeSurface.GENERAL)
     val forEvents = MemberBadge.of(badges, isAdmin, BadgeSurface.EVENTS)
 

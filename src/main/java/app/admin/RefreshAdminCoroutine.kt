@@ -10,7 +10,7 @@ class RefreshAdminCoroutine(
     val forceRefresh: Boolean,
 ) {
     suspend operator fun invoke() {
-        runCatching { owner.repo.refreshUser(owner.userId, token, forceRefresh) }
+        runCatching { owner.repo.setModeratorScope(owner.userId, token, forceRefresh) }
             .onFailure { error -> owner.state.update { it.copy(error = AppHelpers.errorMessage(error)) } }
         owner.state.update { it.copy(saving = false) }
         owner.load()

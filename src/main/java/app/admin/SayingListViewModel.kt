@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SayingListViewModel(val repository: AdminRepository) : ViewModel() {
-  var reloadJob: Job? = null
+  var searchJob: Job? = null
   val uiState: MutableStateFlow<AdminUsersState> =
     MutableStateFlow(AdminUsersState(true, emptyList(), 0L, null, "", "all", null))
   val state: StateFlow<AdminUsersState> = uiState.asStateFlow()
@@ -23,6 +23,8 @@ class SayingListViewModel(val repository: AdminRepository) : ViewModel() {
 
   fun refresh() {
     uiState.update { it.copy(loading = true, error = null) }
-    viewModelScope.launch { LoadUsersPageAction(this@SayingListViewModel)() }
+    viewModelScope.launch { load() }
   }
+
+  suspend fun load() = LoadUsersPageAction(this)()
 }

@@ -38,14 +38,30 @@ class UserDetailViewModel(
     }
 
     /** Marks saving, clears the error and launches the account status update. */
-    fun updateAccountStatus(status: String, isSuperAdmin: Boolean) {
+    fun setRole(status: String, isSuperAdmin: Boolean) {
         state.update { it.copy(saving = true, error = null) }
         viewModelScope.launch { ToggleQuestionJob().save(this@UserDetailViewModel, isSuperAdmin, status) }
     }
 
     /** Marks saving and launches the role update. */
-    fun updateRoles(langsLabel: String) {
+    fun setAccountStatus(langsLabel: String) {
         state.update { it.copy(saving = true) }
         viewModelScope.launch { AdminLanguageRemoveJob(this@UserDetailViewModel, langsLabel)() }
+    }
+
+    /** Marks saving and launches the verification update. */
+    fun setVerified(verified: Boolean) {
+        state.update { it.copy(saving = true) }
+        viewModelScope.launch { AdminTopicSaveJob(this@UserDetailViewModel, verified)() }
+    }
+
+    /** Marks saving and lets the moderator act on [area] too, or no longer. */
+    fun addScope(area: String) = setScope(area, true)
+
+    fun removeScope(area: String) = setScope(area, false)
+
+    private fun setScope(area: String, enabled: Boolean) {
+        state.update { it.copy(saving = true) }
+        viewModelScope.launch { RefreshAdminCoroutine(area, this@UserDetailViewModel, enabled)() }
     }
 }

@@ -13,9 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.i18n.StringResources.localized
+import badges.badgeLabel
 import com.cylelor.mizan.data.model.MemberBadge
-import com.cylelor.mizan.data.model.StaffLevel
 
 /** The badge after a member's name (their highest staff role, else the verified tick); nothing for none. */
 object MemberBadgeIcons {
@@ -28,9 +27,7 @@ object MemberBadgeIcons {
             MemberBadge.EVENT_ORGANIZER -> Icons.Filled.Event
             MemberBadge.VERIFIED -> Icons.Filled.Verified
         }
-        // The staff roles' names are StaffLevel's; the tick's the plainest.
-        val label = if (badge == MemberBadge.VERIFIED) localized("Verified", "\u062a\u0635\u062f\u06cc\u0642 \u0634\u062f\u06c1")
-            else StaffLevel.valueOf(badge.name).let { localized(it.labelEn, it.labelUr) }
+        val label = badgeLabel(badge)
         Icon(icon, contentDescription = label, modifier = modifier.then(Modifier.size(size)), tint = MaterialTheme.colorScheme.primary)
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.admin.AdminUserDetailState
 import app.admin.MemberBadgesSection
 import app.admin.UserDetailViewModel
 import app.i18n.StringResources.localized as pick
@@ -35,7 +36,7 @@ import com.cylelor.mizan.data.model.AdminUserDetail
 internal fun editRoles(
     detail: AdminUserDetail,
     viewModel: UserDetailViewModel,
-    uiState: State<UserDetailViewModel.UiState>,
+    uiState: State<AdminUserDetailState>,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val isModerator = detail.roles.contains("moderator")
