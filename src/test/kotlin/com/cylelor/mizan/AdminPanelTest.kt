@@ -2,6 +2,8 @@ package com.cylelor.mizan
 
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -117,5 +119,37 @@ class AdminPanelTest {
         val refused = runCatching { runBlocking { AccountRepository(app.activity.supabase).dismissDeletionRequest("d4") } }
         assertTrue(refused.exceptionOrNull()?.message.orEmpty().contains("permission denied"))
         assertEquals("open", backend.rows("account_deletion_request").single().text("status"))
+    }
+
+    @Test
+    fun aSuperAdminFindsAMemberAndMakesThemAModerator() {
+        val member = backend.createUser("karim.member@example.com", "secret123")
+        backend.createUser("other.member@example.com", "secret123")
+        openAdmin("admin.roles@example.com", "super_admin")
+        openFromDrawer("Users")
+        app.awaitText("other.member@example.com")
+        app.type("Search users", "karim")
+        app.waitUntil(10_000) { app.onAllNodesWithText("other.member@example.com").fetchSemanticsNodes().isEmpty() }
+        app.click("karim.member@example.com")
+        app.awaitText("Content editing, no delete", substring = true)
+        app.onNode(isToggleable() and hasText("Moderator")).performClick()
+        app.waitUntil(10_000) { backend.rows("user_role").any { it.text("user_id") == member && it.text("role_id") == "moderator" } }
+        // Reloaded as a moderator: the page offers to limit their areas.
+        app.awaitText("Limit to areas")
+    }
+
+    @Test
+    fun onlyASuperAdminGrantsRoles() {
+        val member = backend.createUser("admin.nogrant@example.com", "secret123")
+        openAdmin("admin.plainadmin@example.com", "admin")
+        openFromDrawer("Users")
+        app.awaitText("admin.nogrant@example.com")
+        app.click("admin.nogrant@example.com")
+        app.awaitText("Only a super admin can change admin roles.")
+        // Admin is greyed out for an admin; the backend refuses their Moderator too (grant_role is the super admin's).
+        app.onNode(isToggleable() and hasText("Admin")).assertIsNotEnabled()
+        app.onNode(isToggleable() and hasText("Moderator")).performClick()
+        app.awaitText("permission denied", substring = true)
+        assertTrue(backend.rows("user_role").none { it.text("user_id") == member })
     }
 }
