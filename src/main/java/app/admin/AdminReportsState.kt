@@ -10,4 +10,8 @@ internal data class AdminReportsState(
     val names: Map<String, String> = emptyMap(),
     val previews: Map<String, String> = emptyMap(),
     val error: String? = null,
-)
+) {
+    /** The open appeals (the screen's name for [appeals]) and each appealing member's message. */
+    val appealedAppeals: List<com.cylelor.mizan.data.AppealRow> get() = appeals
+    val appealedReports: Map<String, String> get() = appeals.associate { it.userId to it.message }
+}

@@ -77,6 +77,7 @@ class AdminPageRoute(private val onBack: () -> Any?, private val kind: Int) :
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 7) return composer.compose { DeletionRequestsScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 5) return composer.compose { ReportsScreen({ onBack() }, hiltViewModel()) }
         if (kind == 6) return composer.compose { VerificationScreen({ onBack() }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Notification tracking"

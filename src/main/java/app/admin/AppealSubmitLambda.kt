@@ -1,9 +1,10 @@
 package app.admin
 
 import app.model.AppHelpers
+import app.ui.admin.logAction
 import kotlinx.coroutines.CoroutineScope
 
-class AppealSubmitLambda(
+internal class AppealSubmitLambda(
     private val viewModel: ModerationViewModel,
     private val appealId: String,
     private val userId: String,

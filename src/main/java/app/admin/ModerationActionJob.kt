@@ -1,6 +1,7 @@
 package app.admin
 
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
+import app.ui.admin.logAction
 import app.time.muteUntil
 import com.cylelor.mizan.data.ReportRow
 import java.time.OffsetDateTime

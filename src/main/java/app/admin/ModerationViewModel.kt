@@ -30,4 +30,15 @@ internal class ModerationViewModel(
             loadReports()
         }
     }
+
+    /** Lists the reports with status [key] (null: those still open) and reloads. */
+    fun filterBy(key: String?) {
+        mutableState.value = mutableState.value.copy(filter = key)
+        reload()
+    }
+
+    /** A moderator's [decision] (granted or refused) on [appeal]. */
+    fun resolveAppeal(appeal: com.cylelor.mizan.data.AppealRow, decision: String) {
+        viewModelScope.launch { AppealSubmitLambda(this@ModerationViewModel, decision, appeal.id)(this) }
+    }
 }

@@ -6,7 +6,7 @@ import com.cylelor.mizan.data.ReportRow
 import kotlinx.coroutines.launch
 
 /** Handles a status change for a report: launch the moderation job, then clear the pending state. */
-private class StatusChangeHandler(
+internal class StatusChangeHandler(
     private val viewModel: ModerationViewModel,
     private val repo: ReportRow,
     private val state: MutableState<Any?>,

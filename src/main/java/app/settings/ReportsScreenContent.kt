@@ -2,7 +2,7 @@ package app.settings
 
 import app.admin.AdminReportsState
 import app.admin.CenteredLoader
-import app.admin.EmptyState
+import app.ui.EmptyState
 import app.admin.ModerationViewModel
 import app.admin.ReportCard
 import app.i18n.StringResources.localized
@@ -45,7 +45,7 @@ fun SwitchSettingRow(title: String, subtitle: String?, checked: Boolean, onCheck
 }
 
 @Composable
-fun ModerateReportsScreenContent(
+internal fun ModerateReportsScreenContent(
     pad: PaddingValues,
     vm: ModerationViewModel,
     state: MutableState<AdminReportsState>,

@@ -152,4 +152,24 @@ class AdminPanelTest {
         app.awaitText("permission denied", substring = true)
         assertTrue(backend.rows("user_role").none { it.text("user_id") == member })
     }
+
+    @Test
+    fun aModeratorUpholdsAReportedPostAndDismissesAnotherReport() {
+        val author = backend.createUser("admin.reported@example.com", "secret123")
+        backend.insert("community_post", jsonOf("id" to "p1", "author_id" to author, "body" to "Buy cheap followers", "status" to "published", "created_at" to "2026-12-01T00:00:00Z"))
+        backend.insert("content_report", jsonOf("id" to "r1", "reporter_id" to author, "target_type" to "post", "target_id" to "p1", "target_owner" to author, "reason" to "spam", "created_at" to "2026-12-01T00:00:00Z"))
+        backend.insert("content_report", jsonOf("id" to "r2", "reporter_id" to author, "target_type" to "comment", "target_id" to "c1", "reason" to "harassment", "details" to "just a joke", "created_at" to "2026-12-02T00:00:00Z"))
+        openAdmin("admin.reports@example.com", "moderator")
+        openFromDrawer("Reports")
+        app.awaitText("Buy cheap followers")
+        app.awaitText("just a joke")
+        // Newest first: r2 (the comment), then r1 (the post).
+        app.onAllNodes(hasText("Uphold") and hasClickAction())[1].performClick()
+        app.waitUntil(10_000) { backend.rows("content_report").any { it.text("id") == "r1" && it.text("status") == "upheld" } }
+        assertEquals("rejected", backend.rows("community_post").single().text("status"))
+        app.waitUntil(10_000) { app.onAllNodesWithText("Buy cheap followers").fetchSemanticsNodes().isEmpty() }
+        app.click("Dismiss")
+        app.waitUntil(10_000) { backend.rows("content_report").any { it.text("id") == "r2" && it.text("status") == "dismissed" } }
+        app.awaitText("Nothing reported.", substring = true)
+    }
 }

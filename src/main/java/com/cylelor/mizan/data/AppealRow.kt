@@ -18,6 +18,9 @@ data class AppealRow(
     val response: String? = null,
     @SerialName("created_at") val createdAt: String? = null,
 ) {
+    /** The appealing member, as the reports screen names them. */
+    val targetUserId: String get() = userId
+
     // Fields whose bit is missing from the seen-mask keep their defaults; the id is required.
     constructor(
         seen: Int,
