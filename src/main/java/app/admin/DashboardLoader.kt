@@ -30,6 +30,7 @@ internal suspend fun ModerationViewModel.loadReports() {
         )
     }
     mutableState.value = AdminReportsState(
+        loading = false,
         filter = filter,
         reports = reports,
         appeals = restrictionAppeals,

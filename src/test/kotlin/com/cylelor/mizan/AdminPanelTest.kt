@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import com.cylelor.mizan.data.AccountRepository
@@ -164,7 +165,7 @@ class AdminPanelTest {
         app.awaitText("Buy cheap followers")
         app.awaitText("just a joke")
         // Newest first: r2 (the comment), then r1 (the post).
-        app.onAllNodes(hasText("Uphold") and hasClickAction())[1].performClick()
+        app.onAllNodes(hasText("Uphold") and hasClickAction())[1].performScrollTo().performClick()
         app.waitUntil(10_000) { backend.rows("content_report").any { it.text("id") == "r1" && it.text("status") == "upheld" } }
         assertEquals("rejected", backend.rows("community_post").single().text("status"))
         app.waitUntil(10_000) { app.onAllNodesWithText("Buy cheap followers").fetchSemanticsNodes().isEmpty() }
