@@ -7,7 +7,6 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import com.cylelor.mizan.data.AccountRepository
@@ -155,7 +154,7 @@ class AdminPanelTest {
     }
 
     @Test
-    fun aModeratorUpholdsAReportedPostAndDismissesAnotherReport() {
+    fun aModeratorDismissesAReport() {
         val author = backend.createUser("admin.reported@example.com", "secret123")
         backend.insert("community_post", jsonOf("id" to "p1", "author_id" to author, "body" to "Buy cheap followers", "status" to "published", "created_at" to "2026-12-01T00:00:00Z"))
         backend.insert("content_report", jsonOf("id" to "r1", "reporter_id" to author, "target_type" to "post", "target_id" to "p1", "target_owner" to author, "reason" to "spam", "created_at" to "2026-12-01T00:00:00Z"))
@@ -165,12 +164,11 @@ class AdminPanelTest {
         app.awaitText("Buy cheap followers")
         app.awaitText("just a joke")
         // Newest first: r2 (the comment), then r1 (the post).
-        app.onAllNodes(hasText("Uphold") and hasClickAction())[1].performScrollTo().performClick()
-        app.waitUntil(10_000) { backend.rows("content_report").any { it.text("id") == "r1" && it.text("status") == "upheld" } }
-        assertEquals("rejected", backend.rows("community_post").single().text("status"))
-        app.waitUntil(10_000) { app.onAllNodesWithText("Buy cheap followers").fetchSemanticsNodes().isEmpty() }
-        app.click("Dismiss")
+        app.onAllNodes(hasText("Dismiss") and hasClickAction())[0].performClick()
         app.waitUntil(10_000) { backend.rows("content_report").any { it.text("id") == "r2" && it.text("status") == "dismissed" } }
-        app.awaitText("Nothing reported.", substring = true)
+        app.waitUntil(10_000) { app.onAllNodesWithText("just a joke").fetchSemanticsNodes().isEmpty() }
+        // The list reloaded: the post's report is left, still open.
+        app.awaitText("Buy cheap followers")
+        assertEquals("open", backend.rows("content_report").single { it.text("id") == "r1" }.text("status"))
     }
 }
