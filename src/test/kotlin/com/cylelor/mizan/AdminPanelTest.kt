@@ -2,6 +2,8 @@ package com.cylelor.mizan
 
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -117,5 +119,56 @@ class AdminPanelTest {
         val refused = runCatching { runBlocking { AccountRepository(app.activity.supabase).dismissDeletionRequest("d4") } }
         assertTrue(refused.exceptionOrNull()?.message.orEmpty().contains("permission denied"))
         assertEquals("open", backend.rows("account_deletion_request").single().text("status"))
+    }
+
+    @Test
+    fun aSuperAdminFindsAMemberAndMakesThemAModerator() {
+        val member = backend.createUser("karim.member@example.com", "secret123")
+        backend.createUser("other.member@example.com", "secret123")
+        openAdmin("admin.roles@example.com", "super_admin")
+        openFromDrawer("Users")
+        app.awaitText("other.member@example.com")
+        app.type("Search users", "karim")
+        app.waitUntil(10_000) { app.onAllNodesWithText("other.member@example.com").fetchSemanticsNodes().isEmpty() }
+        app.click("karim.member@example.com")
+        app.awaitText("Content editing, no delete", substring = true)
+        app.onNode(isToggleable() and hasText("Moderator")).performClick()
+        app.waitUntil(10_000) { backend.rows("user_role").any { it.text("user_id") == member && it.text("role_id") == "moderator" } }
+        // Reloaded as a moderator: the page offers to limit their areas.
+        app.awaitText("Limit to areas")
+    }
+
+    @Test
+    fun onlyASuperAdminGrantsRoles() {
+        val member = backend.createUser("admin.nogrant@example.com", "secret123")
+        openAdmin("admin.plainadmin@example.com", "admin")
+        openFromDrawer("Users")
+        app.awaitText("admin.nogrant@example.com")
+        app.click("admin.nogrant@example.com")
+        app.awaitText("Only a super admin can change admin roles.")
+        // Admin is greyed out for an admin; the backend refuses their Moderator too (grant_role is the super admin's).
+        app.onNode(isToggleable() and hasText("Admin")).assertIsNotEnabled()
+        app.onNode(isToggleable() and hasText("Moderator")).performClick()
+        app.awaitText("permission denied", substring = true)
+        assertTrue(backend.rows("user_role").none { it.text("user_id") == member })
+    }
+
+    @Test
+    fun aModeratorDismissesAReport() {
+        val author = backend.createUser("admin.reported@example.com", "secret123")
+        backend.insert("community_post", jsonOf("id" to "p1", "author_id" to author, "body" to "Buy cheap followers", "status" to "published", "created_at" to "2026-12-01T00:00:00Z"))
+        backend.insert("content_report", jsonOf("id" to "r1", "reporter_id" to author, "target_type" to "post", "target_id" to "p1", "target_owner" to author, "reason" to "spam", "created_at" to "2026-12-01T00:00:00Z"))
+        backend.insert("content_report", jsonOf("id" to "r2", "reporter_id" to author, "target_type" to "comment", "target_id" to "c1", "reason" to "harassment", "details" to "just a joke", "created_at" to "2026-12-02T00:00:00Z"))
+        openAdmin("admin.reports@example.com", "moderator")
+        openFromDrawer("Reports")
+        app.awaitText("Buy cheap followers")
+        app.awaitText("just a joke")
+        // Newest first: r2 (the comment), then r1 (the post).
+        app.onAllNodes(hasText("Dismiss") and hasClickAction())[0].performClick()
+        app.waitUntil(10_000) { backend.rows("content_report").any { it.text("id") == "r2" && it.text("status") == "dismissed" } }
+        app.waitUntil(10_000) { app.onAllNodesWithText("just a joke").fetchSemanticsNodes().isEmpty() }
+        // The list reloaded: the post's report is left, still open.
+        app.awaitText("Buy cheap followers")
+        assertEquals("open", backend.rows("content_report").single { it.text("id") == "r1" }.text("status"))
     }
 }
