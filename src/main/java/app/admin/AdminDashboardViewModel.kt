@@ -16,4 +16,9 @@ class AdminDashboardViewModel(val repository: AdminRepository) : ViewModel() {
             AdminStateLoader(this@AdminDashboardViewModel).run()
         }
     }
+
+    /** One setting saved (SettingSaveAction), then the settings and the log read again. */
+    fun save(key: String, value: kotlinx.serialization.json.JsonElement) {
+        viewModelScope.launch { AdminSettingSaver(this@AdminDashboardViewModel, key, value).save() }
+    }
 }

@@ -75,6 +75,9 @@ class AdminPageRoute(private val onBack: () -> Any?, private val kind: Int) :
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 7) return composer.compose { DeletionRequestsScreen({ onBack() }, hiltViewModel()) }
         if (kind == 6) return composer.compose { VerificationScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 10) return composer.compose { GeographyScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 11) return composer.compose { LanguagesScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 12) return composer.compose { AppSettingsScreen({ onBack() }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Notification tracking"
             1 -> "Moderation"

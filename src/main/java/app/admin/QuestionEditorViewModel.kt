@@ -38,4 +38,14 @@ class QuestionEditorViewModel(val content: AdminDataSource, val admin: AdminRepo
         content.upsertUiTranslation(key, languageId, value)
         loadLanguages()
     }
+
+    /** A language switched on or off (LanguageUpdateCoroutine). */
+    fun setActive(languageCode: String, active: Boolean) {
+        viewModelScope.launch { languageUpdateCoroutine(this@QuestionEditorViewModel, languageCode, active) }
+    }
+
+    /** A label's text saved in the editor's language. */
+    fun saveLabel(key: String, value: String) {
+        viewModelScope.launch { updateTranslation(key, mutableState.value.editorLanguage, value) }
+    }
 }
