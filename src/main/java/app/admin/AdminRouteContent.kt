@@ -81,6 +81,9 @@ class AdminPageRoute(private val onBack: () -> Any?, private val kind: Int) :
         if (kind == 6) return composer.compose { VerificationScreen({ onBack() }, hiltViewModel()) }
         if (kind == 8) return composer.compose { PointsSettingsScreen({ onBack() }, hiltViewModel()) }
         if (kind == 2) return composer.compose { EventsReviewScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 10) return composer.compose { GeographyScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 11) return composer.compose { LanguagesScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 12) return composer.compose { AppSettingsScreen({ onBack() }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Notification tracking"
             1 -> "Moderation"
