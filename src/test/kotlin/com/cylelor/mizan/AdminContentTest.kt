@@ -1,5 +1,6 @@
 package com.cylelor.mizan
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -7,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The admin panel's content sections (issue 21): sayings. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +43,15 @@ class AdminContentTest {
         return id
     }
 
+    /**
+     * Waits for a [table] row passing [test]. The main looper runs meanwhile: the app's calls resume there after each
+     * reply, and `waitUntil` alone does not run it (only node lookups do), so a chain of calls stops after its first.
+     */
+    private fun awaitRow(table: String, test: (JsonObject) -> Boolean): JsonObject {
+        app.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backend.rows(table).any(test) }
+        return backend.rows(table).first(test)
+    }
+
     private fun seedSaying() {
         backend.insert("language", jsonOf("id" to "en", "name" to "English", "native_name" to "English", "direction" to "ltr", "is_active" to true, "sort_order" to 1))
         backend.insert("saying", jsonOf("id" to "s1", "reference" to "Nahj al-Balagha", "is_active" to true, "sect_id" to "all", "created_at" to "2026-12-01T00:00:00Z"))
@@ -58,9 +70,14 @@ class AdminContentTest {
         app.type("Reference", "Hadith")
         app.click("Save")
         // The editor's own field shows the text too: the stored row decides.
-        app.waitUntil(10_000) { backend.rows("saying").any { it["reference"]?.jsonPrimitive?.content == "Hadith" } }
-        val row = backend.rows("saying").single { it["reference"]?.jsonPrimitive?.content == "Hadith" }
+        val row = awaitRow("saying") { it["reference"]?.jsonPrimitive?.content == "Hadith" }
         assertEquals(adminId, row["created_by"]!!.jsonPrimitive.content)
+        val id = row["id"]!!.jsonPrimitive.content
+        val text = awaitRow("saying_translation") { it["saying_id"]?.jsonPrimitive?.content == id }
+        assertEquals("en" to "Patience is light.", text["language_id"]!!.jsonPrimitive.content to text["text"]!!.jsonPrimitive.content)
+        // Back on the list (the seeded saying shows only there), which now holds the new saying too.
+        app.awaitText("Knowledge is a treasure.")
+        app.awaitText("Patience is light.")
     }
 
     @Test
@@ -71,7 +88,7 @@ class AdminContentTest {
         app.click("Knowledge is a treasure.")
         app.awaitText("Delete")
         app.click("Delete")
-        app.waitUntil(10_000) { backend.rows("saying").single()["deleted_at"] != null }
+        awaitRow("saying") { it["deleted_at"] != null }
         app.awaitText("No sayings yet.")
     }
 
