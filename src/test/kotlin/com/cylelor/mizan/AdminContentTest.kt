@@ -33,16 +33,6 @@ class AdminContentTest {
 
     @After fun stopBackend() = backend.close()
 
-    /** Signs a staff member with [role] in, opens the admin panel from the settings hub and [section] from its drawer. */
-    private fun openSection(email: String, role: String, section: String): String {
-        val id = app.openAdminPanel(backend, email, role)
-        app.onAllNodes(hasClickAction())[0].performClick()
-        app.waitForIdle()
-        app.onAllNodes(hasText(section) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
-        app.waitForIdle()
-        return id
-    }
-
     /**
      * Waits for a [table] row passing [test]. The main looper runs meanwhile: the app's calls resume there after each
      * reply, and `waitUntil` alone does not run it (only node lookups do), so a chain of calls stops after its first.
@@ -62,7 +52,7 @@ class AdminContentTest {
     @Test
     fun anAdminAddsASaying() {
         seedSaying()
-        val adminId = openSection("admin.sayings@example.com", "admin", "Sayings")
+        val adminId = app.openAdminPanel(backend, "admin.sayings@example.com", "admin", "Sayings")
         app.awaitText("Knowledge is a treasure.")
         app.click("Add")
         app.awaitText("English (en)")
@@ -83,7 +73,7 @@ class AdminContentTest {
     @Test
     fun anAdminDeletesASaying() {
         seedSaying()
-        openSection("admin.delete@example.com", "admin", "Sayings")
+        app.openAdminPanel(backend, "admin.delete@example.com", "admin", "Sayings")
         app.awaitText("Knowledge is a treasure.")
         app.click("Knowledge is a treasure.")
         app.awaitText("Delete")
@@ -95,7 +85,7 @@ class AdminContentTest {
     @Test
     fun aModeratorMayEditASayingButNotDeleteIt() {
         seedSaying()
-        openSection("moderator.sayings@example.com", "moderator", "Sayings")
+        app.openAdminPanel(backend, "moderator.sayings@example.com", "moderator", "Sayings")
         app.awaitText("Knowledge is a treasure.")
         app.click("Knowledge is a treasure.")
         app.awaitText("Save")

@@ -44,14 +44,6 @@ class AdminPanelTest {
 
     private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content
 
-    /** Opens the drawer from the overview's top bar and picks [entry]. */
-    private fun openFromDrawer(entry: String) {
-        app.onAllNodes(hasClickAction())[0].performClick()
-        app.waitForIdle()
-        app.onAllNodes(hasText(entry) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
-        app.waitForIdle()
-    }
-
     @Test
     fun anAdminOpensTheOverviewWithItsCountsAndTheDrawerOpensEachSection() {
         val member = backend.createUser("admin.asker@example.com", "secret123")
@@ -66,7 +58,7 @@ class AdminPanelTest {
         // The drawer offers the admins' sections with their counts: one deletion request waits.
         app.awaitText("Deletion requests")
         app.awaitText("Members asking to be removed")
-        openFromDrawer("Deletion requests")
+        app.openFromDrawer("Deletion requests")
         app.awaitText("moving")
     }
 
@@ -86,7 +78,7 @@ class AdminPanelTest {
         backend.insert("account_deletion_request", jsonOf("id" to "d1", "user_id" to keeps, "status" to "open", "reason" to "changed my mind", "created_at" to "2026-12-01T00:00:00Z"))
         backend.insert("account_deletion_request", jsonOf("id" to "d2", "user_id" to leaves, "status" to "open", "reason" to "moving away", "created_at" to "2026-12-02T00:00:00Z"))
         openAdmin("admin.deletions@example.com", "admin")
-        openFromDrawer("Deletion requests")
+        app.openFromDrawer("Deletion requests")
         app.awaitText("changed my mind")
         // Newest first: d2 ("moving away"), then d1.
         app.onAllNodes(hasText("Dismiss") and hasClickAction())[1].performClick()
@@ -102,7 +94,7 @@ class AdminPanelTest {
         backend.insert("verification_request", jsonOf("id" to "v1", "user_id" to member, "status" to "pending", "note" to "from Karimabad", "created_at" to "2026-12-01T00:00:00Z"))
         backend.insert("account_deletion_request", jsonOf("id" to "d3", "user_id" to member, "status" to "open", "created_at" to "2026-12-01T00:00:00Z"))
         openAdmin("admin.verifier@example.com", "moderator")
-        openFromDrawer("Verify members")
+        app.openFromDrawer("Verify members")
         app.awaitText("from Karimabad")
         // Deletion requests are the admins': the backend refuses a moderator's dismissal, as it checks user_role.
         val refused = runCatching { runBlocking { AccountRepository(app.activity.supabase).dismissDeletionRequest("d3") } }
@@ -126,7 +118,7 @@ class AdminPanelTest {
         val member = backend.createUser("karim.member@example.com", "secret123")
         backend.createUser("other.member@example.com", "secret123")
         openAdmin("admin.roles@example.com", "super_admin")
-        openFromDrawer("Users")
+        app.openFromDrawer("Users")
         app.awaitText("other.member@example.com")
         app.type("Search users", "karim")
         app.waitUntil(10_000) { app.onAllNodesWithText("other.member@example.com").fetchSemanticsNodes().isEmpty() }
@@ -142,7 +134,7 @@ class AdminPanelTest {
     fun onlyASuperAdminGrantsRoles() {
         val member = backend.createUser("admin.nogrant@example.com", "secret123")
         openAdmin("admin.plainadmin@example.com", "admin")
-        openFromDrawer("Users")
+        app.openFromDrawer("Users")
         app.awaitText("admin.nogrant@example.com")
         app.click("admin.nogrant@example.com")
         app.awaitText("Only a super admin can change admin roles.")
@@ -160,7 +152,7 @@ class AdminPanelTest {
         backend.insert("content_report", jsonOf("id" to "r1", "reporter_id" to author, "target_type" to "post", "target_id" to "p1", "target_owner" to author, "reason" to "spam", "created_at" to "2026-12-01T00:00:00Z"))
         backend.insert("content_report", jsonOf("id" to "r2", "reporter_id" to author, "target_type" to "comment", "target_id" to "c1", "reason" to "harassment", "details" to "just a joke", "created_at" to "2026-12-02T00:00:00Z"))
         openAdmin("admin.reports@example.com", "moderator")
-        openFromDrawer("Reports")
+        app.openFromDrawer("Reports")
         app.awaitText("Buy cheap followers")
         app.awaitText("just a joke")
         // Newest first: r2 (the comment), then r1 (the post).

@@ -37,15 +37,6 @@ class AdminSettingsScreensTest {
 
     private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content
 
-    /** Signs an admin in, opens the drawer from the overview's top bar and picks [entry]. */
-    private fun openSection(email: String, entry: String) {
-        app.openAdminPanel(backend, email, "admin")
-        app.onAllNodes(hasClickAction())[0].performClick()
-        app.waitForIdle()
-        app.onAllNodes(hasText(entry) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
-        app.waitForIdle()
-    }
-
     /** Presses the dialog button [text] (a dialog's window takes no injected touch here). */
     private fun press(text: String) =
         app.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }.performSemanticsAction(SemanticsActions.OnClick)
@@ -53,7 +44,7 @@ class AdminSettingsScreensTest {
     @Test
     fun anAdminChangesASettingAndSeesItInTheActivityLog() {
         backend.insert("admin_setting", jsonOf("key" to "quiz.daily_limit", "value_json" to 10))
-        openSection("admin.settings@example.com", "App Settings")
+        app.openAdminPanel(backend, "admin.settings@example.com", "admin", "App Settings")
         app.awaitText("quiz.daily_limit")
         app.click("quiz.daily_limit")
         app.onAllNodes(hasSetTextAction() and hasText("Value (JSON)"))[0].performTextReplacement("5")
@@ -67,7 +58,7 @@ class AdminSettingsScreensTest {
         backend.insert("language", jsonOf("id" to "en", "name" to "English", "native_name" to "English", "direction" to "ltr", "is_active" to true, "sort_order" to 1))
         backend.insert("language", jsonOf("id" to "ur", "name" to "Urdu", "native_name" to "\u0627\u0631\u062f\u0648", "direction" to "rtl", "is_active" to false, "sort_order" to 2))
         backend.insert("ui_translation_key", jsonOf("key" to "home.title", "description" to "Home tab title"))
-        openSection("admin.languages@example.com", "Languages")
+        app.openAdminPanel(backend, "admin.languages@example.com", "admin", "Languages")
         app.awaitText("Urdu (ur)")
         app.onNode(isToggleable() and hasAnySibling(hasText("Urdu (ur)"))).performSemanticsAction(SemanticsActions.OnClick)
         app.waitUntil(20_000) { backend.rows("language").single { it.text("id") == "ur" }.text("is_active") == "true" }
@@ -81,7 +72,7 @@ class AdminSettingsScreensTest {
     @Test
     fun anAdminAddsAVillageToADistrict() {
         backend.insert("gb_district", jsonOf("code" to "SKD", "division_code" to "BAL", "name_en" to "Skardu"))
-        openSection("admin.villages@example.com", "Villages")
+        app.openAdminPanel(backend, "admin.villages@example.com", "admin", "Villages")
         app.awaitText("Skardu")
         app.click("Skardu")
         app.awaitText("Add village")

@@ -53,21 +53,11 @@ class AdminSettingsTest {
         backend.close()
     }
 
-    /** Signs a staff member with [role] in, opens the admin panel and [section] from its drawer; the member's id. */
-    private fun openSection(email: String, role: String, section: String): String {
-        val id = app.openAdminPanel(backend, email, role)
-        app.onAllNodes(hasClickAction())[0].performClick()
-        app.waitForIdle()
-        app.onAllNodes(hasText(section) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
-        app.waitForIdle()
-        return id
-    }
-
     private fun setting(key: String) = backend.rows("admin_setting").firstOrNull { it["key"]?.jsonPrimitive?.content == key }
 
     @Test
     fun anAdminChangesTheRewardForARightAnswer() {
-        openSection("admin.points@example.com", "admin", "Points")
+        app.openAdminPanel(backend, "admin.points@example.com", "admin", "Points")
         app.awaitText("Points for a correct answer")
         app.onAllNodes(hasSetTextAction() and hasText("Points for a correct answer"))[0].performTextReplacement("5")
         app.click("Save")
@@ -102,7 +92,7 @@ class AdminSettingsTest {
             put("id", "ev-1"); put("e_name", "Majlis at Skardu"); put("status", "pending"); put("owner_id", owner)
             put("host_name", "Host"); put("start_date", "2030-05-01")
         })
-        openSection("admin.events@example.com", "admin", "Events")
+        app.openAdminPanel(backend, "admin.events@example.com", "admin", "Events")
         app.awaitText("Majlis at Skardu")
         app.click("Approve")
         app.waitUntil(10_000) { backend.rows("event").single()["status"]?.jsonPrimitive?.content == "approved" }

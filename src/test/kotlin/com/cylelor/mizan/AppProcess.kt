@@ -7,7 +7,10 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -89,8 +92,11 @@ fun AppRule.screenTexts(): List<String> {
     return out
 }
 
-/** Signs a staff member with [role] in on [backend] and opens the admin panel from the settings hub; the member's id. */
-fun AppRule.openAdminPanel(backend: LocalSupabase, email: String, role: String): String {
+/**
+ * Signs a staff member with [role] in on [backend] and opens the admin panel from the settings hub, and [section] from
+ * its drawer when given; the member's id.
+ */
+fun AppRule.openAdminPanel(backend: LocalSupabase, email: String, role: String, section: String? = null): String {
     val id = backend.createUser(email, "secret123")
     backend.insert("user_role", jsonOf("user_id" to id, "role_id" to role))
     signIn(email, "secret123")
@@ -101,5 +107,14 @@ fun AppRule.openAdminPanel(backend: LocalSupabase, email: String, role: String):
     awaitText("Admin panel")
     click("Admin panel")
     awaitText("Live counts & activity")
+    section?.let(::openFromDrawer)
     return id
+}
+
+/** Opens the admin panel's drawer from the overview's top bar and picks [entry]. */
+fun AppRule.openFromDrawer(entry: String) {
+    onAllNodes(hasClickAction())[0].performClick()
+    waitForIdle()
+    onAllNodes(hasText(entry) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+    waitForIdle()
 }
