@@ -1,6 +1,5 @@
 package com.cylelor.mizan
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -8,7 +7,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The admin panel's content sections (issue 21): sayings. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +29,6 @@ class AdminContentTest {
     val rules: RuleChain = RuleChain.outerRule(AppProcess { backend }).around(app)
 
     @After fun stopBackend() = backend.close()
-
-    /**
-     * Waits for a [table] row passing [test]. The main looper runs meanwhile: the app's calls resume there after each
-     * reply, and `waitUntil` alone does not run it (only node lookups do), so a chain of calls stops after its first.
-     */
-    private fun awaitRow(table: String, test: (JsonObject) -> Boolean): JsonObject {
-        app.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backend.rows(table).any(test) }
-        return backend.rows(table).first(test)
-    }
 
     private fun seedSaying() {
         backend.insert("language", jsonOf("id" to "en", "name" to "English", "native_name" to "English", "direction" to "ltr", "is_active" to true, "sort_order" to 1))
@@ -60,10 +48,10 @@ class AdminContentTest {
         app.type("Reference", "Hadith")
         app.click("Save")
         // The editor's own field shows the text too: the stored row decides.
-        val row = awaitRow("saying") { it["reference"]?.jsonPrimitive?.content == "Hadith" }
+        val row = app.awaitRow(backend, "saying") { it["reference"]?.jsonPrimitive?.content == "Hadith" }
         assertEquals(adminId, row["created_by"]!!.jsonPrimitive.content)
         val id = row["id"]!!.jsonPrimitive.content
-        val text = awaitRow("saying_translation") { it["saying_id"]?.jsonPrimitive?.content == id }
+        val text = app.awaitRow(backend, "saying_translation") { it["saying_id"]?.jsonPrimitive?.content == id }
         assertEquals("en" to "Patience is light.", text["language_id"]!!.jsonPrimitive.content to text["text"]!!.jsonPrimitive.content)
         // Back on the list (the seeded saying shows only there), which now holds the new saying too.
         app.awaitText("Knowledge is a treasure.")
@@ -78,7 +66,7 @@ class AdminContentTest {
         app.click("Knowledge is a treasure.")
         app.awaitText("Delete")
         app.click("Delete")
-        awaitRow("saying") { it["deleted_at"] != null }
+        app.awaitRow(backend, "saying") { it["deleted_at"] != null }
         app.awaitText("No sayings yet.")
     }
 

@@ -146,7 +146,7 @@ class AdminPanelTest {
     }
 
     @Test
-    fun aModeratorDismissesAReport() {
+    fun aModeratorDismissesOneReportAndUpholdsTheOther() {
         val author = backend.createUser("admin.reported@example.com", "secret123")
         backend.insert("community_post", jsonOf("id" to "p1", "author_id" to author, "body" to "Buy cheap followers", "status" to "published", "created_at" to "2026-12-01T00:00:00Z"))
         backend.insert("content_report", jsonOf("id" to "r1", "reporter_id" to author, "target_type" to "post", "target_id" to "p1", "target_owner" to author, "reason" to "spam", "created_at" to "2026-12-01T00:00:00Z"))
@@ -162,5 +162,9 @@ class AdminPanelTest {
         // The list reloaded: the post's report is left, still open.
         app.awaitText("Buy cheap followers")
         assertEquals("open", backend.rows("content_report").single { it.text("id") == "r1" }.text("status"))
+        // Uphold the post's report: the post is rejected, then the report marked upheld (the second call of the chain).
+        app.onNode(hasText("Uphold") and hasClickAction()).performClick()
+        app.awaitRow(backend, "content_report") { it.text("id") == "r1" && it.text("status") == "upheld" }
+        assertEquals("rejected", backend.rows("community_post").single { it.text("id") == "p1" }.text("status"))
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -24,6 +25,7 @@ import app.di.module.SupabaseModule
 import com.google.firebase.provider.FirebaseInitProvider
 import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
+import kotlinx.serialization.json.JsonObject
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -109,6 +111,16 @@ fun AppRule.openAdminPanel(backend: LocalSupabase, email: String, role: String, 
     awaitText("Live counts & activity")
     section?.let(::openFromDrawer)
     return id
+}
+
+/**
+ * Waits for a [table] row on [backend] passing [test] and returns it. The main looper runs meanwhile: the app's calls
+ * resume there after each reply, and `waitUntil` alone does not run it (only node lookups do), so a chain of calls
+ * would stop after its first.
+ */
+fun AppRule.awaitRow(backend: LocalSupabase, table: String, test: (JsonObject) -> Boolean): JsonObject {
+    waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backend.rows(table).any(test) }
+    return backend.rows(table).first(test)
 }
 
 /** Opens the admin panel's drawer from the overview's top bar and picks [entry]. */
