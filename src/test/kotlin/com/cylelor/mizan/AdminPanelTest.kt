@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /** The admin panel (issue 20): the drawer and its counts, the overview, deletion requests, the verification queue and the roles behind them. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +74,7 @@ class AdminPanelTest {
     }
 
     @Test
-    fun anAdminDismissesADeletionRequest() {
+    fun anAdminDismissesOneDeletionRequestAndDeletesTheOthersAccount() {
         val keeps = backend.createUser("admin.keeps@example.com", "secret123")
         val leaves = backend.createUser("admin.leaves@example.com", "secret123")
         backend.insert("account_deletion_request", jsonOf("id" to "d1", "user_id" to keeps, "status" to "open", "reason" to "changed my mind", "created_at" to "2026-12-01T00:00:00Z"))
@@ -86,6 +88,11 @@ class AdminPanelTest {
         app.waitUntil(10_000) { app.onAllNodesWithText("changed my mind").fetchSemanticsNodes().isEmpty() }
         app.awaitText("moving away")
         assertTrue(backend.rows("app_user").any { it.text("user_id") == keeps })
+        // Delete the other: the stored files are listed first, then the account's rows go (the chain's second call).
+        app.onNode(hasText("Delete account") and hasClickAction()).performClick()
+        app.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backend.rows("app_user").none { it.text("user_id") == leaves } }
+        app.awaitText("No open deletion requests.")
+        assertTrue(backend.rows("account_deletion_request").none { it.text("id") == "d2" })
     }
 
     @Test
