@@ -74,10 +74,10 @@ internal fun Route.restRoutes(db: Tables, auth: AuthStore, storage: Storage) = r
         }
         patch {
             val table = call.parameters["table"]!!
-            call.caller(auth)
+            val caller = call.caller(auth)
             val patch = call.receiveJson() as? JsonObject ?: throw badJson()
             val query = Query(call.request.queryParameters)
-            call.respondWritten(db.locked { update(table, query::matches, patch) }, HttpStatusCode.NoContent)
+            call.respondWritten(db.locked { checkReview(table, caller, patch); update(table, query::matches, patch) }, HttpStatusCode.NoContent)
         }
         delete {
             val table = call.parameters["table"]!!
@@ -86,6 +86,14 @@ internal fun Route.restRoutes(db: Tables, auth: AuthStore, storage: Storage) = r
             call.respondWritten(db.locked { delete(table, query::matches) }, HttpStatusCode.NoContent)
         }
     }
+}
+
+/** Approving or rejecting a job or listing is staff work (the project's review policy): anyone else gets 42501. */
+private fun Tables.checkReview(table: String, caller: String?, patch: JsonObject) {
+    val status = patch.text("status")
+    if (table in setOf("job", "listing") && (status == "approved" || status == "rejected") &&
+        where("user_role") { it.text("user_id") == caller }.none { it.text("role_id") in setOf("super_admin", "admin", "moderator") }
+    ) throw pgError(HttpStatusCode.Forbidden, "42501", "permission denied for table $table")
 }
 
 private suspend fun ApplicationCall.read(db: Tables, auth: AuthStore, head: Boolean) {

@@ -84,6 +84,9 @@ class AdminPageRoute(private val onBack: () -> Any?, private val kind: Int) :
         if (kind == 10) return composer.compose { GeographyScreen({ onBack() }, hiltViewModel()) }
         if (kind == 11) return composer.compose { LanguagesScreen({ onBack() }, hiltViewModel()) }
         if (kind == 12) return composer.compose { AppSettingsScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 3) return composer.compose { JobsReviewScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 4) return composer.compose { ListingsReviewScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 9) return composer.compose { FeedbackReviewScreen({ onBack() }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Notification tracking"
             1 -> "Moderation"

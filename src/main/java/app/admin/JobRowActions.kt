@@ -14,6 +14,9 @@ internal fun ContentReviewViewModel.delete(id: String) = runAction {
     }
 }
 
+/** Rejects the job with [reason] (RejectAnnouncementJob), then reloads the queue. */
+internal fun ContentReviewViewModel.reject(id: String, reason: String) = runAction { runCatching { RejectAnnouncementJob(this, id, reason)() } }
+
 /** A job card's action in the admin queue: [kind] 0 approves the job, any other deletes it. */
 class RowActionLambda(private val viewModel: ContentReviewViewModel, private val row: JobRow, private val kind: Int) :
     () -> Unit {

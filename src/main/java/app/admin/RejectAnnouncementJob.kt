@@ -7,6 +7,6 @@ class RejectAnnouncementJob(
 ) {
         suspend operator fun invoke() {
                 viewModel.content.rejectJob(announcementId, reason)
-                viewModel.admin.logAdminAction("reject", "job", announcementId)
+                viewModel.admin.logAuditEvent("reject", "job", announcementId)
         }
 }
