@@ -8,7 +8,7 @@ import app.model.AppHelpers.errorMessage as userMessage
 // Sends the reply; a failure is put into the state as a message, and the list is reloaded either way.
 internal fun NotificationsViewModel.onSubmit(caseId: String, adminReply: String) {
     viewModelScope.launch {
-        runCatching { repo.replyToCase(caseId, adminReply) }
+        runCatching { repo.replyToFeedback(caseId, adminReply) }
             .onFailure { e -> mutableState.update { it.copy(error = userMessage(e)) } }
         reload()
     }

@@ -238,7 +238,7 @@ class AdminDataSource(val supabase: SupabaseClient) {
         ) { order("created_at", Order.DESCENDING) }.decodeList<FeedbackReplyRow>()
     }.getOrDefault(emptyList())
 
-    suspend fun replyToCase(feedbackId: String, body: String) {
+    suspend fun replyToFeedback(feedbackId: String, body: String) {
         supabase.postgrest.rpc("reply_to_feedback", buildJsonObject {
             put("p_feedback_id", feedbackId)
             put("p_title", "Mizan team")
