@@ -37,6 +37,7 @@ class AdminRoute(private val onBack: () -> Any?, private val navController: NavC
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 3) return composer.compose { UsersScreen(ShopNavigationAction(navController, 1), { id -> navController.navigate("admin/users/$id") }, hiltViewModel()) }
         if (kind == 5) return composer.compose { SayingsScreen({ onBack() }, { id -> navController.navigate("admin/sayings/edit?id=$id") }, hiltViewModel()) }
+        if (kind == 4) return composer.compose { ShopScreen(navController as NavHostController, { ShopNavigationAction(navController, 6).invoke() }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Announcements"
             1 -> "Quiz"
@@ -57,6 +58,7 @@ class AdminUserRoute(private val onBack: () -> Any?, private val kind: Int) :
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 6) return composer.compose { UserScreen(onBack as ShopNavigationAction, hiltViewModel()) }
         if (kind == 7) return composer.compose { SayingEditorScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 5) return composer.compose { OrderScreen((onBack as ShopNavigationAction).navigator as NavHostController, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Notification"
             1 -> "Announcement"
@@ -104,10 +106,11 @@ class AdminPageRoute(private val onBack: () -> Any?, private val kind: Int) :
 }
 
 /** admin/courses/edit and admin/shop/orders. */
-class AdminCourseRoute(private val onBack: () -> Any?, navController: NavController, private val kind: Int) :
+class AdminCourseRoute(private val onBack: () -> Any?, private val navController: NavController, private val kind: Int) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        if (kind == 1) return composer.compose { OrdersScreen(navController as NavHostController, { id -> navController.navigate("admin/shop/orders/$id") }, hiltViewModel()) }
         val title = if (kind == 0) "Course" else "Orders"
         composer.compose { RoutePlaceholder(title) { onBack() } }
     }

@@ -8,4 +8,5 @@ data class AdminShopOrderDetailState(
     val order: AdminShopOrderRow? = null,
     val items: List<AdminShopOrderItemRow> = emptyList(),
     val error: String? = null,
+    val logs: List<com.cylelor.mizan.data.model.AdminActivity> = emptyList(),
 )

@@ -1,6 +1,6 @@
 package app.admin
 
-internal data class AdminShopOrdersState(
+data class AdminShopOrdersState(
     val loading: Boolean = true,
     val orders: List<com.cylelor.mizan.data.model.AdminShopOrderRow> = emptyList(),
     val filter: String = "pending",            // order status; "all" means no status filter

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class AdminStatusViewModel(
+class AdminStatusViewModel(
     val content: AdminDataSource,
     val admin: AdminRepository,
 ) : ViewModel() {
@@ -28,4 +28,6 @@ internal class AdminStatusViewModel(
             loadPendingCounts(this@AdminStatusViewModel)
         }
     }
+
+    fun setCategoryFilter(category: String) = _state.update { it.copy(categoryFilter = category) }
 }

@@ -1,6 +1,7 @@
 package app.admin
 
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
+import kotlinx.coroutines.flow.update
 
 /** Loads shop orders for the current filter ("all" loads every status). */
 private suspend fun ShopOrdersViewModel.load() {
@@ -12,3 +13,6 @@ private suspend fun ShopOrdersViewModel.load() {
         _state.update { it.copy(loading = false, error = errorMessage(e)) }
     }
 }
+
+/** The orders list's load, as its view model calls it. */
+internal suspend fun ShopOrdersViewModel.loadOrders() = load()

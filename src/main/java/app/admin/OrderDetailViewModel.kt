@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class OrderDetailViewModel(
+class OrderDetailViewModel(
     internal val content: AdminDataSource,
-    private val admin: AdminRepository,
+    internal val admin: AdminRepository,
     savedState: SavedStateHandle,
 ) : ViewModel() {
     val orderId: String = savedState.get<String>("orderId") ?: ""
@@ -24,9 +24,23 @@ internal class OrderDetailViewModel(
         viewModelScope.launch {
             _state.value = AdminShopOrderDetailState(loading = true)
             _state.value = runCatching { admin.shopOrder(orderId) }.fold(
-                onSuccess = { AdminShopOrderDetailState(order = it) },
-                onFailure = { AdminShopOrderDetailState(error = it.message) },
+                onSuccess = { AdminShopOrderDetailState(loading = false, order = it, items = content.fetchShopOrderItems(orderId), logs = orderLogs()) },
+                onFailure = { AdminShopOrderDetailState(loading = false, error = it.message) },
             )
         }
+    }
+
+    internal val mutableState get() = _state
+
+    /** The audit entries of this order. */
+    private suspend fun orderLogs() =
+        admin.recentActivity(100).filter { it.row.targetType == "shop_order" && it.row.targetId == orderId }
+
+    fun setStatus(status: String, @Suppress("UNUSED_PARAMETER") reason: String) {
+        viewModelScope.launch { ShopOrderUpdateJob(this@OrderDetailViewModel, status).run() }
+    }
+
+    fun sendMessage(message: String) {
+        viewModelScope.launch { ShopOrderNoteSaver(this@OrderDetailViewModel, message).run() }
     }
 }

@@ -6,5 +6,5 @@ import com.cylelor.mizan.data.model.AdminShopOrderRow
 /** The trailing pill of an order row in the admin's orders list: the order's status in its tint. */
 @Composable
 fun OrderDetailsContent(row: AdminShopOrderRow) {
-    MetaPill(row.status, AdminOrderScreens.statusColor(row.status))
+    MetaPill(row.status, statusColor(row.status))
 }

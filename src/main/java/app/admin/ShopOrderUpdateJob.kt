@@ -1,7 +1,8 @@
 package app.admin
 
 import androidx.lifecycle.viewModelScope
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
+import app.ui.admin.logAction
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class ShopOrderUpdateJob(
             try {
                 val order = viewModel.content.fetchShopOrders(null).firstOrNull { it.id == viewModel.orderId }
                 val items = viewModel.content.fetchShopOrderItems(viewModel.orderId)
-                viewModel.mutableState.value = AdminShopOrderDetailState(loading = false, order = order, items = items)
+                viewModel.mutableState.value = viewModel.mutableState.value.copy(loading = false, order = order, items = items)
             } catch (e: Exception) {
                 viewModel.mutableState.update { it.copy(loading = false, error = e.errorMessage()) }
             }

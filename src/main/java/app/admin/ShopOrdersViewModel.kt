@@ -14,23 +14,12 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /** The admin shop's orders list, for the status filter in its state; an order's status is set from its row. */
-internal class ShopOrdersViewModel(internal val repo: AdminDataSource, internal val admin: AdminRepository) : ViewModel() {
+class ShopOrdersViewModel(internal val repo: AdminDataSource, internal val admin: AdminRepository) : ViewModel() {
     internal val _state = MutableStateFlow(AdminShopOrdersState())
     val state: StateFlow<AdminShopOrdersState> = _state.asStateFlow()
 
     init {
         viewModelScope.launch { loadOrders() }
-    }
-
-    /** Loads the orders of the current filter ("all" loads every status). */
-    internal suspend fun loadOrders() {
-        try {
-            val status = _state.value.filter.takeIf { it != "all" }
-            val orders = repo.fetchShopOrders(status)
-            _state.update { it.copy(loading = false, orders = orders) }
-        } catch (e: Exception) {
-            _state.update { it.copy(loading = false, error = errorMessage(e)) }
-        }
     }
 }
 

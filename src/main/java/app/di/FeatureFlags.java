@@ -117,6 +117,7 @@ public final class FeatureFlags implements GeneratedComponent, DefaultViewModelF
         mapBuilder.entries.put("app.conversation.ConversationViewModel", bool);
         mapBuilder.entries.put("app.moderation2.ModerationViewModel", bool);
         mapBuilder.entries.put("app.feed.SearchViewModel", bool);
+        mapBuilder.entries.put("app.admin.ShopOrdersViewModel", bool);
         Map map = mapBuilder.entries;
         return new MapProvider(map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map));
     }

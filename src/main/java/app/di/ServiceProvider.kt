@@ -291,6 +291,9 @@ class ServiceProvider(
 
     88 -> app.feed.SearchViewModel(com.cylelor.mizan.data.SearchRepository(container.supabaseClientProvider.get() as SupabaseClient))
 
+    128 -> app.admin.ShopOrdersViewModel(container.adminDataSourceProvider.get() as AdminDataSource,
+        container.adminRepositoryProvider.get() as AdminRepository)
+
     else -> throw AssertionError(index)
   }
 }

@@ -92,6 +92,7 @@ public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedCo
     public final ServiceProvider slot74;
     public final ServiceProvider slot75;
     public final ServiceProvider slot88;
+    public final ServiceProvider slot128;
     public final ServiceProvider slot8;
     public final ServiceProvider slot9;
 
@@ -174,6 +175,7 @@ public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedCo
         this.slot74 = new ServiceProvider(singletonComponentImpl, this, 74);
         this.slot75 = new ServiceProvider(singletonComponentImpl, this, 75);
         this.slot88 = new ServiceProvider(singletonComponentImpl, this, 88);
+        this.slot128 = new ServiceProvider(singletonComponentImpl, this, 128);
     }
 
     @Override
@@ -256,6 +258,7 @@ public final class ViewModelRegistry implements dagger.hilt.internal.GeneratedCo
         map.put("app.conversation.ConversationViewModel", (Provider) this.slot74);
         map.put("app.moderation2.ModerationViewModel", (Provider) this.slot75);
         map.put("app.feed.SearchViewModel", (Provider) this.slot88);
+        map.put("app.admin.ShopOrdersViewModel", (Provider) this.slot128);
         return LazyClassKeyMap.of(map);
     }
 
