@@ -5,6 +5,7 @@
  * `Accept: application/vnd.pgrst.object+json`; POST insert of an object or array (`columns=`), upsert with
  * `on_conflict` and `resolution=merge-duplicates|ignore-duplicates`; PATCH and DELETE by filters;
  * `return=minimal|representation`; `/rest/v1/rpc/<name>` (Rpc.kt). The caller comes from the bearer token.
+ * A status change of `shop_order` passes the shop's trigger (RpcMarket.kt).
  * Not served: embedded resources, aliases and casts in `select`, `or`/`and`, JSON paths, row-level security.
  */
 package mizan.backend
@@ -74,10 +75,13 @@ internal fun Route.restRoutes(db: Tables, auth: AuthStore, storage: Storage) = r
         }
         patch {
             val table = call.parameters["table"]!!
-            call.caller(auth)
+            val caller = call.caller(auth)
             val patch = call.receiveJson() as? JsonObject ?: throw badJson()
             val query = Query(call.request.queryParameters)
-            call.respondWritten(db.locked { update(table, query::matches, patch) }, HttpStatusCode.NoContent)
+            call.respondWritten(db.locked {
+                if (table == "shop_order") where(table, query::matches).forEach { RpcCall(this, auth, storage, caller, patch).checkOrderUpdate(it, patch) }
+                update(table, query::matches, patch)
+            }, HttpStatusCode.NoContent)
         }
         delete {
             val table = call.parameters["table"]!!

@@ -150,3 +150,19 @@ private fun RpcCall.shopPlaceOrder(): JsonElement {
     if (points > 0) db.insert("points_ledger", jsonOf("user_id" to uid, "points" to -points, "reason" to "shop_order"))
     return jsonOf("id" to orderId, "order_no" to orderNo, "status" to "pending", "cash_total_pkr" to cash + fee, "points_total" to points)
 }
+
+/** The steps an order's status may take: on one at a time, or cancelled before it ships. */
+private val ORDER_MOVES = mapOf(
+    "pending" to setOf("confirmed", "cancelled"),
+    "confirmed" to setOf("shipped", "cancelled"),
+    "shipped" to setOf("delivered"),
+)
+
+/** The `shop_order` update trigger: only an admin changes an order's status, and only by one of [ORDER_MOVES]. */
+internal fun RpcCall.checkOrderUpdate(old: JsonObject, patch: JsonObject) {
+    val to = patch.text("status") ?: return
+    val from = old.text("status")
+    if (to == from) return
+    admin()
+    if (to !in ORDER_MOVES[from].orEmpty()) throw raise("An order can't move from $from to $to")
+}
