@@ -29,5 +29,7 @@ class AdminStatusViewModel(
         }
     }
 
+    internal val mutableState get() = _state
+
     fun setCategoryFilter(category: String) = _state.update { it.copy(categoryFilter = category) }
 }

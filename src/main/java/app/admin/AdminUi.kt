@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import app.i18n.StringResources
+import com.cylelor.mizan.data.AdminRepository
 import com.cylelor.mizan.data.model.AdminActivity
 import com.cylelor.mizan.data.model.AdminShopOrderRow
 import com.cylelor.mizan.data.model.AdminShopProductRow
@@ -97,6 +98,10 @@ val AdminShopOrderRow.deliveredAt: String? get() = null
 val AdminShopProductRow.active: Boolean get() = isActive
 val AdminShopProductRow.soldOut: Boolean get() = stock == 0
 val AdminShopProductRow.pricePoints: Int? get() = giftPointsPrice?.takeIf { isGiftEligible }
+
+/** The audit entry of an admin's change, as ToggleProductCoroutine names it. */
+suspend fun AdminRepository.logAdminAction(action: String, targetType: String, targetId: String) =
+    logAuditEvent(action, targetType, targetId)
 
 /** An order's audit entries, as its detail lists them. */
 val AdminActivity.createdAt: String? get() = row.createdAt
