@@ -53,9 +53,11 @@ class AdminShopTest {
         return buyer
     }
 
-    /** An admin opens the shop from the drawer, its pending orders, and the order. */
+    /** An admin opens the shop from the drawer (its products listed), its pending orders, and the order. */
     private fun openOrder() {
+        backend.insert("shop_product", jsonOf("name_en" to "Prayer mat", "price_pkr" to 1500, "stock" to 10, "is_gift_eligible" to false))
         app.openAdminPanel(backend, "admin.shop@example.com", "admin", "Shop")
+        app.awaitText("1500 PKR  · on shelf · 10 in stock")
         app.awaitText("1 pending", substring = true)
         app.onAllNodesWithText("Orders · 1 pending", substring = true)[0].performClick()
         app.awaitText("03001234567")
