@@ -171,6 +171,7 @@ class ModerationTest : BackendTest() {
         val order = ShopRepository(buyer).placeOrder("Ali", "0300", "Main Bazar", "Skardu",
             listOf(CartLine(ShopProduct(cap.id, nameEn = "Cap", pricePkr = 500), 2, false)), null)
         assertEquals(listOf("Cap" to 2), admin.fetchShopOrderItems(order.id).map { it.nameEn to it.qty })
+        admin.updateShopOrderStatus(order.id, "confirmed")
         admin.updateShopOrderStatus(order.id, "shipped")
         admin.sendShopOrderAdminMessage(order.id, "On its way")
         assertEquals(listOf(order.id), admin.fetchShopOrders("shipped").map { it.id })
