@@ -37,6 +37,7 @@ class AdminRoute(private val onBack: () -> Any?, private val navController: NavC
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 3) return composer.compose { UsersScreen(ShopNavigationAction(navController, 1), { id -> navController.navigate("admin/users/$id") }, hiltViewModel()) }
         if (kind == 5) return composer.compose { SayingsScreen({ onBack() }, { id -> navController.navigate("admin/sayings/edit?id=$id") }, hiltViewModel()) }
+        if (kind == 2) return composer.compose { CoursesScreen({ onBack() }, { id -> navController.navigate("admin/courses/edit?id=$id") }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Announcements"
             1 -> "Quiz"
@@ -57,6 +58,8 @@ class AdminUserRoute(private val onBack: () -> Any?, private val kind: Int) :
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 6) return composer.compose { UserScreen(onBack as ShopNavigationAction, hiltViewModel()) }
         if (kind == 7) return composer.compose { SayingEditorScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 3) return composer.compose { CourseSectionScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 4) return composer.compose { CourseLessonScreen({ onBack() }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Notification"
             1 -> "Announcement"
@@ -104,10 +107,14 @@ class AdminPageRoute(private val onBack: () -> Any?, private val kind: Int) :
 }
 
 /** admin/courses/edit and admin/shop/orders. */
-class AdminCourseRoute(private val onBack: () -> Any?, navController: NavController, private val kind: Int) :
+class AdminCourseRoute(private val onBack: () -> Any?, private val navController: NavController, private val kind: Int) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        if (kind == 0) return composer.compose {
+            CourseEditorScreen({ onBack() }, { id -> navController.navigate("admin/courses/$id/section/new") },
+                { id -> navController.navigate("admin/courses/section/$id/lesson/new") }, hiltViewModel())
+        }
         val title = if (kind == 0) "Course" else "Orders"
         composer.compose { RoutePlaceholder(title) { onBack() } }
     }

@@ -16,7 +16,7 @@ class SayingEditorViewModel(
     val repository: CourseRepository,
     savedState: SavedStateHandle,
 ) : ViewModel() {
-    private val sayingId: String = savedState["id"] ?: ""
+    val sayingId: String = savedState["id"] ?: ""
     val state = MutableStateFlow(AdminCourseEditorState())
     val uiState: StateFlow<AdminCourseEditorState> = state.asStateFlow()
 

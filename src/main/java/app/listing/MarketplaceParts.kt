@@ -78,7 +78,9 @@ fun SectionsEditor(
                 Text(StringResources.localized("Add lesson", "سبق شامل کریں"))
             }
         }
-        TextButton(onClick = { onAddSection(editor.value.id) }) {
+        if (editor.value.id == null) {
+            Text(StringResources.localized("Save the course first, then add its sections and lessons.", "\u067e\u06c1\u0644\u06d2 \u06a9\u0648\u0631\u0633 \u0645\u062d\u0641\u0648\u0638 \u06a9\u0631\u06cc\u06ba\u060c \u067e\u06be\u0631 \u0633\u06cc\u06a9\u0634\u0646\u0632 \u0627\u0648\u0631 \u0627\u0633\u0628\u0627\u0642 \u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba\u06d4"), fontSize = 12.sp)
+        } else TextButton(onClick = { onAddSection(editor.value.id) }) {
             Text(StringResources.localized("Add section", "سیکشن شامل کریں"))
         }
     }
