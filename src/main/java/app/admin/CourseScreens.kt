@@ -79,7 +79,7 @@ fun CourseEditorScreen(onBack: () -> Unit, onAddSection: (String) -> Unit, onAdd
     LaunchedEffect(viewModel) { LoadCourseTask(viewModel)(this) }
     val lang = StringResources.LocalLanguage.current
     val content = remember(viewModel) {
-        MarketplaceScreen(editor, viewModel, lang, { id -> (id as String?)?.let(onAddSection) }, { id -> onAddLesson(id as String) })
+        MarketplaceScreen(editor, viewModel, lang, { id: Any? -> (id as String?)?.let(onAddSection) }, { id: Any? -> onAddLesson(id as String) })
     }
     val submit = @Composable {
         TextButton(onClick = { viewModel.submit { onBack() } }, enabled = editor.value.id != null) {

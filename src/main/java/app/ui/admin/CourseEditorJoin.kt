@@ -11,7 +11,8 @@ typealias CourseEditorViewModel = SayingEditorViewModel
 typealias CourseEditState = AdminCourseEditorState
 
 val CourseEditorViewModel.courses get() = repository
-val CourseEditorViewModel.courseId get() = sayingId
+/** The course being edited: the saved one, else the route's (empty for a new course). */
+val CourseEditorViewModel.courseId get() = state.value.id ?: sayingId
 val CourseEditorViewModel.mutableState get() = state
 
 suspend fun CourseRepository.getCategories() = getActiveCategories()
