@@ -91,7 +91,7 @@ class AdminCoursesTest {
 
         // A member finds the course in the learn tab.
         Espresso.pressBack()
-        see("Lessons, sections & video links")
+        see("All time")
         Espresso.pressBack()
         see("Sign out")
         app.click("Sign out")
