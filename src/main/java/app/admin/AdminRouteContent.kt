@@ -38,6 +38,7 @@ class AdminRoute(private val onBack: () -> Any?, private val navController: NavC
         if (kind == 3) return composer.compose { UsersScreen(ShopNavigationAction(navController, 1), { id -> navController.navigate("admin/users/$id") }, hiltViewModel()) }
         if (kind == 5) return composer.compose { SayingsScreen({ onBack() }, { id -> navController.navigate("admin/sayings/edit?id=$id") }, hiltViewModel()) }
         if (kind == 4) return composer.compose { ShopScreen(navController as NavHostController, { ShopNavigationAction(navController, 6).invoke() }, hiltViewModel()) }
+        if (kind == 2) return composer.compose { CoursesScreen({ onBack() }, { id -> navController.navigate("admin/courses/edit?id=$id") }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Announcements"
             1 -> "Quiz"
@@ -59,6 +60,8 @@ class AdminUserRoute(private val onBack: () -> Any?, private val kind: Int) :
         if (kind == 6) return composer.compose { UserScreen(onBack as ShopNavigationAction, hiltViewModel()) }
         if (kind == 7) return composer.compose { SayingEditorScreen({ onBack() }, hiltViewModel()) }
         if (kind == 5) return composer.compose { OrderScreen((onBack as ShopNavigationAction).navigator as NavHostController, hiltViewModel()) }
+        if (kind == 3) return composer.compose { CourseSectionScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 4) return composer.compose { CourseLessonScreen({ onBack() }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Notification"
             1 -> "Announcement"
@@ -114,6 +117,10 @@ class AdminCourseRoute(private val onBack: () -> Any?, private val navController
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 1) return composer.compose { OrdersScreen(navController as NavHostController, { id -> navController.navigate("admin/shop/orders/$id") }, hiltViewModel()) }
+        if (kind == 0) return composer.compose {
+            CourseEditorScreen({ onBack() }, { id -> navController.navigate("admin/courses/$id/section/new") },
+                { id -> navController.navigate("admin/courses/section/$id/lesson/new") }, hiltViewModel())
+        }
         val title = if (kind == 0) "Course" else "Orders"
         composer.compose { RoutePlaceholder(title) { onBack() } }
     }
