@@ -275,7 +275,7 @@ class AdminEditorContent(
                         )
                     var selectedKind = "window"
                     val state = uiState
-                    if ((state.value as AdminEditorState).scheduleKind == "recurring") {
+                    if ((state.value as AdminEditorState).scheduleMode == "recurring") {
                         selectedKind = "recurring"
                     }
                     composer.startReplaceGroup(1085828407)
@@ -289,7 +289,7 @@ class AdminEditorContent(
                     }
                     composer.end(false)
                     SuspendUtils.SegmentedPicker(kinds, selectedKind, value2 as (String) -> Unit, composer, 0)
-                    if ((state.value as AdminEditorState).scheduleKind == "recurring") {
+                    if ((state.value as AdminEditorState).scheduleMode == "recurring") {
                         composer.startReplaceGroup(-698944723)
                         val calendar = (state.value as AdminEditorState).calendar
                         val month = (state.value as AdminEditorState).month
@@ -371,7 +371,7 @@ class AdminEditorContent(
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setModifier, d)
                     val state = uiState
-                    val active = (state.value as AdminEditorState).active
+                    val active = (state.value as AdminEditorState).isActive
                     composer.startReplaceGroup(1085860529)
                     val model = viewModel
                     val changedInstance = composer.changedInstance(model)

@@ -23,8 +23,8 @@ class AdminFieldUpdater(
 
                   owner.uiState.update { s ->
                             s.copy(
-                              altTitles =
-                                s.altTitles + (lang to t),
+                              bodies =
+                                s.bodies + (lang to t),
                             )
                           }
                }

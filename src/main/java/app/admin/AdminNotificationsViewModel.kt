@@ -25,4 +25,13 @@ class AdminNotificationsViewModel(private val repository: AdminDataSource) : Vie
             }
         }
     }
+
+    /** Loads the list again, so that it shows what the editor saved or deleted. */
+    fun reload() {
+        viewModelScope.launch {
+            runCatching { NotificationsFetchBlock(repository).run() }
+                .onSuccess { items -> _state.update { it.copy(loading = false, all = items, error = null) } }
+                .onFailure { e -> _state.update { it.copy(error = errorMessage(e)) } }
+        }
+    }
 }

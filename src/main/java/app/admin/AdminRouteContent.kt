@@ -36,6 +36,7 @@ class AdminRoute(private val onBack: () -> Any?, private val navController: NavC
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 3) return composer.compose { UsersScreen(ShopNavigationAction(navController, 1), { id -> navController.navigate("admin/users/$id") }, hiltViewModel()) }
+        if (kind == 6) return composer.compose { NotificationsScreen({ onBack() }, { id -> navController.navigate("admin/notifications/edit?id=$id") }, hiltViewModel()) }
         if (kind == 5) return composer.compose { SayingsScreen({ onBack() }, { id -> navController.navigate("admin/sayings/edit?id=$id") }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Announcements"
@@ -56,6 +57,7 @@ class AdminUserRoute(private val onBack: () -> Any?, private val kind: Int) :
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 6) return composer.compose { UserScreen(onBack as ShopNavigationAction, hiltViewModel()) }
+        if (kind == 0) return composer.compose { NotificationEditorScreen(onBack as ShopNavigationAction, hiltViewModel()) }
         if (kind == 7) return composer.compose { SayingEditorScreen({ onBack() }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Notification"
@@ -76,6 +78,7 @@ class AdminPageRoute(private val onBack: () -> Any?, private val kind: Int) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        if (kind == 0) return composer.compose { NotificationTrackingScreen({ onBack() }, hiltViewModel()) }
         if (kind == 7) return composer.compose { DeletionRequestsScreen({ onBack() }, hiltViewModel()) }
         if (kind == 5) return composer.compose { ReportsScreen({ onBack() }, hiltViewModel()) }
         if (kind == 6) return composer.compose { VerificationScreen({ onBack() }, hiltViewModel()) }

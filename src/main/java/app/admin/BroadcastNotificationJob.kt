@@ -1,6 +1,7 @@
 package app.admin
 
-import app.model.errorMessage
+import app.model.AppHelpers.errorMessage
+import app.ui.admin.logAction
 import kotlinx.coroutines.flow.update
 
 /** Broadcasts a notification and logs the action when it succeeds. */
@@ -12,7 +13,7 @@ internal class BroadcastNotificationJob(
         val sender = holder
         runCatching { sender.content.broadcastNotification(target) }
             .onFailure { failure ->
-                sender.state.update { state -> state.copy(error = failure.errorMessage()) }
+                sender.uiState.update { state -> state.copy(error = failure.errorMessage()) }
             }.onSuccess {
                 sender.admin.logAction("broadcast", "notification", target)
             }

@@ -3,6 +3,7 @@ package app.admin
 import app.model.AppHelpers
 import kotlinx.coroutines.flow.update
 import app.nav.ShopNavigationAction
+import app.ui.admin.logAction
 
 class DeleteNotificationAction(
     private val context: SayingViewModel,

@@ -74,7 +74,7 @@ fun categoryLabel(category: String): String {
 // --- UI ---
 
 @Composable
-fun ChannelsSection(channels: ChannelSettingsState, onChange: (ChannelSettingsState) -> Unit) {
+fun ChannelsSection(channels: ChannelSet, onChange: (ChannelSet) -> Unit) {
     Column {
         Text(
             tr("Where it appears", "کہاں دکھائی دے"),
@@ -215,7 +215,7 @@ fun WindowPicker(window: ScheduleWindow, onChange: (ScheduleWindow) -> Unit) {
 
 // --- Channel settings <-> channel rows ---
 
-fun buildChannelRows(c: ChannelSettingsState): List<AdminChannelRow> {
+fun buildChannelRows(c: ChannelSet): List<AdminChannelRow> {
     return buildList {
         if (c.bell) {
             add(AdminChannelRow(style = "bell"))
@@ -261,11 +261,11 @@ fun buildChannelRows(c: ChannelSettingsState): List<AdminChannelRow> {
     }
 }
 
-fun channelSettingsFromRows(rows: List<AdminChannelRow>): ChannelSettingsState {
+fun channelSettingsFromRows(rows: List<AdminChannelRow>): ChannelSet {
     val popup = byStyle("popup", rows)
     val ticker = byStyle("ticker", rows)
     val banner = byStyle("banner", rows)
-    return ChannelSettingsState(
+    return ChannelSet(
         bell = byStyle("bell", rows) != null,
         popup = popup != null,
         popupAnimation = popup?.text("animation") ?: "slide_bottom",

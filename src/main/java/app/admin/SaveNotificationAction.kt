@@ -5,6 +5,7 @@ import com.cylelor.mizan.data.model.NotificationTranslationRow
 import app.model.AppHelpers
 import kotlinx.coroutines.flow.update
 import app.nav.ShopNavigationAction
+import app.ui.admin.logAction
 
 class SaveNotificationAction(
     private val context: SayingViewModel,
@@ -26,36 +27,36 @@ class SaveNotificationAction(
             }
             val noti = AdminNotificationRow(
                 id = editorState.id,
-                notificationType = type,
-                minHijri = if (isNew) startValue else null,
-                maxHijri = if (isNew) endValue else null,
-                minWorship = if (isNew) null else startValue,
-                maxWorship = if (isNew) null else endValue,
-                pinned = editorState.pinned,
-                urgent = editorState.urgent,
+                type = type,
+                hijriMonth = if (isNew) startValue else null,
+                hijriDay = if (isNew) endValue else null,
+                gregorianMonth = if (isNew) null else startValue,
+                gregorianDay = if (isNew) null else endValue,
+                isActive = editorState.isActive,
+                important = editorState.important,
                 category = editorState.category,
-                linkUrl = editorState.linkUrl,
-                actionKind = editorState.kind,
-                durationSeconds = if (editorState.kind == "duration")
-                    (editorState.schedule.minutes.toIntOrNull() ?: 0) * 60
+                villageId = editorState.villageId,
+                scheduleMode = editorState.scheduleMode,
+                scheduleSeconds = if (editorState.scheduleMode == "duration")
+                    (editorState.window.minutes.toIntOrNull() ?: 0) * 60
                 else null,
-                activeFrom = if (skipSchedule) null
-                else NotificationChannels.windowStartIsoString(editorState.schedule),
-                activeUntil = if (skipSchedule) null
-                else NotificationChannels.windowEndIsoString(editorState.schedule),
+                startsAt = if (skipSchedule) null
+                else windowStartIsoString(editorState.window),
+                endsAt = if (skipSchedule) null
+                else windowEndIsoString(editorState.window),
             )
             val translations = editorState.languages.associate { lang ->
                 lang.id to NotificationTranslationRow(
                     notificationId = editorState.id,
-                    langCode = lang.id,
+                    languageId = lang.id,
                     title = editorState.titles[lang.id] ?: "",
                     body = editorState.bodies[lang.id]?.takeIf { !it.isBlank() },
                 )
             }.filter { !it.value.title.isBlank() }
 
-            val savedId = repo.upsertNotification(noti, translations)
+            val savedId = repo.upsertNotification(noti, LinkedHashMap(translations))
 
-            val channels = NotificationChannels.buildChannelRows(
+            val channels = buildChannelRows(
                 editorState.channels.copy(bell = true),
             )
             repo.saveNotificationChannels(savedId, null, channels)

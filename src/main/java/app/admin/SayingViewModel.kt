@@ -9,6 +9,7 @@ import com.cylelor.mizan.data.AdminDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SayingViewModel(
@@ -34,7 +35,7 @@ class SayingViewModel(
       "1",
       "",
       ScheduleWindow(),
-      ChannelSettingsState(true),
+      ChannelSet(true),
       true,
       false,
       null,
@@ -50,4 +51,17 @@ class SayingViewModel(
     viewModelScope.launch { NotificationFormLoader(this@SayingViewModel).run() }
     viewModelScope.launch { loadVillages() }
   }
+
+  // The editor's fields (AdminEditorContent calls them as function references).
+  fun setEditingLang(value: String) = uiState.update { it.copy(editingLang = value) }
+  fun setCategory(value: String) = uiState.update { it.copy(category = value) }
+  /** Only "recurring" is taken as given; anything else uses the window's mode. */
+  fun setScheduleKind(value: String) = uiState.update { it.copy(scheduleMode = if (value == "recurring") "recurring" else it.window.mode) }
+  fun setCalendar(value: String) = uiState.update { it.copy(calendar = value) }
+  fun setMonth(value: String) = uiState.update { it.copy(month = value) }
+  fun setDay(value: String) = uiState.update { it.copy(day = value) }
+  fun setWindow(value: ScheduleWindow) = uiState.update { it.copy(scheduleMode = value.mode, window = value) }
+  fun setActive(value: Boolean) = uiState.update { it.copy(isActive = value) }
+  fun setImportant(value: Boolean) = uiState.update { it.copy(important = value) }
+  fun setChannels(value: ChannelSet) = uiState.update { it.copy(channels = value) }
 }

@@ -9,10 +9,10 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
     // selects which group of settings invoke() composes
     public final int kind;
 
-    public final ChannelSettingsState settings;
+    public final ChannelSet settings;
     public final kotlin.jvm.functions.Function1 onChange;
 
-    public SettingsScreenLambda(int kind, kotlin.jvm.functions.Function1 onChange, ChannelSettingsState settings) {
+    public SettingsScreenLambda(int kind, kotlin.jvm.functions.Function1 onChange, ChannelSet settings) {
         this.kind = kind;
 
         this.settings = settings;
@@ -42,7 +42,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                 }
 
                 composer.endReplaceGroup();
-                ChannelSettingsState settings = this.settings;
+                ChannelSet settings = this.settings;
                 String popupAnimation = settings.getPopupAnimation();
 
                 composer.startReplaceGroup(-1293076865);
@@ -99,7 +99,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                 composer.skipToGroupEnd();
             } else {
                 String title = StringResources.localized("Speed", "\u0631\u0641\u062a\u0627\u0631", composer);
-                ChannelSettingsState settings = this.settings;
+                ChannelSet settings = this.settings;
                 String tickerSpeed = settings.getTickerSpeed();
 
                 composer.startReplaceGroup(-1293045402);
@@ -129,7 +129,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                 composer.skipToGroupEnd();
             } else {
                 String title = StringResources.localized("Image URL", "\u062a\u0635\u0648\u06cc\u0631 \u06a9\u0627 \u0644\u0646\u06a9", composer);
-                ChannelSettingsState settings = this.settings;
+                ChannelSet settings = this.settings;
                 String bannerImageUrl = settings.getBannerImageUrl();
 
                 composer.startReplaceGroup(-1293012912);

@@ -3,8 +3,8 @@ package app.admin
 /** Applies one edited settings field, chosen by [kind], and hands the new state to [callback]. */
 class StateUpdater(
     private val kind: Int,
-    private val callback: (ChannelSettingsState) -> Unit,
-    private val state: ChannelSettingsState,
+    private val callback: (ChannelSet) -> Unit,
+    private val state: ChannelSet,
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {

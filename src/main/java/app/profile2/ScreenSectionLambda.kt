@@ -25,12 +25,13 @@ import app.i18n.StringResources.localized as pick
 import app.points.PointsSingletons
 import app.sections.SectionLambda
 import app.transitions.TransitionLambda
+import T.compose
 
 // [case] picks which small section is drawn; [value] is the number that section shows.
 class ScreenSectionLambda(
     private val value: Int,
     private val case: Int,
-) {
+) : (Any?, Any?) -> Any? {
     @Composable
     operator fun invoke() {
         when (case) {
@@ -143,4 +144,7 @@ class ScreenSectionLambda(
             }
         }
     }
+
+    /** The same section as compiled-form code draws it (RangeSelectorContent's day chips): (composer, changed). */
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as androidx.compose.runtime.Composer).compose { this() }
 }

@@ -67,4 +67,39 @@ object SuspendUtils {
     @JvmStatic
     fun EventAction(eventId: String, enabled: Boolean, viewModel: app.community.EventViewModel, composer: Composer, changed: Int) =
         composer.compose { app.community.CheckInButton(eventId, enabled, viewModel) }
+
+    /** The same field under the name the notification editor calls. */
+    @JvmStatic
+    fun LabeledTextField(
+        label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier?, singleLine: Boolean, minLines: Int,
+        numeric: Boolean, hint: String?, fillWidth: Boolean, enabled: Boolean, placeholder: String?, isError: Boolean,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = textField(label, value, onValueChange, modifier, singleLine, minLines, numeric, hint, fillWidth, enabled, placeholder, isError, composer, changed, changed1, default)
+
+    /** The same dropdown under the name the notification editor calls. */
+    @JvmStatic
+    fun DropdownField(
+        label: String, options: List<Pair<String, String>>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, hint: String?,
+        composer: Composer, changed: Int, default: Int,
+    ) = dropdownField(label, options, selected, onSelect, modifier, hint, composer, changed, default)
+
+    /** One choice of [options] (key to label), as chips ([app.ui.OptionChips]). */
+    @JvmStatic
+    fun SegmentedPicker(options: List<Pair<String, String>>, selected: String, onSelect: (String) -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.compose { app.ui.OptionChips(options, selected, onSelect) }
+
+    /** [app.widgets.SwitchRow] with its hint under it; the last two parameters are always left at their defaults. */
+    @JvmStatic
+    fun SwitchRow(
+        en: String, ur: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, hintEn: String?, hintUr: String?,
+        @Suppress("UNUSED_PARAMETER") flag: Boolean, @Suppress("UNUSED_PARAMETER") modifier: Modifier?,
+        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, default: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.layout.Column {
+            app.widgets.SwitchRow(en, ur, checked, onCheckedChange)
+            if (default and 16 == 0 && hintEn != null) {
+                androidx.compose.material3.Text(app.i18n.StringResources.localized(hintEn, hintUr ?: hintEn), fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
+            }
+        }
+    }
 }
