@@ -37,7 +37,7 @@ class AdminNotificationsTest {
     }
 
     @Test
-    fun anAdminAddsAGregorianNotificationWithItsPushChannel() {
+    fun anAdminAddsAHijriNotificationWithItsPushChannel() {
         backend.insert("language", jsonOf("id" to "en", "name" to "English", "native_name" to "English", "direction" to "ltr", "is_active" to true, "sort_order" to 1))
         app.openAdminPanel(backend, "admin.notify@example.com", "admin", "Notifications")
         app.awaitText("No notifications yet.")
@@ -45,23 +45,22 @@ class AdminNotificationsTest {
         app.awaitText("Title")
         app.type("Title", "Independence Day")
         app.type("Body", "A day of thanks.")
-        app.click("Gregorian")
         app.click("Day of month")
         app.awaitText("14")
         app.click("14")
         app.click("Push")
         app.click("Save")
-        val row = app.awaitRow(backend, "notification") { it["gregorian_month"]?.jsonPrimitive?.content == "1" }
+        val row = app.awaitRow(backend, "notification") { it["hijri_month"]?.jsonPrimitive?.content == "1" }
         val id = text(row, "id")!!
-        assertEquals("14" to "recurring", text(row, "gregorian_day") to text(row, "schedule_mode"))
-        assertTrue(row["hijri_month"] == null || row["hijri_month"] == JsonNull)
+        assertEquals("14" to "recurring", text(row, "hijri_day") to text(row, "schedule_mode"))
+        assertTrue(row["gregorian_month"] == null || row["gregorian_month"] == JsonNull)
         app.awaitRow(backend, "notification_translation") { text(it, "notification_id") == id && text(it, "title") == "Independence Day" }
         app.awaitRow(backend, "notification_channel") { text(it, "notification_id") == id && text(it, "style") == "push" }
         assertEquals(setOf("bell", "push"), backend.rows("notification_channel").filter { text(it, "notification_id") == id }.map { text(it, "style") }.toSet())
         // Back on the list (Add shows only there), which holds the new notification.
         app.awaitText("Add")
         app.awaitText("Independence Day")
-        app.awaitText("14/1", substring = true)
+        app.awaitText("14 Muharram", substring = true)
     }
 
     @Test
