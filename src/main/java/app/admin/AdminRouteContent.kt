@@ -77,6 +77,7 @@ class AdminPageRoute(private val onBack: () -> Any?, private val kind: Int) :
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 7) return composer.compose { DeletionRequestsScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 1) return composer.compose { PendingScreen({ onBack() }, hiltViewModel()) }
         if (kind == 5) return composer.compose { ReportsScreen({ onBack() }, hiltViewModel()) }
         if (kind == 6) return composer.compose { VerificationScreen({ onBack() }, hiltViewModel()) }
         if (kind == 8) return composer.compose { PointsSettingsScreen({ onBack() }, hiltViewModel()) }

@@ -6,4 +6,5 @@ data class PendingState(
     val device: String?,
     val items: List<Any>,
     val loading: Boolean,
+    val error: String? = null,
 )

@@ -8,6 +8,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.model.AppHelpers
+import com.cylelor.mizan.data.CommunityRepository
+import com.cylelor.mizan.data.model.AdminEventRow
+import com.cylelor.mizan.data.model.CommunityPost
+import com.cylelor.mizan.data.model.CourseRow
+import com.cylelor.mizan.data.model.JobRow
+import com.cylelor.mizan.data.model.ListingRow
 
 /**
  * Loads every pending item of the queried type.
@@ -35,15 +42,45 @@ class PendingViewModel(private val repo: AdminDataSource) : ViewModel() {
                 runCatching {
                     val all = when (_state.value.type) {
                         "post" -> repo.getPendingPosts()
-                        "event" -> repo.fetchEvents("pending")
-                        "job" -> repo.fetchJobs("pending")
-                        "listing" -> repo.fetchListings("pending")
+                        "event" -> repo.getPendingEvents()
+                        "job" -> repo.getPendingJobs()
+                        "listing" -> repo.getPendingListings()
                         "review" -> repo.getPendingReviews()
                         else -> repo.getAllPendingSorted()
                     }
                     _state.update { it.copy(items = all, loading = false) }
                 }.onFailure { _state.update { it.copy(loading = false) } }
             }
+        }
+    }
+
+    /** Approves [item] (a post goes up as published), then reloads the queue. */
+    fun approve(item: Any) = decide {
+        when (item) {
+            is CommunityPost -> CommunityRepository(repo.supabase).reviewPost(item.id, "published", null)
+            is AdminEventRow -> repo.approveEvent(item.id)
+            is JobRow -> repo.approveJob(item.id)
+            is ListingRow -> repo.approveListing(item.id)
+            is CourseRow -> repo.reviewCourse(item.id, "approved", "")
+        }
+    }
+
+    /** Rejects [item] with [reason] to its author, then reloads the queue. */
+    fun reject(item: Any, reason: String) = decide {
+        when (item) {
+            is CommunityPost -> CommunityRepository(repo.supabase).reviewPost(item.id, "rejected", reason)
+            is AdminEventRow -> repo.rejectEvent(item.id, reason)
+            is JobRow -> repo.rejectJob(item.id, reason)
+            is ListingRow -> repo.rejectListing(item.id, reason)
+            is CourseRow -> repo.reviewCourse(item.id, "rejected", reason)
+        }
+    }
+
+    /** Runs a decision; a refusal shows as the queue's error. */
+    private fun decide(block: suspend () -> Unit) {
+        viewModelScope.launch {
+            runCatching { block() }.onFailure { e -> _state.update { it.copy(error = AppHelpers.errorMessage(e)) } }
+            startLoading()
         }
     }
 }

@@ -548,6 +548,12 @@ class AdminDataSource(val supabase: SupabaseClient) {
         }.decodeList<CommunityPost>()
     }.getOrDefault(emptyList())
 
+    suspend fun getPendingEvents(): List<AdminEventRow> = fetchEvents("pending")
+
+    suspend fun getPendingJobs(): List<JobRow> = fetchJobs("pending")
+
+    suspend fun getPendingListings(): List<ListingRow> = fetchListings("pending")
+
     /** Courses sent for review, newest first. */
     suspend fun getPendingReviews(): List<CourseRow> = runCatching {
         supabase.from("course").select {
@@ -560,9 +566,9 @@ class AdminDataSource(val supabase: SupabaseClient) {
     suspend fun getAllPendingSorted(): List<Any> = coroutineScope {
         listOf(
             async { getPendingPosts().map { Pair<String?, Any>(it.createdAt, it) } },
-            async { fetchEvents("pending").map { Pair<String?, Any>(it.createdAt, it) } },
-            async { fetchJobs("pending").map { Pair<String?, Any>(it.createdAt, it) } },
-            async { fetchListings("pending").map { Pair<String?, Any>(it.createdAt, it) } },
+            async { getPendingEvents().map { Pair<String?, Any>(it.createdAt, it) } },
+            async { getPendingJobs().map { Pair<String?, Any>(it.createdAt, it) } },
+            async { getPendingListings().map { Pair<String?, Any>(it.createdAt, it) } },
             async { getPendingReviews().map { Pair<String?, Any>(it.createdAt, it) } },
         ).awaitAll().flatten().sortedByDescending { it.first }.map { it.second }
     }
