@@ -174,4 +174,27 @@ class AdminPanelTest {
         app.awaitRow(backend, "content_report") { it.text("id") == "r1" && it.text("status") == "upheld" }
         assertEquals("rejected", backend.rows("community_post").single { it.text("id") == "p1" }.text("status"))
     }
+
+    @Test
+    fun aModeratorApprovesAPendingPostAndRejectsAJobFromTheQueue() {
+        val author = backend.createUser("admin.queued@example.com", "secret123")
+        backend.insert("community_post", jsonOf("id" to "p5", "author_id" to author, "body" to "Clean-up on Friday", "status" to "pending", "created_at" to "2026-12-02T00:00:00Z"))
+        backend.insert("job", jsonOf("id" to "j5", "owner_id" to author, "title" to "Night watchman", "job_type" to "full_time", "status" to "pending", "created_at" to "2026-12-01T00:00:00Z"))
+        val moderator = openAdmin("admin.queue@example.com", "moderator")
+        app.openFromDrawer("Moderation")
+        app.awaitText("Clean-up on Friday")
+        app.awaitText("Night watchman")
+        // Newest first: the post, then the job. The approved post goes up (published, reviewed by the moderator).
+        app.onAllNodes(hasText("Approve") and hasClickAction())[0].performClick()
+        val post = app.awaitRow(backend, "community_post") { it.text("id") == "p5" && it.text("status") == "published" }
+        assertEquals(moderator, post.text("reviewed_by"))
+        app.waitUntil(10_000) { app.onAllNodesWithText("Clean-up on Friday").fetchSemanticsNodes().isEmpty() }
+        // The job is rejected with the reason given.
+        app.onNode(hasText("Reject") and hasClickAction()).performClick()
+        app.type("Reason", "No pay given")
+        app.click("Send")
+        val job = app.awaitRow(backend, "job") { it.text("id") == "j5" && it.text("status") == "rejected" }
+        assertEquals("No pay given", job.text("rejection_reason"))
+        app.awaitText("All caught up!")
+    }
 }
