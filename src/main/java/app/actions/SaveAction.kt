@@ -2,6 +2,7 @@ package app.actions
 
 import app.admin.NotificationFormViewModel
 import app.admin.QuizQuestionFormViewModel
+import app.admin.save
 import app.navigation.Navigator
 
 /** Saves a form (kind 8 the notification, 9 the quiz question), then goes back. */

@@ -24,10 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
 import app.i18n.StringResources.localized
-import com.cylelor.mizan.data.model.AdminLanguageRow
 import com.cylelor.mizan.data.model.AdminNotification
-import com.cylelor.mizan.data.model.AdminQuizQuestionRow
-import com.cylelor.mizan.data.model.AdminQuizTopicRow
 import com.cylelor.mizan.data.model.AdminSaying
 import com.cylelor.mizan.data.model.AdminShopCategoryRow
 import com.cylelor.mizan.data.model.AdminShopProductRow
@@ -166,43 +163,11 @@ class ReviewQueueViewModel : ViewModel() {
     fun setFilter(filter: String) = state.update { it.copy(filter = filter) }
 }
 
-data class QuizQuestionFormState(
-    val loading: Boolean = false,
-    val error: String? = null,
-    val languages: List<AdminLanguageRow> = emptyList(),
-    val topicId: String? = null,
-    val texts: Map<String, String> = emptyMap(),
-    val correctIndex: Int = 0,
-    val active: Boolean = true,
-    val saving: Boolean = false,
-    val canManage: Boolean = false,
-)
-
-class QuizQuestionFormViewModel : ViewModel() {
-    val state = MutableStateFlow(QuizQuestionFormState())
-
-    fun setActive(active: Boolean) = state.update { it.copy(active = active) }
-
-    fun setText(language: String, text: String) = state.update { it.copy(texts = it.texts + (language to text)) }
-
-    /** Nothing in the callers names where the question is stored: the admin area joins it (README). */
-    fun save(onSaved: () -> Unit) = onSaved()
-}
-
-data class QuizQuestionListState(
-    val loading: Boolean = false,
-    val topics: List<AdminQuizTopicRow> = emptyList(),
-    val questions: List<AdminQuizQuestionRow> = emptyList(),
-    val topicFilter: String = "all",
-) {
-    fun filtered(): List<AdminQuizQuestionRow> = questions.filter { topicFilter == "all" || it.topicId == topicFilter }
-}
-
-class QuizQuestionListViewModel : ViewModel() {
-    val state = MutableStateFlow(QuizQuestionListState())
-
-    fun setTopicFilter(topic: String) = state.update { it.copy(topicFilter = topic) }
-}
+// The quiz question form and list (kinds 11, 12) are the admin quiz editor (VM #20) and list (VM #21): app/admin/QuizEditorJoin.kt.
+typealias QuizQuestionFormState = AdminQuizEditorState
+typealias QuizQuestionFormViewModel = EditorViewModel
+typealias QuizQuestionListState = AdminQuizState
+typealias QuizQuestionListViewModel = ListingsViewModel
 
 data class SayingListState(val loading: Boolean = false, val items: List<AdminSaying> = emptyList(), val search: String = "") {
     fun filtered(): List<AdminSaying> =

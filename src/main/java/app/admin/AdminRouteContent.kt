@@ -36,6 +36,8 @@ class AdminRoute(private val onBack: () -> Any?, private val navController: NavC
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 3) return composer.compose { UsersScreen(ShopNavigationAction(navController, 1), { id -> navController.navigate("admin/users/$id") }, hiltViewModel()) }
+        if (kind == 0) return composer.compose { AnnouncementsScreen({ onBack() }, { id -> navController.navigate("admin/announcements/edit?id=$id") }, hiltViewModel()) }
+        if (kind == 1) return composer.compose { QuizQuestionsScreen({ onBack() }, { id -> navController.navigate("admin/quiz/edit?id=$id") }, hiltViewModel()) }
         if (kind == 5) return composer.compose { SayingsScreen({ onBack() }, { id -> navController.navigate("admin/sayings/edit?id=$id") }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Announcements"
@@ -56,6 +58,8 @@ class AdminUserRoute(private val onBack: () -> Any?, private val kind: Int) :
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 6) return composer.compose { UserScreen(onBack as ShopNavigationAction, hiltViewModel()) }
+        if (kind == 1) return composer.compose { AnnouncementEditorScreen({ onBack() }, hiltViewModel()) }
+        if (kind == 2) return composer.compose { QuizQuestionEditorScreen({ onBack() }, (onBack as ShopNavigationAction).navigator as NavHostController, hiltViewModel()) }
         if (kind == 7) return composer.compose { SayingEditorScreen({ onBack() }, hiltViewModel()) }
         val title = when (kind) {
             0 -> "Notification"

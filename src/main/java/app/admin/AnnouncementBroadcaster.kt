@@ -2,6 +2,7 @@ package app.admin
 
 import kotlinx.coroutines.flow.update
 import app.model.AppHelpers
+import app.ui.admin.logAction
 
 // Package: u2
 

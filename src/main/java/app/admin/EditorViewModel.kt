@@ -23,7 +23,7 @@ class EditorViewModel(
             emptyMap(), emptyMap(), 0, true, emptyList(), emptyList(), null,
         )
     )
-    val state: StateFlow<AdminQuizEditorState> = _state.asStateFlow()
+    val state = _state
 
     init { viewModelScope.launch { quizEditorLoadCoroutine(this@EditorViewModel) } }
 }

@@ -1,6 +1,7 @@
 package app.admin
 
 import app.model.AppHelpers
+import app.ui.admin.logAction
 import kotlinx.coroutines.flow.update
 
 class QuizQuestionSaveJob {

@@ -3,6 +3,7 @@ package app.admin
 import com.cylelor.mizan.data.model.AdminAnnouncementRow
 import kotlinx.coroutines.flow.update
 import app.model.AppHelpers
+import app.ui.admin.logAction
 import java.util.UUID
 
 // Package: u2

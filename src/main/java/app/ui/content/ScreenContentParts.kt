@@ -31,6 +31,13 @@ import app.admin.NotificationListState
 import app.admin.QuizQuestionFormState
 import app.admin.QuizQuestionFormViewModel
 import app.admin.QuizQuestionListState
+import app.admin.setCorrectIndex
+import app.admin.setOption
+import app.admin.setText
+import app.admin.setTopic
+import app.admin.QuizQuestionListViewModel
+import app.ui.OptionChips
+import app.ui.TextField
 import app.admin.SayingListState
 import app.admin.SayingListViewModel
 import app.community.EventsState
@@ -72,6 +79,15 @@ fun AdminShopCategoryRow.name(lang: String): String = if (lang == "ur" && !nameU
 
 fun EventsState.filtered() = eventsForTab()
 
+/** The admin quiz form (VM #20) and list (VM #21) under the names ScreenContent2's kinds 11 and 12 read. */
+val QuizQuestionFormState.texts get() = questions
+val QuizQuestionFormState.active get() = isActive
+/** The staff level that may manage quiz questions (the delete rule of the editor, DialogHost kind 2). */
+val QuizQuestionFormState.canManage get() = canDelete
+fun QuizQuestionFormViewModel.setActive(active: Boolean) = _state.update { it.copy(isActive = active) }
+fun QuizQuestionListState.filtered() = filteredQuestions
+fun QuizQuestionListViewModel.setTopicFilter(topic: String) = listingsState.update { it.copy(topicFilter = topic) }
+
 fun SayingListViewModel.setSearch(search: String) = uiState.update { it.copy(search = search) }
 
 object LearnSingletons {
@@ -86,24 +102,33 @@ class CourseFilterAction(private val viewModel: CourseViewModel, private val kin
 /** Kind 1: a category chip's label. */
 fun ScreenLambda(row: CourseCategoryRow, kind: Int, language: String): @Composable () -> Unit = { Text(row.name(language)) }
 
-/** Kind 25: the quiz question form's correct answer. */
+/** Kind 25: the quiz question form's correct answer, one chip an option. */
 fun ScreenLambda(viewModel: QuizQuestionFormViewModel, kind: Int, state: State<*>): @Composable () -> Unit = {
-    Text((state.value as QuizQuestionFormState).correctIndex.plus(1).toString())
+    OptionChips(
+        (0 until QUIZ_OPTION_COUNT).map { it.toString() to (it + 1).toString() },
+        (state.value as QuizQuestionFormState).correctIndex.toString(),
+    ) { viewModel.setCorrectIndex(it.toInt()) }
 }
 
-/** Kind 22: the quiz question form's topic. */
+/** Kind 22: the quiz question form's topic, one chip a topic. */
 fun ScreenContentLambda(viewModel: QuizQuestionFormViewModel, state: State<*>, language: String, kind: Int): @Composable () -> Unit = {
-    Text((state.value as QuizQuestionFormState).topicId ?: "")
+    val form = state.value as QuizQuestionFormState
+    OptionChips(form.topics.map { it.id to it.name(language) }, form.topicId, viewModel::setTopic)
 }
 
-/** Kind 23: the question's text in the language [row]. */
+/** Kind 23: the question and its options in the language [row]. */
 fun ScreenContentLambda(row: AdminLanguageRow, viewModel: QuizQuestionFormViewModel, state: State<*>, kind: Int): @Composable () -> Unit = {
-    OutlinedTextField(
-        value = (state.value as QuizQuestionFormState).texts[row.id] ?: "",
-        onValueChange = { viewModel.setText(row.id, it) },
-        modifier = Modifier.fillMaxWidth(),
-    )
+    val form = state.value as QuizQuestionFormState
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextField(localized("Question", "\u0633\u0648\u0627\u0644"), form.texts[row.id] ?: "", { viewModel.setText(row.id, it) }, fillWidth = true)
+        for (i in 0 until QUIZ_OPTION_COUNT) {
+            TextField((i + 1).toString(), form.options[row.id]?.getOrNull(i) ?: "", { viewModel.setOption(row.id, i, it) }, fillWidth = true)
+        }
+    }
 }
+
+/** The options a quiz question offers. */
+const val QUIZ_OPTION_COUNT = 4
 
 /** Kind 2: the auction's bids, each bidder opening their profile. */
 fun ScreenContentLambda(state: State<*>, viewModel: AuctionViewModel, onOpenProfile: (String) -> Unit, kind: Int): @Composable () -> Unit = {

@@ -2,8 +2,13 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.sp
+import app.i18n.StringResources.localized
 import app.ui.Dropdown
 import app.ui.TextField
+import app.widgets.SwitchRow
 import T.compose
 
 /** The app's form fields as compiled-form code calls them (explicit composer, `$changed` and `$default` ints). */
@@ -67,4 +72,30 @@ object SuspendUtils {
     @JvmStatic
     fun EventAction(eventId: String, enabled: Boolean, viewModel: app.community.EventViewModel, composer: Composer, changed: Int) =
         composer.compose { app.community.CheckInButton(eventId, enabled, viewModel) }
+    /** [textField] under the name the admin editors call it by. */
+    @JvmStatic
+    fun LabeledTextField(
+        label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier?, singleLine: Boolean, minLines: Int,
+        numeric: Boolean, hint: String?, fillWidth: Boolean, enabled: Boolean, placeholder: String?, isError: Boolean,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = textField(label, value, onValueChange, modifier, singleLine, minLines, numeric, hint, fillWidth, enabled, placeholder, isError, composer, changed, changed1, default)
+
+    /** [dropdownField] under the name the admin editors call it by. */
+    @JvmStatic
+    fun OptionDropdown(
+        label: String, options: List<Pair<String, String>>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, hint: String?,
+        composer: Composer, changed: Int, default: Int,
+    ) = dropdownField(label, options, selected, onSelect, modifier, hint, composer, changed, default)
+
+    /** A labelled switch with an optional line below ([hintEn]/[hintUr]); the bits of [default] mark the parameters left at their defaults. */
+    @JvmStatic
+    fun ToggleRow(
+        en: String, ur: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, hintEn: String?, hintUr: String?, @Suppress("UNUSED_PARAMETER") unused: Boolean,
+        modifier: Modifier?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, default: Int,
+    ) = composer.compose {
+        Column(if (default and 128 != 0) Modifier else modifier ?: Modifier) {
+            SwitchRow(en, ur, checked, onCheckedChange)
+            if (default and 16 == 0 && hintEn != null) Text(localized(hintEn, hintUr ?: hintEn), fontSize = 12.sp)
+        }
+    }
 }
