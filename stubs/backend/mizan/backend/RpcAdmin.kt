@@ -199,11 +199,17 @@ private fun RpcCall.saveNotificationChannels(): JsonElement? {
     val announcementId = strOrNull("p_announcement_id")
     if (notificationId == null && announcementId == null) throw raise("A notification or an announcement is needed")
     db.delete("notification_channel") { it.text("notification_id") == notificationId && it.text("announcement_id") == announcementId }
-    list("p_channels").map { it as JsonObject }.forEach { ch ->
+    val channels = list("p_channels").map { it as JsonObject }
+    channels.forEach { ch ->
         db.insert("notification_channel", jsonOf(
             "notification_id" to notificationId, "announcement_id" to announcementId,
             "style" to ch.text("style"), "enabled" to (ch.bool("enabled") ?: true), "config" to ch["config"],
         ))
+    }
+    // An announcement's own flags follow its bell and push channels (the bell list reads show_in_bell).
+    if (announcementId != null) {
+        fun on(style: String) = channels.any { it.text("style") == style && it.bool("enabled") != false }
+        db.update("announcement", { it.text("id") == announcementId }, jsonOf("show_in_bell" to on("bell"), "send_push" to on("push")))
     }
     return null
 }

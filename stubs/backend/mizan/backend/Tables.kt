@@ -95,13 +95,20 @@ internal class Tables {
             "user_block" to listOf("blocker_id", "blocked_id"), "policy_document" to listOf("kind"),
         )
 
-        /** Views: `announcement_live` = the active announcements whose starts_at/ends_at window holds now. */
+        /**
+         * Views: `announcement_live` = the active announcements whose starts_at/ends_at window holds now; one without a
+         * `type` of its own stands once for each enabled channel the admin gave it (`notification_channel`), typed by its style.
+         */
         val VIEWS: Map<String, Tables.() -> List<JsonObject>> = mapOf(
             "announcement_live" to {
                 val now = Instant.now()
                 rows("announcement").filter { a ->
                     a.bool("active") == true && a.text("starts_at")?.let(::instantOf)?.let { it <= now } != false &&
                         a.text("ends_at")?.let(::instantOf)?.let { it > now } != false
+                }.flatMap { a ->
+                    if (a.text("type") != null) listOf(a)
+                    else rows("notification_channel").filter { it.text("announcement_id") == a.text("id") && it.bool("enabled") != false }
+                        .map { JsonObject(a + ("type" to it["style"]!!)) }
                 }
             },
         )
