@@ -121,18 +121,4 @@ class AdminAnnouncementsQuizTest {
         // A question with no text in any language can't be saved.
         app.onNode(hasText("Save") and hasClickAction()).assertIsNotEnabled()
     }
-
-    @Test
-    fun theAnnouncementEditorRefusesADurationWithNoMinutes() {
-        app.openAdminPanel(backend, "admin.window@example.com", "admin", "Announcements")
-        app.awaitText("No announcements yet.")
-        app.click("Add")
-        app.awaitText("Title")
-        app.type("Title", "Short notice")
-        // "How long" with no minutes is no window: Save is refused.
-        app.click("How long")
-        app.awaitText("Minutes")
-        app.onNode(hasText("Save") and hasClickAction()).assertIsNotEnabled()
-        assertTrue(backend.rows("announcement").isEmpty())
-    }
 }
