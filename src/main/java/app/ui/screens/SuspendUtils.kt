@@ -2,8 +2,13 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.sp
+import app.i18n.StringResources.localized
 import app.ui.Dropdown
 import app.ui.TextField
+
 import T.compose
 
 /** The app's form fields as compiled-form code calls them (explicit composer, `$changed` and `$default` ints). */
@@ -68,7 +73,7 @@ object SuspendUtils {
     fun EventAction(eventId: String, enabled: Boolean, viewModel: app.community.EventViewModel, composer: Composer, changed: Int) =
         composer.compose { app.community.CheckInButton(eventId, enabled, viewModel) }
 
-    /** The same field under the name the notification editor calls. */
+    /** [textField] under the name the admin editors call it by. */
     @JvmStatic
     fun LabeledTextField(
         label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier?, singleLine: Boolean, minLines: Int,
@@ -76,7 +81,13 @@ object SuspendUtils {
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = textField(label, value, onValueChange, modifier, singleLine, minLines, numeric, hint, fillWidth, enabled, placeholder, isError, composer, changed, changed1, default)
 
-    /** The same dropdown under the name the notification editor calls. */
+    /** [dropdownField] under the names the admin editors call it by. */
+    @JvmStatic
+    fun OptionDropdown(
+        label: String, options: List<Pair<String, String>>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, hint: String?,
+        composer: Composer, changed: Int, default: Int,
+    ) = dropdownField(label, options, selected, onSelect, modifier, hint, composer, changed, default)
+
     @JvmStatic
     fun DropdownField(
         label: String, options: List<Pair<String, String>>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, hint: String?,
@@ -88,18 +99,22 @@ object SuspendUtils {
     fun SegmentedPicker(options: List<Pair<String, String>>, selected: String, onSelect: (String) -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composer.compose { app.ui.OptionChips(options, selected, onSelect) }
 
-    /** [app.widgets.SwitchRow] with its hint under it; the last two parameters are always left at their defaults. */
+    /** [SwitchRow] under the name the announcement editor calls it by. */
+    @JvmStatic
+    fun ToggleRow(
+        en: String, ur: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, hintEn: String?, hintUr: String?, unused: Boolean,
+        modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = SwitchRow(en, ur, checked, onCheckedChange, hintEn, hintUr, unused, modifier, composer, changed, default)
+
+    /** A labelled switch ([app.widgets.SwitchRow]) with an optional line below ([hintEn]/[hintUr]); the bits of [default] mark the parameters left at their defaults. */
     @JvmStatic
     fun SwitchRow(
-        en: String, ur: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, hintEn: String?, hintUr: String?,
-        @Suppress("UNUSED_PARAMETER") flag: Boolean, @Suppress("UNUSED_PARAMETER") modifier: Modifier?,
-        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, default: Int,
+        en: String, ur: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, hintEn: String?, hintUr: String?, @Suppress("UNUSED_PARAMETER") unused: Boolean,
+        modifier: Modifier?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, default: Int,
     ) = composer.compose {
-        androidx.compose.foundation.layout.Column {
+        Column(if (default and 128 != 0) Modifier else modifier ?: Modifier) {
             app.widgets.SwitchRow(en, ur, checked, onCheckedChange)
-            if (default and 16 == 0 && hintEn != null) {
-                androidx.compose.material3.Text(app.i18n.StringResources.localized(hintEn, hintUr ?: hintEn), fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
-            }
+            if (default and 16 == 0 && hintEn != null) Text(localized(hintEn, hintUr ?: hintEn), fontSize = 12.sp)
         }
     }
 }
