@@ -17,35 +17,34 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
-import org.junit.AfterClass
+import org.junit.rules.ExternalResource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.content.Intent
+import android.content.pm.PackageManager
 
 /** The member profile (issue 11): sign-up through the wizard, its sections, family, password and e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    companion object {
-        private lateinit var backend: LocalSupabase
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = LocalSupabase.start()
-            backend.insert("gb_district", jsonOf("code" to "SKD", "division_code" to "BAL", "name_en" to "Skardu"))
-            backend.insert("gb_village", jsonOf("id" to "v-shigar", "district_code" to "SKD", "name_en" to "Shigar"))
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.close()
+    private val backend = LocalSupabase.start().apply {
+        insert("gb_district", jsonOf("code" to "SKD", "division_code" to "BAL", "name_en" to "Skardu"))
+        insert("gb_village", jsonOf("id" to "v-shigar", "district_code" to "SKD", "name_en" to "Shigar"))
     }
 
     private val app = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AppProcess { backend }).around(app)
+    val rules: RuleChain = RuleChain.outerRule(closedLast).around(AppProcess { backend }).around(app)
+
+    /** The backend stops after the activity: the wizard's calls still running at its close would fail uncaught. */
+    private val closedLast get() = object : ExternalResource() { override fun after() = backend.close() }
 
     private fun pick(field: String, option: String) {
         app.click(field)
@@ -223,5 +222,48 @@ class ProfileTest {
         app.waitUntil(10_000) { followRows(me).size == 1 }
         app.onAllNodes(hasText("Following") and hasClickAction()).onFirst().performClick()
         app.waitUntil(10_000) { followRows(me).isEmpty() }
+    }
+
+    private fun ledger(me: String) = backend.rows("points_ledger").filter { it["user_id"].toString() == "\"$me\"" }
+
+    @Test
+    fun job9thePromptOpensTheWizardAndItsPointsAreClaimedOnce() {
+        val me = backend.createUser("prompted@example.com", "secret123")
+        app.signIn("prompted@example.com", "secret123")
+        app.skipGuide()
+        app.awaitText("Complete your profile")
+        app.awaitText("0% complete")
+        press("Complete now")
+        app.awaitText("Full name", substring = true)
+        app.type("Full name", "Nadia Ali")
+        app.click("Next")
+        val claim = app.awaitRow(backend, "points_ledger") { it["user_id"].toString() == "\"$me\"" }
+        val points = claim["points"].toString().toDouble().toInt()
+        assertTrue(points > 0)
+        app.awaitText("+$points points", substring = true)
+        // The Address step's Next claims again: nothing more is due.
+        nextTo("Education")
+        assertEquals(listOf(claim), ledger(me))
+    }
+
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun job11theOwnProfileShowsTheMemberCardAndShareHandsItToAndroid() {
+        val me = backend.createUser("card.holder@example.com", "secret123")
+        val code = backend.rows("app_user").single { it["user_id"].toString() == "\"$me\"" }["member_code"].toString().trim('"')
+        app.signIn("card.holder@example.com", "secret123")
+        app.skipGuide()
+        val activity = shadowOf(app.activity)
+        if (activity.peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) activity.nextStartedActivity
+        app.click("Explore")
+        app.awaitText("Quick actions")
+        app.click("Profile")
+        app.awaitText(code)
+        app.click("Share")
+        app.waitUntil(10_000) { app.onAllNodesWithText(code).fetchSemanticsNodes().isNotEmpty() && activity.peekNextStartedActivity() != null }
+        val chooser = activity.nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
     }
 }
