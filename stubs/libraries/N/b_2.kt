@@ -42,7 +42,7 @@ object b_2 {
         composer: Composer,
         changed: Int,
     ): ManagedActivityResultLauncher<Any?, Any?> =
-        h0(contract as ActivityResultContract<Any?, Any?>, { result: Any? -> onResult(result); Unit }, composer, changed)
+        h0<Any?, Any?>(contract as ActivityResultContract<Any?, Any?>, { result: Any? -> onResult(result); Unit }, composer, changed)
 
     /** `buildSerialDescriptor(serialName, kind, *typeParameters, builder)` */
     @JvmStatic

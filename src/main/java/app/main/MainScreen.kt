@@ -21,11 +21,13 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.listing.DispatchLambda
 import app.nav.RouteNavigator
+import app.profile2.WizardStep
 import app.quiz.QuizInvitation
 import app.ui.AnnouncementsViewModel
 import app.ui.UiComponents
 import app.ui.renderTabIcon
 import app.ui.routeNames
+import app.ui.icons.ProfileCompletionPrompt
 import T.compose
 import com.cylelor.mizan.MainActivity
 
@@ -74,4 +76,6 @@ fun MainScreen(changed: Int, composer: Composer) = composer.compose {
         NavHost(navController, startDestination = routeNames.first(), modifier = Modifier.padding(padding), builder = graph)
     }
     QuizInvitation()
+    // Over it too, while the profile is below 80 % complete, the prompt to complete it (VM #60); it opens the wizard.
+    ProfileCompletionPrompt({ RouteNavigator(navController, 5)(WizardStep.PERSONAL) }, null, currentComposer, 0)
 }

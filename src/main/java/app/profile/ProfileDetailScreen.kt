@@ -13,20 +13,24 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.dispatch.AvatarContent
+import app.profile.card.ProfileCardViewModel
+import app.ui.icons.CardShareSection
 import app.i18n.StringResources.localized
 import com.cylelor.mizan.data.model.ProfileCard
 import com.cylelor.mizan.data.model.Standing
 
 /**
  * The profile's card ([ProfileContent]): photo, name, headline, counts and, on one's own profile, points and rank with
- * Edit profile; on another member's, Follow / Following and Message.
+ * Edit profile and the member ID card; on another member's, Follow / Following and Message.
  */
 @Composable
 fun ProfileDetailScreen(
@@ -55,6 +59,10 @@ fun ProfileDetailScreen(
         if (card.isMe) {
             standing?.let { ProfileStatRow(localized("Points", "\u067e\u0648\u0627\u0626\u0646\u0679\u0633"), it.points.toString()) }
             Button(onClick = onEdit, Modifier.fillMaxWidth()) { ButtonLabels.editProfileButton(this, currentComposer, 0) }
+            // The member ID card (VM #67), numbered with the member code of the own details (VM #61's ownDetails).
+            val idCard = hiltViewModel<ProfileCardViewModel>().card.collectAsState().value
+            val memberCode = hiltViewModel<ProfileViewModel>().ownDetails.collectAsState().value?.memberCode
+            if (idCard != null && memberCode != null) CardShareSection(memberCode, idCard.name, idCard.qualification.orEmpty(), currentComposer, 0)
         } else {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (card.iFollow) {
