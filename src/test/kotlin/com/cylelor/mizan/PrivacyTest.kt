@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -67,7 +67,7 @@ class PrivacyTest {
         app.click("Download my data")
         val activity = shadowOf(app.activity)
         // The export answers on another thread; the main thread runs on while the screen is read.
-        app.waitUntil(10_000) { app.onRoot().fetchSemanticsNode().let { activity.peekNextStartedActivity() != null } }
+        app.waitUntil(10_000) { app.onAllNodes(isRoot()).fetchSemanticsNodes().let { activity.peekNextStartedActivity() != null } }
         val chooser = activity.nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
