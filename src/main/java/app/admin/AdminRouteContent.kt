@@ -13,13 +13,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.nav.RouteNavigator
 import app.nav.ShopNavigationAction
-import app.nav.RoutePlaceholder
 import app.overview.RegexUtils
 import app.quiz.ScreenContent
 import T.compose
 
 // The admin panel's destinations of the navigation graph (DispatchLambda kind 3, inside the admin drawer), each built
-// with the graph's back action; [kind] selects the route. Not joined yet: each shows its title (README, "Not yet joined").
+// with the graph's back action; [kind] selects the route.
 
 /** admin: the overview, whose cards open their sections on [navigator]. */
 class AdminOverviewRoute(private val onBack: () -> Any?, private val navigator: RouteNavigator) :
@@ -42,16 +41,6 @@ class AdminRoute(private val onBack: () -> Any?, private val navController: NavC
         if (kind == 5) return composer.compose { SayingsScreen({ onBack() }, { id -> navController.navigate("admin/sayings/edit?id=$id") }, hiltViewModel()) }
         if (kind == 4) return composer.compose { ShopScreen(navController as NavHostController, { ShopNavigationAction(navController, 6).invoke() }, hiltViewModel()) }
         if (kind == 2) return composer.compose { CoursesScreen({ onBack() }, { id -> navController.navigate("admin/courses/edit?id=$id") }, hiltViewModel()) }
-        val title = when (kind) {
-            0 -> "Announcements"
-            1 -> "Quiz"
-            2 -> "Courses"
-            3 -> "Users"
-            4 -> "Shop"
-            5 -> "Sayings"
-            else -> "Notifications"
-        }
-        composer.compose { RoutePlaceholder(title) { onBack() } }
     }
 }
 
@@ -68,17 +57,6 @@ class AdminUserRoute(private val onBack: () -> Any?, private val kind: Int) :
         if (kind == 5) return composer.compose { OrderScreen((onBack as ShopNavigationAction).navigator as NavHostController, hiltViewModel()) }
         if (kind == 3) return composer.compose { CourseSectionScreen({ onBack() }, hiltViewModel()) }
         if (kind == 4) return composer.compose { CourseLessonScreen({ onBack() }, hiltViewModel()) }
-        val title = when (kind) {
-            0 -> "Notification"
-            1 -> "Announcement"
-            2 -> "Quiz question"
-            3 -> "New section"
-            4 -> "New lesson"
-            5 -> "Order"
-            6 -> "User"
-            else -> "Saying"
-        }
-        composer.compose { RoutePlaceholder(title) { onBack() } }
     }
 }
 
@@ -100,22 +78,6 @@ class AdminPageRoute(private val onBack: () -> Any?, private val kind: Int) :
         if (kind == 3) return composer.compose { JobsReviewScreen({ onBack() }, hiltViewModel()) }
         if (kind == 4) return composer.compose { ListingsReviewScreen({ onBack() }, hiltViewModel()) }
         if (kind == 9) return composer.compose { FeedbackReviewScreen({ onBack() }, hiltViewModel()) }
-        val title = when (kind) {
-            0 -> "Notification tracking"
-            1 -> "Moderation"
-            2 -> "Events"
-            3 -> "Jobs"
-            4 -> "Marketplace"
-            5 -> "Reports"
-            6 -> "Verify members"
-            7 -> "Deletion requests"
-            8 -> "Points"
-            9 -> "Feedback"
-            10 -> "Villages"
-            11 -> "Languages"
-            else -> "App Settings"
-        }
-        composer.compose { RoutePlaceholder(title) { onBack() } }
     }
 }
 
@@ -129,8 +91,6 @@ class AdminCourseRoute(private val onBack: () -> Any?, private val navController
             CourseEditorScreen({ onBack() }, { id -> navController.navigate("admin/courses/$id/section/new") },
                 { id -> navController.navigate("admin/courses/section/$id/lesson/new") }, hiltViewModel())
         }
-        val title = if (kind == 0) "Course" else "Orders"
-        composer.compose { RoutePlaceholder(title) { onBack() } }
     }
 }
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.filled.Close
-import app.nav.RoutePlaceholder
 import T.compose
 
 /** R8-merged bag (app.icons.Icons): here its members that the navigation graph (NavDestinationContent) calls. */

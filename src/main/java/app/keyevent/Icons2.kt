@@ -33,14 +33,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.conversation.ConversationViewModel
 import app.guide.ScreenLambda2
 import app.i18n.StringResources.localized
-import app.nav.RoutePlaceholder
 import app.ui.content.ScreenContent2
 import T.compose
 import androidx.compose.material.icons.filled.Add
 
 /**
- * R8-merged bag (app.keyevent.Icons2): here its members that the navigation graph (NavDestinationContent) calls,
- * routes not joined yet (README, "Not yet joined").
+ * R8-merged bag (app.keyevent.Icons2): here its members that the navigation graph (NavDestinationContent) calls.
  */
 object Icons2 {
     /** The cache of the settings' text-size icon (Filled.FormatSize), built once by [app.settings.SettingsGroupContent]. */

@@ -44,7 +44,7 @@ import com.cylelor.mizan.data.NotificationChannelItem
 
 /**
  * R8-merged bag (app.market.CartLineComposables): here its members that the navigation graph (NavDestinationContent)
- * calls, routes not joined yet (README, "Not yet joined").
+ * calls.
  */
 object CartLineComposables {
     /**

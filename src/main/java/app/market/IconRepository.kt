@@ -34,7 +34,7 @@ import com.cylelor.mizan.data.SearchHit
 
 /**
  * R8-merged bag (app.market.IconRepository): here its members that the navigation graph (NavDestinationContent)
- * calls, routes not joined yet (README, "Not yet joined").
+ * calls.
  */
 object IconRepository {
     /** Route `search`: [app.feed.SearchScreen], a hit's route opened through [onOpenRoute]. */

@@ -93,8 +93,7 @@ import compat.invoke2
 import kotlinx.coroutines.launch
 
 /**
- * R8-merged bag (app.market.MarketScreens): here its members that the tab routes (RouteScreen) call, not joined yet
- * (README, "Not yet joined").
+ * R8-merged bag (app.market.MarketScreens): here its members that the tab routes (RouteScreen) call.
  */
 object MarketScreens {
     /** The `settings` tab (RouteScreen variant 1): the settings hub, its links handed on to the graph. */

@@ -2,10 +2,9 @@ package app.ui.icons
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.nav.RoutePlaceholder
 import T.compose
 
-// Routes of the graph whose screens are not joined yet (README, "Not yet joined").
+// Routes of the graph whose screens stand under the names the graph calls.
 
 /** Route `leaderboard`: LeaderboardScreen under the name its callers use (ComposeDispatcher, the graph). */
 fun ProfileDetailScreen(onBack: () -> Unit, viewModel: app.leaderboard.LeaderboardViewModel?, composer: Composer, changed: Int) =
