@@ -40,6 +40,8 @@ class AdminCoursesTest {
         backend.insert("user_role", jsonOf("user_id" to id, "role_id" to "instructor"))
         app.signIn(email, "secret123")
         app.skipGuide()
+        // The profile-completion prompt (a bare profile) would take the back presses below: put it off.
+        if (runCatching { app.waitUntil(3_000) { app.onAllNodesWithText("Later").fetchSemanticsNodes().isNotEmpty() } }.isSuccess) app.click("Later")
         app.click("Settings")
         see("Signed in as")
         app.click("Safety")
