@@ -1,6 +1,7 @@
 package app.admin
 
 import androidx.compose.foundation.clickable
+import app.ui.content.ButtonContentLambda
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -371,10 +372,13 @@ fun ShopScreen(
                 Spacer(Modifier.height(10.dp))
                 AdminUi.Bilingual("Products", "مصنوعات")
                 Spacer(Modifier.height(6.dp))
+                var editing by remember { mutableStateOf<AdminShopProductRow?>(null) }
+                Button({ editing = AdminShopProductRow(id = "") }, Modifier.fillMaxWidth(), content = ButtonContentLambda(vm.state.collectAsStateWithLifecycle(), 16))
+                editing?.let { ShopProductEditor(it, vm) { editing = null } }
 
                 Column(Modifier.fillMaxWidth()) {
                     for (product in state.filteredProducts) {
-                        ShopProductRowCard(product)
+                        Box(Modifier.clickable { editing = product }) { ShopProductRowCard(product) }
                     }
                     if (state.filteredProducts.isEmpty()) {
                         AdminUi.Bilingual("No products.", "کوئی مصنوعات نہیں.", dim = true)
