@@ -59,7 +59,7 @@ fun ShopProductEditor(product: AdminShopProductRow, vm: AdminStatusViewModel, on
         },
         confirmButton = {
             TextButton({
-                vm.saveProduct(product.copy(nameEn = name.value.trim(), pricePkr = price.value.toIntOrNull(), stock = stock.value.toIntOrNull()))
+                vm.saveProduct(product.copy(nameEn = name.value.trim(), pricePkr = price.value.toIntOrNull(), stock = stock.value.toIntOrNull(), sortOrder = product.sortOrder ?: 0))
                 onDismiss()
             }, enabled = name.value.isNotBlank()) { Text(StringResources.get("Save", "محفوظ کریں")) }
         },

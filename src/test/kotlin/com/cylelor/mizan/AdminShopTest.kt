@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.test.espresso.Espresso
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import mizan.backend.LocalSupabase
@@ -91,5 +92,25 @@ class AdminShopTest {
         press("delivered")
         app.awaitText("An order can't move from pending to delivered")
         assertEquals("pending", backend.rows("shop_order").single().text("status"))
+    }
+
+    @Test
+    fun anAdminAddsAProductThatMembersAreOffered() {
+        app.openAdminPanel(backend, "admin.shop@example.com", "admin", "Shop")
+        app.awaitText("New product")
+        press("New product")
+        app.awaitText("Price (PKR)")
+        val fields = app.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("Prayer beads")
+        fields[1].performTextInput("900")
+        fields[2].performTextInput("5")
+        press("Save")
+        val row = app.awaitRow(backend, "shop_product") { it.text("name_en") == "Prayer beads" }
+        assertEquals("900", row.text("price_pkr"))
+        app.awaitText("900 PKR  · on shelf · 5 in stock")
+        repeat(4) { if (app.onAllNodes(hasText("Explore")).fetchSemanticsNodes().isEmpty()) { Espresso.pressBack(); app.waitForIdle() } }
+        app.onAllNodes(hasText("Later")).fetchSemanticsNodes().takeIf { it.isNotEmpty() }?.let { press("Later") }
+        app.click("Shop")
+        app.awaitText("Prayer beads")
     }
 }
