@@ -14,7 +14,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -36,8 +35,7 @@ import com.cylelor.mizan.data.model.ListingRow
 /** admin/jobs: every job (VM #12's `observeJobs`), Approve / Delete on its card; a card tapped opens it to reject. */
 @Composable
 fun JobsReviewScreen(onBack: () -> Unit, viewModel: ContentReviewViewModel) {
-    val state = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
-    LaunchedEffect(viewModel) { viewModel.uiState.collect { state.value = it } }
+    val state = mirror<Any?>(viewModel.uiState)
     val opened = remember { mutableStateOf<Any?>(null) }
     reviewQueue("Jobs", "\u0645\u0644\u0627\u0632\u0645\u062a\u06cc\u06ba", onBack, (state.value as AdminJobsState).error,
         DispatchLambda(6, state, opened, LocalLanguage.current, viewModel))
@@ -47,8 +45,7 @@ fun JobsReviewScreen(onBack: () -> Unit, viewModel: ContentReviewViewModel) {
 /** admin/listings: listings by VM #14's status filter (pending first), Approve on the card; a card tapped opens it to reject. */
 @Composable
 fun ListingsReviewScreen(onBack: () -> Unit, viewModel: ListingViewModel) {
-    val state = remember { mutableStateOf<Any?>(viewModel.state.value) }
-    LaunchedEffect(viewModel) { viewModel.state.collect { state.value = it } }
+    val state = mirror<Any?>(viewModel.state)
     val opened = remember { mutableStateOf<Any?>(null) }
     reviewQueue("Marketplace", "\u0628\u0627\u0632\u0627\u0631", onBack, (state.value as AdminListingsState).error,
         DispatchLambda(7, state, opened, LocalLanguage.current, viewModel))

@@ -3,9 +3,7 @@ package app.admin
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -97,8 +95,7 @@ class AdminCourseRoute(private val onBack: () -> Any?, private val navController
 /** admin/verification: the members waiting to be verified ([app.quiz.ScreenContent] 14 over VM #31's queue). */
 @Composable
 fun VerificationScreen(onBack: () -> Unit, viewModel: ChannelSettingsViewModel) {
-    val state = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
-    LaunchedEffect(viewModel) { viewModel.uiState.collect { state.value = it } }
+    val state = mirror<Any?>(viewModel.uiState)
     val content = remember(viewModel) { ScreenContent(14, state, viewModel) }
     adminPanelScreen("Verify members", "\u0645\u0645\u0628\u0631\u0627\u0646 \u06a9\u06cc \u062a\u0635\u062f\u06cc\u0642", onBack) { pad ->
         content.invoke(pad, currentComposer, 0)

@@ -109,7 +109,7 @@ fun CourseLessonScreen(onBack: () -> Unit, viewModel: AdminSectionViewModel) {
 
 /** A state holding [flow]'s latest value, for the compiled-form bodies that read a MutableState. */
 @Composable
-private fun <T> mirror(flow: StateFlow<T>): MutableState<T> {
+internal fun <T> mirror(flow: StateFlow<T>): MutableState<T> {
     val state = remember(flow) { mutableStateOf(flow.value) }
     LaunchedEffect(flow) { flow.collect { state.value = it } }
     return state

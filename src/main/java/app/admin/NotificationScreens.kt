@@ -21,7 +21,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -75,8 +74,7 @@ fun NotificationsScreen(onBack: () -> Unit, onOpen: (String) -> Unit, viewModel:
  */
 @Composable
 fun NotificationEditorScreen(onDone: ShopNavigationAction, viewModel: SayingViewModel) {
-    val state = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
-    LaunchedEffect(viewModel) { viewModel.uiState.collect { state.value = it } }
+    val state = mirror<Any?>(viewModel.uiState)
     val sections = remember(viewModel) { (0..3).map { AdminEditorContent(viewModel, state, it) } }
     val s = state.value as AdminNotificationEditorState
     adminPanelScreen("Notification", "\u0627\u0637\u0644\u0627\u0639", { onDone() }) { padding ->
@@ -110,8 +108,7 @@ fun NotificationEditorScreen(onDone: ShopNavigationAction, viewModel: SayingView
 /** admin/notifications/tracking: sent, seen and opened over 7, 30 or 90 days (RangeSelectorContent over VM #16). */
 @Composable
 fun NotificationTrackingScreen(onBack: () -> Unit, viewModel: AdminCourseViewModel) {
-    val state = remember { mutableStateOf(viewModel.stateFlow.value) }
-    LaunchedEffect(viewModel) { viewModel.stateFlow.collect { state.value = it } }
+    val state = mirror(viewModel.stateFlow)
     val content = remember(viewModel) { RangeSelectorContent(state, viewModel) }
     adminPanelScreen("Notification tracking", "\u0646\u0648\u0679\u06cc\u0641\u06a9\u06cc\u0634\u0646 \u0679\u0631\u06cc\u06a9\u0646\u06af", onBack) { padding ->
         content.invoke(padding, currentComposer, 0)

@@ -14,7 +14,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -33,8 +32,7 @@ import com.cylelor.mizan.data.ReportRow
 /** admin/reports: the reports members sent, upheld or dismissed ([ModerateReportsScreenContent] over VM #22). */
 @Composable
 internal fun ReportsScreen(onBack: () -> Unit, viewModel: ModerationViewModel) {
-    val state = remember { mutableStateOf(viewModel.state.value) }
-    LaunchedEffect(viewModel) { viewModel.state.collect { state.value = it } }
+    val state = mirror(viewModel.state)
     val busy = remember { mutableStateOf(emptySet<String>()) }
     adminPanelScreen("Reports", "\u0631\u067e\u0648\u0631\u0679\u0633", onBack) { pad ->
         ModerateReportsScreenContent(pad, viewModel, state, true, busy)
