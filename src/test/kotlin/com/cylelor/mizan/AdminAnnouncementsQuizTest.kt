@@ -84,6 +84,22 @@ class AdminAnnouncementsQuizTest {
     }
 
     @Test
+    fun anAnnouncementShownForAWhileIsNotSavedWithoutItsMinutes() {
+        app.openAdminPanel(backend, "admin.window@example.com", "admin", "Announcements")
+        app.awaitText("No announcements yet.")
+        app.click("Add")
+        app.awaitText("Title")
+        app.type("Title", "Road closed")
+        app.pickChip("How long")
+        app.awaitText("Minutes")
+        app.onNode(hasText("Save") and hasClickAction()).assertIsNotEnabled()
+        app.type("Minutes", "30")
+        app.click("Save")
+        val row = app.awaitRow(backend, "announcement") { it.text("title") == "Road closed" }
+        assertEquals("duration" to "1800", row.text("schedule_mode") to row.text("schedule_seconds"))
+    }
+
+    @Test
     fun anAdminAddsAQuizQuestionAndTheQuizOffersIt() {
         seedQuiz()
         app.openAdminPanel(backend, "admin.quiz@example.com", "admin", "Quiz")

@@ -41,7 +41,7 @@ class AdminCoursesTest {
         app.signIn(email, "secret123")
         app.skipGuide()
         // The profile-completion prompt (a bare profile) would take the back presses below: put it off.
-        if (runCatching { app.waitUntil(3_000) { app.onAllNodesWithText("Later").fetchSemanticsNodes().isNotEmpty() } }.isSuccess) app.click("Later")
+        app.putOffProfilePrompt()
         app.click("Settings")
         see("Signed in as")
         app.click("Safety")

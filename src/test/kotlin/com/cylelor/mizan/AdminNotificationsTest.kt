@@ -61,6 +61,21 @@ class AdminNotificationsTest {
         app.awaitText("Add")
         app.awaitText("Independence Day")
         app.awaitText("14 Muharram", substring = true)
+        // A Gregorian one recurs on its month and day of the common calendar.
+        app.click("Add")
+        app.awaitText("Title")
+        app.type("Title", "New Year")
+        app.pickChip("Gregorian")
+        app.awaitText("Month")
+        app.click("Month")
+        app.awaitText("12")
+        app.click("12")
+        app.click("Day of month")
+        app.awaitText("31")
+        app.click("31")
+        app.click("Save")
+        val gregorian = app.awaitRow(backend, "notification") { text(it, "gregorian_month") == "12" }
+        assertEquals("31" to null, text(gregorian, "gregorian_day") to gregorian["hijri_month"]?.takeIf { it != JsonNull }?.jsonPrimitive?.content)
     }
 
     @Test

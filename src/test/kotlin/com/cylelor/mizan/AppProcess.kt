@@ -82,6 +82,14 @@ fun AppRule.skipGuide() {
     if (guide.isSuccess) click("Skip")
 }
 
+/**
+ * Puts off the profile-completion prompt with "Later" where it shows (members below 80 %): the screen under its dialog
+ * is not laid out while it is open, so taps by position miss there.
+ */
+fun AppRule.putOffProfilePrompt() {
+    if (runCatching { waitUntil(3_000) { onAllNodesWithText("Later").fetchSemanticsNodes().isNotEmpty() } }.isSuccess) click("Later")
+}
+
 /** The texts the screen shows, top to bottom (its windows in order: the activity, then any dialog). */
 fun AppRule.screenTexts(): List<String> {
     val out = mutableListOf<String>()
@@ -103,6 +111,7 @@ fun AppRule.openAdminPanel(backend: LocalSupabase, email: String, role: String, 
     backend.insert("user_role", jsonOf("user_id" to id, "role_id" to role))
     signIn(email, "secret123")
     skipGuide()
+    putOffProfilePrompt()
     click("Settings")
     awaitText("Signed in as")
     click("Safety")
@@ -121,6 +130,15 @@ fun AppRule.openAdminPanel(backend: LocalSupabase, email: String, role: String, 
 fun AppRule.awaitRow(backend: LocalSupabase, table: String, test: (JsonObject) -> Boolean): JsonObject {
     waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backend.rows(table).any(test) }
     return backend.rows(table).first(test)
+}
+
+/**
+ * Taps the option chip showing [text] through its click action: in the admin editors (drawn from compiled form) the
+ * chip's node reports empty bounds under Robolectric, so a tap by position lands beside it.
+ */
+fun AppRule.pickChip(text: String) {
+    onAllNodes(hasText(text) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+    waitForIdle()
 }
 
 /** Opens the admin panel's drawer from the overview's top bar and picks [entry]. */

@@ -3,6 +3,7 @@ package com.cylelor.mizan
 import android.Manifest
 import android.app.Application
 import android.location.Location
+import android.os.Looper
 import android.location.LocationManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
@@ -138,11 +139,9 @@ class SettingsTest {
         val id = openSettings("hub.timeline@example.com", "Content")
         app.awaitText("Polls")
         app.click("Polls")
-        app.waitUntil(10_000) {
-            backend.rows("post_category_opt_out").any { it["user_id"].toString().contains(id) && it["category_id"].toString().contains("polls") }
-        }
+        app.awaitRow(backend, "post_category_opt_out") { it["user_id"].toString().contains(id) && it["category_id"].toString().contains("polls") }
         app.click("Polls")
-        app.waitUntil(10_000) { backend.rows("post_category_opt_out").none { it["user_id"].toString().contains(id) } }
+        app.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backend.rows("post_category_opt_out").none { it["user_id"].toString().contains(id) } }
         assertEquals(0, backend.rows("post_category_opt_out").count { it["user_id"].toString().contains(id) })
     }
 }
