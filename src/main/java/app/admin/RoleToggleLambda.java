@@ -14,31 +14,31 @@ public final class RoleToggleLambda implements kotlin.jvm.functions.Function1 {
         case 0: {
             boolean enabled = checked;
 
-            this.state.updateAccountStatus("moderator", enabled);
+            this.state.setRole("moderator", enabled);
             return kotlin.Unit.INSTANCE;
         }
         case 1: {
             boolean enabled = checked;
 
-            this.state.updateAccountStatus("instructor", enabled);
+            this.state.setRole("instructor", enabled);
             return kotlin.Unit.INSTANCE;
         }
         case 2: {
             boolean enabled = checked;
 
-            this.state.updateAccountStatus("event_organizer", enabled);
+            this.state.setRole("event_organizer", enabled);
             return kotlin.Unit.INSTANCE;
         }
         case 3: {
             boolean enabled = checked;
 
-            this.state.updateAccountStatus("admin", enabled);
+            this.state.setRole("admin", enabled);
             return kotlin.Unit.INSTANCE;
         }
         case 4: {
             boolean enabled = checked;
 
-            this.state.updateAccountStatus("super_admin", enabled);
+            this.state.setRole("super_admin", enabled);
             return kotlin.Unit.INSTANCE;
         }
         default: {

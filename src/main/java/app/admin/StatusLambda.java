@@ -10,11 +10,11 @@ public final class StatusLambda implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
         case 0: {
-            this.state.updateRoles("suspended");
+            this.state.setAccountStatus("suspended");
             return kotlin.Unit.INSTANCE;
         }
         default: {
-            this.state.updateRoles("active");
+            this.state.setAccountStatus("active");
             return kotlin.Unit.INSTANCE;
         }
     }
