@@ -15,7 +15,7 @@ data class AdminAnnouncementEditorState(
         val villages: List<Any>,
         val priority: String,
         val window: ScheduleWindow,
-        val channels: ChannelSettingsState,
+        val channels: ChannelSet,
         val active: Boolean,
         val important: Boolean,
         val error: String?

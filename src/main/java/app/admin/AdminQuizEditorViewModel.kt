@@ -33,7 +33,7 @@ internal class AdminQuizEditorViewModel(
             emptyList(),
             "20",
             ScheduleWindow(),
-            ChannelSettingsState(bell = true),
+            ChannelSet(bell = true),
             true,
             important = false, error = null,
         )

@@ -36,7 +36,7 @@ internal fun AdminQuizEditorViewModel.setPriority(value: String) = _state.update
 internal fun AdminQuizEditorViewModel.setWindow(value: ScheduleWindow) = _state.update { it.copy(window = value) }
 internal fun AdminQuizEditorViewModel.setActive(value: Boolean) = _state.update { it.copy(active = value) }
 internal fun AdminQuizEditorViewModel.setImportant(value: Boolean) = _state.update { it.copy(important = value) }
-internal fun AdminQuizEditorViewModel.setChannels(value: ChannelSettingsState) = _state.update { it.copy(channels = value) }
+internal fun AdminQuizEditorViewModel.setChannels(value: ChannelSet) = _state.update { it.copy(channels = value) }
 
 /** The row as SaveAnnouncement builds it, in the table's own column names. */
 fun AdminAnnouncementRow(
@@ -60,15 +60,13 @@ object NotificationChannels {
 
     fun windowEndIsoString(w: ScheduleWindow) = app.admin.windowEndIsoString(w)
 
-    fun toChannelList(c: ChannelSettingsState) = buildChannelRows(c)
+    fun toChannelList(c: ChannelSet) = buildChannelRows(c)
 
     @JvmStatic
     fun WindowPicker(window: ScheduleWindow, onChange: (ScheduleWindow) -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composer.compose { app.admin.WindowPicker(window, onChange) }
 
-    /** [onChange] is the editor's setChannels, which takes the ChannelSettingsState it is given. */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun ChannelsSection(channels: ChannelSettingsState, onChange: (ChannelSet) -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
-        composer.compose { app.admin.ChannelsSection(channels, onChange as (ChannelSettingsState) -> Unit) }
+    fun ChannelsSection(channels: ChannelSet, onChange: (ChannelSet) -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.compose { app.admin.ChannelsSection(channels, onChange) }
 }
