@@ -62,7 +62,10 @@ fun FormTextField(
     if (ltr) CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr, content = field) else field()
 }
 
-/** A drop-down of [options] (value to label); shows the label of [selected] and hands the picked value to [onSelect]. */
+/**
+ * A drop-down of [options] (value to label); shows the label of [selected] and hands the picked value to [onSelect];
+ * [hint] below it.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FormDropdown(
@@ -71,9 +74,11 @@ fun FormDropdown(
     selected: String?,
     onSelect: (String) -> Unit,
     leadingIcon: ImageVector? = null,
+    modifier: Modifier = Modifier,
+    hint: String? = null,
 ) {
     var expanded by remember { mutableStateOf(false) }
-    ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }) {
+    ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }, modifier = modifier) {
         OutlinedTextField(
             value = options.firstOrNull { it.first == selected }?.second ?: selected.orEmpty(),
             onValueChange = {},
@@ -81,6 +86,7 @@ fun FormDropdown(
             singleLine = true,
             label = { Text(label) },
             leadingIcon = leadingIcon?.let { { Icon(it, contentDescription = null) } },
+            supportingText = hint?.let { { Text(it) } },
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) },
             modifier = Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
         )

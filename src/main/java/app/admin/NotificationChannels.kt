@@ -23,7 +23,7 @@ import app.i18n.StringResources.localized as tr
 import app.pickers.DateField
 import app.pickers.TimeField
 import app.ui.CheckboxRow
-import app.ui.Dropdown
+import formfields.FormDropdown
 import app.ui.OptionChips
 import app.ui.TextField
 import com.cylelor.mizan.data.model.AdminChannelRow
@@ -304,10 +304,10 @@ fun OccasionDatePicker(
         )
         val monthLabel = if (calendar == "hijri") tr("Hijri month", "ہجری مہینہ") else tr("Month", "مہینہ")
         val monthOptions = (1..12).map { it.toString() to if (calendar == "hijri") hijriMonthName(it) else it.toString() }
-        Dropdown(monthLabel, monthOptions, month, onMonth)
+        FormDropdown(monthLabel, monthOptions, month, onMonth)
         val dayLabel = tr("Day of month", "تاریخ")
         val days = (1..if (calendar == "hijri") 30 else 31).map { it.toString() to it.toString() }
-        Dropdown(dayLabel, days, day.ifBlank { null }, { v: String -> onDay(v) })
+        FormDropdown(dayLabel, days, day.ifBlank { null }, { v: String -> onDay(v) })
         if (day.toIntOrNull() == null) {
             Text(
                 tr("Pick a day — an occasion needs a full date to recur on.", "دن منتخب کریں — تقریب کے لیے مکمل تاریخ ضروری ہے۔"),

@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.sp
 import app.i18n.StringResources.localized
 import app.listing.DispatchLambda
 import app.listing.MarketplaceComposables
-import app.ui.Dropdown
+import formfields.FormDropdown
 
 /** The form parts the sell form ([ResaleForm]) is built from. */
 object UiComponents {
@@ -129,7 +129,7 @@ object UiComponents {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(sectionIcon, null, tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
             Spacer(Modifier.width(12.dp))
-            Dropdown(label, options, selectedOption, onOptionSelected, Modifier.weight(1f))
+            FormDropdown(label, options, selectedOption, onOptionSelected, modifier = Modifier.weight(1f))
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.ui.unit.sp
 import app.i18n.StringResources.localized
-import app.ui.Dropdown
+import formfields.FormDropdown
 import app.ui.TextField
 
 import T.compose
@@ -48,7 +48,7 @@ object SuspendUtils {
         )
     }
 
-    /** [app.ui.Dropdown]; the bits of [default] mark the parameters left at their defaults. */
+    /** [formfields.FormDropdown]; the bits of [default] mark the parameters left at their defaults. */
     @JvmStatic
     fun dropdownField(
         label: String,
@@ -61,7 +61,7 @@ object SuspendUtils {
         @Suppress("UNUSED_PARAMETER") changed: Int,
         default: Int,
     ) = composer.compose {
-        Dropdown(
+        FormDropdown(
             label, options, selected, onSelect,
             modifier = if (default and 16 != 0) Modifier else modifier ?: Modifier,
             hint = if (default and 32 != 0) null else hint,
