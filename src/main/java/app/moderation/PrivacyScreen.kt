@@ -9,12 +9,12 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.admin.mirror
 import app.i18n.StringResources.localized
 import app.ui.content.DeleteAccountDialog
 import app.ui.content.ScreenContent2
@@ -28,8 +28,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun PrivacyScreen(onBack: () -> Unit) {
     val viewModel: PrivacyViewModel = hiltViewModel()
-    val state = remember(viewModel) { mutableStateOf(viewModel.state.value) }
-    LaunchedEffect(viewModel) { viewModel.state.collect { state.value = it } }
+    val state = mirror(viewModel.state)
     val context = LocalContext.current
     val deleteDialog = remember { mutableStateOf(false) }
     val reason = remember { mutableStateOf("") }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.admin.mirror
 import app.admin.pageScaffold
 import app.i18n.StringResources.localized
 import com.cylelor.mizan.data.model.CommunityPost
@@ -29,8 +30,7 @@ import com.cylelor.mizan.data.model.CommunityPost
 @Composable
 fun ModerationScreen(onBack: () -> Unit) {
     val viewModel: ModerationViewModel = hiltViewModel()
-    val state = remember { mutableStateOf(viewModel.state.value) }
-    LaunchedEffect(viewModel) { viewModel.state.collect { state.value = it } }
+    val state = mirror(viewModel.state)
     val reviewing = remember { mutableStateOf<CommunityPost?>(null) }
     pageScaffold("Moderation", "\u0646\u06af\u0631\u0627\u0646\u06cc", onBack) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {

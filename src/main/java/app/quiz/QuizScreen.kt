@@ -9,12 +9,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.admin.mirror
 import app.i18n.StringResources.localized
 import T.compose
 
@@ -25,8 +24,7 @@ import T.compose
 @OptIn(ExperimentalMaterial3Api::class)
 fun QuizScreen(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) = composer.compose {
     val viewModel: QuizViewModel = hiltViewModel()
-    val state = remember(viewModel) { mutableStateOf<Any?>(viewModel.state.value) }
-    LaunchedEffect(viewModel) { viewModel.state.collect { state.value = it } }
+    val state = mirror<Any?>(viewModel.state)
     val content = remember(viewModel) { ScreenContent(0, state, viewModel) }
     Scaffold(
         topBar = {
