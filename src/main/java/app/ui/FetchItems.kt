@@ -9,6 +9,6 @@ suspend fun FetchItems(scope: x6.A_2, viewModel: NotificationsViewModel) {
         val repository: NotificationRepository = viewModel.notifications
         val userId = (viewModel.settings.state.value as SettingsState).language
 
-        val notificationList: List<*> = repository.fetchNotifications(userId)
+        val notificationList: List<*> = repository.loadNotifications(userId)
     }
 }

@@ -8,12 +8,12 @@ public final class PastOnlySelectableDates implements SelectableDates {
     public static final PastOnlySelectableDates INSTANCE = new PastOnlySelectableDates();
 
     @Override
-    public final boolean a(int year) {
+    public final boolean isSelectableYear(int year) {
         return year <= Calendar.getInstance().get(1);
     }
 
     @Override
-    public final boolean b(long utcTimeMillis) {
+    public final boolean isSelectableDate(long utcTimeMillis) {
         return utcTimeMillis <= System.currentTimeMillis();
     }
 }
