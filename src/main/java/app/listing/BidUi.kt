@@ -12,6 +12,7 @@ object BidUi {
 
     val textColor = m0.K_2.d(4286340320L)
 
+    @JvmStatic
     fun BidDialog(
         title: String,
         currentBid: Double,
@@ -87,6 +88,7 @@ object BidUi {
         return (state.value as Number).toDouble()
     }
 
+    @JvmStatic
     fun PriceLabel(currentBid: Double, fontSize: Long, composer: T.q_2, mask: Int) {
         var fontSize = fontSize
         composer.W(1775113345)
@@ -110,6 +112,7 @@ object BidUi {
         }
     }
 
+    @JvmStatic
     fun DigitText(c: Char, fontSize: Long, composer: T.q_2, mask: Int) {
         composer.W(-380194141)
         var flags = mask
