@@ -15,9 +15,13 @@ public final class ChangeEmailContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SupabaseEncodingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
+        try {
         return this.this$0.changeEmail(null, null, this);
+        } catch (SupabaseEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

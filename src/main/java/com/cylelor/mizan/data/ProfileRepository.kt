@@ -555,4 +555,18 @@ class ProfileRepository(private val supabase: SupabaseClient) {
             "avatar_path", "profile_completed_at",
         ).joinToString(",")
     }
+
+    /** The village the `admin_save_village` RPC saved; read by [AddedVillageSerializer]. */
+    @kotlinx.serialization.Serializable(with = AddedVillageSerializer::class)
+    data class AddedVillage(val id: String? = null, val code: String? = null, val nameEn: String? = null) {
+        constructor(id: String?, code: String?, nameEn: String?, seen: Int) : this(id, code, nameEn)
+
+        companion object {
+            fun writeSelf(self: AddedVillage, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                self.id?.let { output.encodeStringElement(serialDesc, 0, it) }
+                self.code?.let { output.encodeStringElement(serialDesc, 1, it) }
+                self.nameEn?.let { output.encodeStringElement(serialDesc, 2, it) }
+            }
+        }
+    }
 }
