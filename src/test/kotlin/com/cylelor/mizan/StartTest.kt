@@ -10,6 +10,13 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The app's start, through MainActivity against the local backend: the root gate signs in and out as a user would. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +53,26 @@ class StartTest {
         app.signIn("bilal@example.com", "wrong-password")
         app.awaitText("Invalid login credentials", substring = true)
         assertTrue(app.screenTexts().contains("Log in"))
+    }
+
+    @Test
+    fun googleSignInComesBackThroughTheAppsLinkAndSignsTheMemberIn() {
+        app.awaitText("Continue with Google")
+        app.click("Continue with Google")
+        // The app hands the provider's page to a browser; the browser's part is the redirect back to mizan://login.
+        var page: Uri? = null
+        app.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            page = generateSequence { shadowOf(app.activity).nextStartedActivity }.mapNotNull { it.data }.firstOrNull { it.path.orEmpty().endsWith("/authorize") }
+            page != null
+        }
+        val browser = URL(page.toString()).openConnection() as HttpURLConnection
+        browser.instanceFollowRedirects = false
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(browser.getHeaderField("Location")))
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(app.activity, back)
+        app.skipGuide()
+        app.click("Settings")
+        app.awaitText("google.user@mizan.local", substring = true)
     }
 
     @Test
