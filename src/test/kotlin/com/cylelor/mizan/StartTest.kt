@@ -57,6 +57,10 @@ class StartTest {
 
     @Test
     fun googleSignInComesBackThroughTheAppsLinkAndSignsTheMemberIn() {
+        // supabase-kt keeps the application context its start-up initializer was given; androidx-startup's initializer
+        // outlives a test in this JVM, so it hands it this test's application, as a process start would.
+        Class.forName("io.github.jan.supabase.auth.SetupPlatformKt").getDeclaredField("appContext")
+            .apply { isAccessible = true }.set(null, app.activity.applicationContext)
         app.awaitText("Continue with Google")
         app.click("Continue with Google")
         // The app hands the provider's page to a browser; the browser's part is the redirect back to mizan://login.
