@@ -224,6 +224,28 @@ class ProfileTest {
         app.waitUntil(10_000) { followRows(me).isEmpty() }
     }
 
+    /**
+     * At 320 dp wide the sheet's dialog is measured once a frame; wider, Robolectric measures it at the platform's
+     * dialog width and then the full width each frame, and its text field's new layout asks for the next frame.
+     */
+    @Test @Config(qualifiers = "w320dp-h891dp")
+    fun job10bTheOwnProfilesEditSheetSavesTheHeadline() {
+        val me = backend.createUser("headline.writer@example.com", "secret123")
+        app.signIn("headline.writer@example.com", "secret123")
+        app.skipGuide()
+        app.putOffProfilePrompt()
+        app.click("Explore")
+        app.awaitText("Quick actions")
+        app.click("Profile")
+        app.awaitText("Edit profile")
+        app.click("Edit profile")
+        app.awaitText("Headline")
+        app.type("Headline", "Teacher in Skardu")
+        app.onAllNodesWithText("Save").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        app.awaitText("Teacher in Skardu")
+        assertEquals("\"Teacher in Skardu\"", backend.rows("app_user").single { it["user_id"].toString() == "\"$me\"" }["qualification"].toString())
+    }
+
     private fun ledger(me: String) = backend.rows("points_ledger").filter { it["user_id"].toString() == "\"$me\"" }
 
     @Test
