@@ -52,6 +52,11 @@ val androidx.compose.foundation.ScrollState.d: androidx.compose.runtime.IntState
     }
 
 fun androidx.compose.runtime.IntState.g(): Int = intValue
+fun androidx.compose.runtime.FloatState.g(): Float = floatValue
+
+/** A state's value through its Java accessors, as decompiled code reads and writes it. */
+fun <V> androidx.compose.runtime.State<V>.getValue(): V = value
+fun <V> androidx.compose.runtime.MutableState<V>.setValue(value: V) { this.value = value }
 
 /** GraphicsLayerScope's R8 setters and fields. */
 fun androidx.compose.ui.graphics.GraphicsLayerScope.h(value: Float) { scaleX = value }

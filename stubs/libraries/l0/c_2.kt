@@ -9,4 +9,7 @@ object c_2 {
     @JvmStatic fun e(packedOffset: Long): Float = Offset(packedOffset).x
 
     @JvmStatic fun f(packedOffset: Long): Float = Offset(packedOffset).y
+
+    /** A boxed Offset's packed value (its R8 field a), which Java code can't read off the value class. */
+    @JvmStatic fun a(offset: Any?): Long = (offset as Offset).packedValue
 }

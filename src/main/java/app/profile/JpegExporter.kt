@@ -9,7 +9,7 @@ import T.*
 class JpegExporter(
     val bitmap: android.graphics.Bitmap?,
     val onExport: (ByteArray) -> Unit,
-    val isProcessing: Z_2,
+    val isProcessing: Z_2<Any?>,
     val zoom: c0_2,
     val rotation: c0_2,
     val offsetX: c0_2,

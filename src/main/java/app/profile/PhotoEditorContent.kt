@@ -28,14 +28,14 @@ import z.h0_2
 import T.*
 
 class PhotoEditorContent(
-    val bitmapState: Z_2,
+    val bitmapState: Z_2<Any?>,
     val rotation: c0_2,
     val offsetX: c0_2,
     val offsetY: c0_2,
     val zoom: c0_2,
     val onConfirm: () -> Unit,
     val onExport: (ByteArray) -> Unit,
-    val isLoading: Z_2,
+    val isLoading: Z_2<Any?>,
     val mode: Int,
 ) : (Any?, Any?) -> Unit {
     override operator fun invoke(p1: Any?, p2: Any?) {
@@ -107,7 +107,7 @@ class PhotoEditorContent(
                         io.github.jan.supabase.realtime.a_2.q(boxHash, composer, boxHash, setHash)
                     }
                     T.d_2.S(composer, setModifier, boxMaterialized)
-                    val empty: T_2 = T.l_2.a
+                    val empty = T.l_2.a
                     if (value == null) {
                         composer.U(-1903865765)
                         LoadingIndicator.show(0f, composer, 0)

@@ -13,7 +13,7 @@ public final class ZoomPanHandler implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object centroid, Object pan, Object zoomChange, Object rotation) {
-        return invoke((androidx.compose.ui.geometry.Offset) centroid, ((androidx.compose.ui.geometry.Offset) pan).a, (Float) zoomChange, (Float) rotation);
+        return invoke((androidx.compose.ui.geometry.Offset) centroid, l0.c_2.a(pan), (float) (Float) zoomChange, (float) (Float) rotation);
     }
 
     public final kotlin.Unit invoke(androidx.compose.ui.geometry.Offset centroid, final long pan, float zoomChange, float rotation) {

@@ -27,7 +27,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.test.assertIsEnabled
+import android.os.Looper
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import android.content.pm.PackageManager
 
 /** The member profile (issue 11): sign-up through the wizard, its sections, family, password and e-mail. */
@@ -224,14 +231,10 @@ class ProfileTest {
         app.waitUntil(10_000) { followRows(me).isEmpty() }
     }
 
-    /**
-     * At 320 dp wide the sheet's dialog is measured once a frame; wider, Robolectric measures it at the platform's
-     * dialog width and then the full width each frame, and its text field's new layout asks for the next frame.
-     */
-    @Test @Config(qualifiers = "w320dp-h891dp")
-    fun job10bTheOwnProfilesEditSheetSavesTheHeadline() {
-        val me = backend.createUser("headline.writer@example.com", "secret123")
-        app.signIn("headline.writer@example.com", "secret123")
+    /** Makes the account [email], signs it in and opens its own profile's Edit profile sheet; the member's id. */
+    private fun openEditSheet(email: String): String {
+        val me = backend.createUser(email, "secret123")
+        app.signIn(email, "secret123")
         app.skipGuide()
         app.putOffProfilePrompt()
         app.click("Explore")
@@ -240,10 +243,51 @@ class ProfileTest {
         app.awaitText("Edit profile")
         app.click("Edit profile")
         app.awaitText("Headline")
+        return me
+    }
+
+    /**
+     * At 320 dp wide the sheet's dialog is measured once a frame; wider, Robolectric measures it at the platform's
+     * dialog width and then the full width each frame, and its text field's new layout asks for the next frame.
+     */
+    @Test @Config(qualifiers = "w320dp-h891dp")
+    fun job10bTheOwnProfilesEditSheetSavesTheHeadline() {
+        val me = openEditSheet("headline.writer@example.com")
         app.type("Headline", "Teacher in Skardu")
         app.onAllNodesWithText("Save").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         app.awaitText("Teacher in Skardu")
         assertEquals("\"Teacher in Skardu\"", backend.rows("app_user").single { it["user_id"].toString() == "\"$me\"" }["qualification"].toString())
+    }
+
+    @Test @Config(qualifiers = "w320dp-h891dp")
+    fun job10cANewPhotoIsCroppedToA512PxJpegAndBecomesTheAvatar() {
+        val picture = Uri.parse("content://com.cylelor.mizan.test.gallery/me.png")
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(app.activity.contentResolver).registerInputStreamSupplier(picture) { png.toByteArray().inputStream() }
+        val me = openEditSheet("photo.taker@example.com")
+        app.click("Change photo")
+        // The gallery answers the picker (the start-up permission request left unanswered).
+        val activity = shadowOf(app.activity)
+        app.waitUntil(10_000) {
+            if (activity.peekNextStartedActivityForResult()?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) activity.nextStartedActivityForResult
+            activity.peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_GET_CONTENT
+        }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picture))
+        app.awaitText("Fit your photo")
+        // The picture is read off the main thread; the editor's Save (the last one) waits for it.
+        val save = { app.onAllNodesWithText("Save").let { it[it.fetchSemanticsNodes().size - 1] } }
+        app.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runCatching { save().assertIsEnabled() }.isSuccess }
+        save().performClick()
+        var path: String? = null
+        app.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            path = backend.rows("app_user").single { it["user_id"].toString() == "\"$me\"" }["avatar_path"]?.jsonPrimitive?.contentOrNull
+            path != null
+        }
+        assertTrue(path!!.startsWith("avatars/$me/"))
+        val jpeg = java.net.URL("${backend.url}/storage/v1/object/public/community/$path").readBytes()
+        val image = javax.imageio.ImageIO.read(jpeg.inputStream())
+        assertEquals(listOf("jpeg", 512, 512), listOf(javax.imageio.ImageIO.getImageReaders(javax.imageio.ImageIO.createImageInputStream(jpeg.inputStream())).next().formatName.lowercase(), image.width, image.height))
     }
 
     private fun ledger(me: String) = backend.rows("points_ledger").filter { it["user_id"].toString() == "\"$me\"" }
