@@ -48,7 +48,7 @@ class ProfileContent(
                     )
                 }
             } else {
-                val avatarUrl = card.avatarUrl?.let { "https://project.supabase.example/storage/v1/object/public/community/$it" }
+                val avatarUrl = card.avatarUrl?.let { "${app.di.module.SupabaseModule.url}/storage/v1/object/public/community/$it" }
                 val standing = standingState.value
                 val onToggleFollow = remember(viewModel) { ToggleFollowLambda(1, viewModel) }
                 val onOpen = remember { { pendingState.value = true } }
