@@ -98,9 +98,7 @@ class ActivityTest {
         backend.insert("shop_order", jsonOf("id" to "o1", "user_id" to me, "order_no" to "A-1", "status" to "pending"))
         app.signIn("act@example.com", "secret123")
         app.skipGuide()
-        app.click("Explore")
-        app.awaitText("Quick actions")
-        app.click("My activity")
+        app.openFromExplore("My activity")
         app.awaitText("Shop orders")
         val texts = app.screenTexts()
         val counts = listOf("Items I'm selling" to "2", "My auctions" to "1", "Auctions I bid on" to "1", "Jobs I posted" to "1",
@@ -129,9 +127,7 @@ class ActivityTest {
             app.signIn("act.points@example.com", "secret123")
             app.skipGuide()
             app.awaitText("37")
-            app.click("Explore")
-            app.awaitText("Quick actions")
-            app.click("Quiz")
+            app.openFromExplore("Quiz")
             app.mainClock.autoAdvance = false
             app.waitUntil(20_000) { app.mainClock.advanceTimeByFrame(); "Where was the Prophet born?" in app.screenTexts() }
             app.click("Makkah")
@@ -166,9 +162,7 @@ class ActivityTest {
         backend.insert("community_post", jsonOf("id" to "p1", "author_id" to me, "body" to "Salaam from the valley", "status" to "published"))
         app.signIn(email, "secret123")
         app.skipGuide()
-        app.click("Explore")
-        app.awaitText("Quick actions")
-        app.click("My activity")
+        app.openFromExplore("My activity")
         app.awaitText("Shop orders")
         return me
     }

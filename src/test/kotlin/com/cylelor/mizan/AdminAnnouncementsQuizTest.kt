@@ -58,17 +58,22 @@ class AdminAnnouncementsQuizTest {
         backend.insert("quiz_topic", jsonOf("id" to "t-seerah", "name_en" to "Seerah", "sort_order" to 1))
     }
 
+    /** Signs the admin [email] in, opens Announcements (empty) and starts a new one titled [title]. */
+    private fun startAnnouncement(email: String, title: String) {
+        app.openAdminPanel(backend, email, "admin", "Announcements")
+        app.awaitText("No announcements yet.")
+        app.click("Add")
+        app.awaitText("Title")
+        app.type("Title", title)
+    }
+
     /** Back from the admin panel to the app's tabs. */
     private fun backToTabs() =
         repeat(5) { if (app.onAllNodes(hasText("Explore")).fetchSemanticsNodes().isEmpty()) { Espresso.pressBack(); app.waitForIdle() } }
 
     @Test
     fun anAdminPutsUpAnAnnouncementAndItReachesTheBell() {
-        app.openAdminPanel(backend, "admin.announce@example.com", "admin", "Announcements")
-        app.awaitText("No announcements yet.")
-        app.click("Add")
-        app.awaitText("Title")
-        app.type("Title", "Eid prayers at 8 am")
+        startAnnouncement("admin.announce@example.com", "Eid prayers at 8 am")
         app.type("Body", "In the main hall.")
         app.click("Save")
         val row = app.awaitRow(backend, "announcement") { it.text("title") == "Eid prayers at 8 am" }
@@ -85,11 +90,7 @@ class AdminAnnouncementsQuizTest {
 
     @Test
     fun anAnnouncementShownForAWhileIsNotSavedWithoutItsMinutes() {
-        app.openAdminPanel(backend, "admin.window@example.com", "admin", "Announcements")
-        app.awaitText("No announcements yet.")
-        app.click("Add")
-        app.awaitText("Title")
-        app.type("Title", "Road closed")
+        startAnnouncement("admin.window@example.com", "Road closed")
         app.pickChip("How long")
         app.awaitText("Minutes")
         app.onNode(hasText("Save") and hasClickAction()).assertIsNotEnabled()
@@ -117,9 +118,7 @@ class AdminAnnouncementsQuizTest {
         // Back on the list, which shows the new question.
         app.awaitText("Where did the Hijra lead?")
         backToTabs()
-        app.click("Explore")
-        app.awaitText("Quick actions")
-        app.click("Quiz")
+        app.openFromExplore("Quiz")
         app.mainClock.autoAdvance = false
         app.waitUntil(20_000) { app.mainClock.advanceTimeByFrame(); "Where did the Hijra lead?" in app.screenTexts() }
         app.click("Makkah")

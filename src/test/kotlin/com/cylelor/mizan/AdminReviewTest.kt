@@ -42,9 +42,7 @@ class AdminReviewTest {
         app.awaitRow(backend, "job") { it.text("status") == "approved" }
         app.waitUntil(10_000) { app.onAllNodes(hasText("Approve")).fetchSemanticsNodes().isEmpty() }
         repeat(4) { if (app.onAllNodes(hasText("Explore")).fetchSemanticsNodes().isEmpty()) { Espresso.pressBack(); app.waitForIdle() } }
-        app.click("Explore")
-        app.awaitText("Quick actions")
-        app.click("Jobs")
+        app.openFromExplore("Jobs")
         app.awaitText("Driver wanted")
     }
 

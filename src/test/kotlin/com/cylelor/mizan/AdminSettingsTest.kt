@@ -72,9 +72,7 @@ class AdminSettingsTest {
             putJsonObject("options") { put("en", buildJsonArray { add("Makkah"); add("Madinah") }) }
         })
         repeat(4) { if (app.onAllNodes(hasText("Explore")).fetchSemanticsNodes().isEmpty()) { Espresso.pressBack(); app.waitForIdle() } }
-        app.click("Explore")
-        app.awaitText("Quick actions")
-        app.click("Quiz")
+        app.openFromExplore("Quiz")
         app.mainClock.autoAdvance = false
         app.waitUntil(20_000) { app.mainClock.advanceTimeByFrame(); "Where did the Hijra lead?" in app.screenTexts() }
         app.click("Madinah")
@@ -98,9 +96,7 @@ class AdminSettingsTest {
         app.waitUntil(10_000) { backend.rows("event").single()["status"]?.jsonPrimitive?.content == "approved" }
         app.waitUntil(10_000) { app.onAllNodes(hasText("Majlis at Skardu")).fetchSemanticsNodes().isEmpty() }
         repeat(4) { if (app.onAllNodes(hasText("Explore")).fetchSemanticsNodes().isEmpty()) { Espresso.pressBack(); app.waitForIdle() } }
-        app.click("Explore")
-        app.awaitText("Quick actions")
-        app.click("Events")
+        app.openFromExplore("Events")
         app.awaitText("Majlis at Skardu")
     }
 }

@@ -141,6 +141,13 @@ fun AppRule.pickChip(text: String) {
     waitForIdle()
 }
 
+/** Opens the Explore tab and taps its quick-action tile [tile]. */
+fun AppRule.openFromExplore(tile: String) {
+    click("Explore")
+    awaitText("Quick actions")
+    click(tile)
+}
+
 /** Opens the admin panel's drawer from the overview's top bar and picks [entry]. */
 fun AppRule.openFromDrawer(entry: String) {
     onAllNodes(hasClickAction())[0].performClick()

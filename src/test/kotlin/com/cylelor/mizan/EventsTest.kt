@@ -61,9 +61,7 @@ class EventsTest {
     private fun openEvents() {
         app.signIn(email, "secret123")
         app.skipGuide()
-        app.click("Explore")
-        app.awaitText("Quick actions")
-        app.click("Events")
+        app.openFromExplore("Events")
         app.waitUntil(40_000) { app.onAllNodesWithText("Add event", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     }
 

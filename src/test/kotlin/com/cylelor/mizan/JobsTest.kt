@@ -49,12 +49,6 @@ class JobsTest {
         app.skipGuide()
     }
 
-    private fun openFromExplore(tile: String) {
-        app.click("Explore")
-        app.awaitText("Quick actions")
-        app.click(tile)
-    }
-
     /** Waits for [text] (loaded from the backend), then taps it. */
     private fun tapWhenShown(text: String) {
         app.awaitText(text)
@@ -73,7 +67,7 @@ class JobsTest {
         job("Cook", other, "Gilgit", status = "pending")
         val me = signIn("jobs.browser@example.com")
         job("Shop helper", me, "Hunza", status = "pending")
-        openFromExplore("Jobs")
+        app.openFromExplore("Jobs")
         app.awaitText("Driver")
         app.awaitText("Teacher")
         // A pending job is not listed to others.
@@ -92,7 +86,7 @@ class JobsTest {
         backend.insert("gb_district", buildJsonObject { put("code", "HUN"); put("name_en", "Hunza") })
         backend.insert("gb_village", buildJsonObject { put("name_en", "Aliabad"); put("district_code", "HUN") })
         signIn("jobs.poster@example.com")
-        openFromExplore("Jobs")
+        app.openFromExplore("Jobs")
         app.click("Post a job")
         // The title is required: nothing is posted without it.
         app.click("Post a job")
@@ -114,7 +108,7 @@ class JobsTest {
     fun job35openAJobApplyAndSaveIt() {
         job("Driver", member("Bilal Khan"), "Gilgit")
         val me = signIn("jobs.applicant@example.com")
-        openFromExplore("Jobs")
+        app.openFromExplore("Jobs")
         tapWhenShown("Driver")
         app.type("Message (optional)", "I can drive")
         app.click("Apply")
@@ -133,7 +127,7 @@ class JobsTest {
         val driver = job("Driver", me, "Gilgit")
         val bilal = member("Bilal Khan")
         backend.insert("job_application", buildJsonObject { put("job_id", driver); put("user_id", bilal); put("message", "Hire me") })
-        openFromExplore("Jobs")
+        app.openFromExplore("Jobs")
         app.click("Mine")
         tapWhenShown("Driver")
         app.awaitText("Bilal Khan")
@@ -153,7 +147,7 @@ class JobsTest {
         backend.insert("job_application", buildJsonObject { put("job_id", driver); put("user_id", me); put("status", "shortlisted") })
         app.signIn("jobs.waiting@example.com", "secret123")
         app.skipGuide()
-        openFromExplore("Jobs")
+        app.openFromExplore("Jobs")
         tapWhenShown("Driver")
         app.awaitText("shortlisted")
         assertFalse(shows("Zara Ali"))
@@ -165,7 +159,7 @@ class JobsTest {
         val bilal = member("Bilal Khan", "username" to "bilal", "member_code" to "ABCDEF123456")
         member("Bilal Ahmed")
         val me = signIn("people.finder@example.com")
-        openFromExplore("People")
+        app.openFromExplore("People")
         app.awaitText("Search by name, family name, or paste a 12-character member ID.")
         app.onNode(hasSetTextAction()).performTextInput("ABCDEF123456")
         app.awaitText("Bilal Khan")

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -56,7 +57,7 @@ class ProfileTest {
     private fun pick(field: String, option: String) {
         app.click(field)
         app.awaitText(option, substring = true)
-        app.onAllNodesWithText(option, substring = true).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        app.onAllNodesWithText(option, substring = true).onLast().performClick()
     }
 
     /** Creates an account through the sign-up screens and fills the wizard's first step as [username]. */
@@ -69,7 +70,7 @@ class ProfileTest {
 
     /** Presses the dialog button [text] (a dialog's window takes no injected touch here). */
     private fun press(text: String) =
-        app.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }.performSemanticsAction(SemanticsActions.OnClick)
+        app.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
 
     private fun createAccount(email: String) {
         app.awaitText("Sign up")
@@ -216,7 +217,7 @@ class ProfileTest {
             app.onAllNodesWithText("Karim Baig").fetchSemanticsNodes().isNotEmpty() &&
                 app.onAllNodesWithText("Follow").fetchSemanticsNodes().isEmpty()
         }
-        app.onAllNodesWithText("Karim Baig").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        app.onAllNodesWithText("Karim Baig").onLast().performClick()
         app.awaitText("Followers")
         app.click("Follow")
         app.waitUntil(10_000) { followRows(me).size == 1 }
@@ -237,9 +238,7 @@ class ProfileTest {
         app.signIn(email, "secret123")
         app.skipGuide()
         app.putOffProfilePrompt()
-        app.click("Explore")
-        app.awaitText("Quick actions")
-        app.click("Profile")
+        app.openFromExplore("Profile")
         app.awaitText("Edit profile")
         app.click("Edit profile")
         app.awaitText("Headline")
@@ -254,7 +253,7 @@ class ProfileTest {
     fun job10bTheOwnProfilesEditSheetSavesTheHeadline() {
         val me = openEditSheet("headline.writer@example.com")
         app.type("Headline", "Teacher in Skardu")
-        app.onAllNodesWithText("Save").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        app.onAllNodesWithText("Save").onLast().performClick()
         app.awaitText("Teacher in Skardu")
         assertEquals("\"Teacher in Skardu\"", backend.rows("app_user").single { it["user_id"].toString() == "\"$me\"" }["qualification"].toString())
     }
@@ -275,7 +274,7 @@ class ProfileTest {
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picture))
         app.awaitText("Fit your photo")
         // The picture is read off the main thread; the editor's Save (the last one) waits for it.
-        val save = { app.onAllNodesWithText("Save").let { it[it.fetchSemanticsNodes().size - 1] } }
+        val save = { app.onAllNodesWithText("Save").onLast() }
         app.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runCatching { save().assertIsEnabled() }.isSuccess }
         save().performClick()
         var path: String? = null
@@ -320,9 +319,7 @@ class ProfileTest {
         app.skipGuide()
         val activity = shadowOf(app.activity)
         if (activity.peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) activity.nextStartedActivity
-        app.click("Explore")
-        app.awaitText("Quick actions")
-        app.click("Profile")
+        app.openFromExplore("Profile")
         app.awaitText(code)
         app.click("Share")
         app.waitUntil(10_000) { app.onAllNodesWithText(code).fetchSemanticsNodes().isNotEmpty() && activity.peekNextStartedActivity() != null }
