@@ -23,9 +23,12 @@ typealias HouseholdViewModel = SignUpViewModel
 /** Saves the current step and moves on ([submitProfileJob]); the last step's submit stamps the profile completed. */
 fun HouseholdViewModel.next() = markSubmitting { submitProfileJob(uiState.value) }
 
-/** Saves the personal step if the wizard is on it, then marks the wizard finished ([ClearPersonalFlag]). */
+/**
+ * Stamps the profile completed, saves the personal step if the wizard is on it, then marks the wizard finished
+ * ([ClearPersonalFlag]); the stamp comes first, since the finished wizard leaves its route and this scope.
+ */
 fun HouseholdViewModel.finish() {
-    viewModelScope.launch { ClearPersonalFlag(this@finish)() }
+    viewModelScope.launch { repository.markProfileCompleted(); ClearPersonalFlag(this@finish)() }
 }
 
 /** Saves what the current step holds and goes back one step ([stepBackCoroutine]). */

@@ -20,6 +20,7 @@ import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
 import org.junit.rules.ExternalResource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -105,7 +106,9 @@ class ProfileTest {
         listOf("Education", "Work", "Family", "Dependents").forEach(::nextTo)
         app.click("Finish")
         runCatching { app.awaitText("Timeline") }.onFailure { println("SCREEN " + app.screenTexts()); throw it }
-        val profile = backend.rows("app_user").single { it["username"]?.toString() == "\"zara_h\"" }
+        val profile = app.awaitRow(backend, "app_user") { it["username"]?.toString() == "\"zara_h\"" && it["profile_completed_at"]?.jsonPrimitive?.contentOrNull != null }
+        app.waitForIdle()
+        assertFalse(app.screenTexts().any { it.startsWith("Complete your profile") })
         assertEquals("\"Zara Hussain\"", profile["full_name"].toString())
         assertEquals("\"2010-03-15\"", profile["birth_date"].toString())
         assertEquals("\"v-shigar\"", backend.rows("user_address").single { it["user_id"].toString() == "\"$id\"" }["village_id"].toString())
