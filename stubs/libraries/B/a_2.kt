@@ -25,5 +25,5 @@ object a_2 {
         return composer.rememberedValue()
     }
 
-    @JvmStatic fun j(value: Any?, a: String, b: String): String = "$value$a$b"
+    @JvmStatic fun j(value: Any?, a: String, b: String): String = "$a$value$b"
 }

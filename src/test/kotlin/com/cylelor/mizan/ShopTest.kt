@@ -118,6 +118,7 @@ class ShopTest {
         fillCart()
         app.click("Checkout")
         app.awaitText("Delivery details")
+        app.awaitText("Cash on delivery: Rs 1500  \u00b7  250 pts")
         app.onNodeWithText("Place order").assertIsNotEnabled()
         deliveryDetails()
         app.type("City", "Gilgit")
