@@ -9,7 +9,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import app.admin.mirror
 import com.cylelor.mizan.data.FeedbackCategory
 
 /** The feedback sheet's accent (its "still being built" mark, the review stars). */
@@ -54,12 +55,17 @@ object FeedbackComponents {
     /** The BETA label's text colour ([BetaLabelComposable]), on the accent. */
     @JvmField val FeedbackComponentsKt_FeedbackComponents__surfaceColor: Long = Color.White.value.toLong()
 
-    /** The feedback sheet ([FeedbackScreen]) in a dialog over [viewModel]; Cancel and a tap outside call [onDismiss]. */
+    /**
+     * The feedback sheet ([FeedbackScreen]) in a dialog over [viewModel]; Cancel and a tap outside call [onDismiss].
+     * A moment after the thank-you it closes ([closeAfterSent]), the view model emptied for the next message.
+     */
     @JvmStatic
     fun FeedbackDialog(onOpen: Function0<*>, onDismiss: Function0<*>, viewModel: FeedbackViewModel, composer: Composer, changed: Int) =
         composer.compose {
+            val state = mirror(viewModel.uiState)
+            LaunchedEffect(state.value.sent) { closeAfterSent({ viewModel.uiState.value = FeedbackUiState(); onDismiss() }, state) }
             Dialog(onDismissRequest = { onDismiss() }) {
-                FeedbackScreen(viewModel, viewModel.uiState.collectAsState(), true, { onOpen() }, { onDismiss() })
+                FeedbackScreen(viewModel, state, true, { onOpen() }, { onDismiss() })
             }
         }
 }

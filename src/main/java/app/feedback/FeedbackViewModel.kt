@@ -31,6 +31,9 @@ class FeedbackViewModel(private val repository: FeedbackRepository) : ViewModel(
     }
 }
 
+/** The sheet's state under the name [closeAfterSent] gives it. */
+typealias FeedbackState = FeedbackUiState
+
 data class FeedbackUiState(
     val kind: FeedbackCategory = FeedbackCategory.SUGGESTION,
     val text: String = "",

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import androidx.datastore.preferences.core.edit
@@ -110,13 +111,23 @@ class ModerationTest {
         backend.insert("community_post", buildJsonObject {
             put("author_id", UUID.randomUUID().toString()); put("body", "Apricot harvest this Friday"); put("status", "published")
         })
+        // An event, a job and a course as the app writes them: the event's name is its e_name.
+        backend.insert("event", buildJsonObject {
+            put("e_name", "Apricot fair at Aliabad"); put("status", "approved"); put("host_name", "Karim"); put("start_date", "2030-05-01")
+        })
+        backend.insert("job", buildJsonObject { put("title", "Apricot picker"); put("status", "approved"); put("owner_id", UUID.randomUUID().toString()) })
+        backend.insert("course", buildJsonObject { put("title", "Apricot drying"); put("is_active", true) })
         openSearch("search@example.com")
         app.type("Search", "apricot")
-        app.awaitText("Apricot crate")
-        app.awaitText("Apricot harvest this Friday")
+        listOf("Apricot crate", "Apricot harvest this Friday", "Apricot fair at Aliabad", "Apricot picker", "Apricot drying").forEach(app::awaitText)
         assertFalse(shows("Apricot jam"))
         app.click("Apricot crate")
         app.awaitText("Request to buy")
+        for ((hit, opened) in listOf("Apricot fair at Aliabad" to "Host: Karim", "Apricot picker" to "Message (optional)", "Apricot drying" to "Enroll")) {
+            app.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            app.click(hit)
+            app.awaitText(opened)
+        }
     }
 
     @Test
@@ -149,25 +160,33 @@ class ModerationTest {
     }
 
     @Test
-    fun job68AMemberTapsBetaAndSendsAReviewWithStars() {
+    fun job68AMemberTapsBetaAndSendsASuggestionThenAReviewWithStars() {
         backend.createUser("feedback@example.com", "secret123")
         app.signIn("feedback@example.com", "secret123")
         app.skipGuide()
         app.awaitText("BETA")
         app.click("BETA")
         app.awaitText("Tell us something")
+        val send = app.onNode(hasText("Send") and hasAnyAncestor(isDialog()))
+        val message = app.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
+        message.performTextInput("A page of prayer times")
+        send.performScrollTo().performClick()
+        app.awaitText("Thank you — it reached us.")
+        // The sheet closes after its thank-you; BETA opens an empty one for the next message.
+        app.waitUntil(10_000) { !shows("Thank you — it reached us.") }
+        app.click("BETA")
+        app.awaitText("Tell us something")
         app.click("Review")
         app.onAllNodesWithContentDescription("4")[0].performScrollTo().performClick()
         // An empty message is refused: Send stays off until there is text.
-        val send = app.onNode(hasText("Send") and hasAnyAncestor(isDialog()))
         send.assertIsNotEnabled()
-        app.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput("Good app, the bell helps")
+        message.performTextInput("Good app, the bell helps")
         send.performScrollTo().performClick()
         app.awaitText("Thank you — it reached us.")
-        app.waitUntil(10_000) { backend.rows("feedback").isNotEmpty() }
-        val row = backend.rows("feedback").single()
-        assertEquals(listOf("review", "Good app, the bell helps", "4", "feedback@example.com"),
-            listOf("feedback_type", "content", "rating", "user_email").map { row[it]?.jsonPrimitive?.content })
+        app.waitUntil(10_000) { backend.rows("feedback").size == 2 }
+        assertEquals(listOf(listOf("suggestion", "A page of prayer times", null), listOf("review", "Good app, the bell helps", "4")),
+            backend.rows("feedback").map { row -> listOf("feedback_type", "content", "rating").map { row[it]?.jsonPrimitive?.contentOrNull } })
+        assertEquals("feedback@example.com", backend.rows("feedback").last()["user_email"]?.jsonPrimitive?.content)
     }
 
     @Test

@@ -11,7 +11,8 @@ import app.model.AppHelpers.waitForAuth as awaitSession
 
 /**
  * The app-wide search (route `search`): what members see of posts, events, listings, jobs and courses, each table
- * filtered as its own list filters it, matched on its title (a post on its text); each hit carries the route that opens it.
+ * filtered as its own list filters it, matched on its title (an event on its name, a post on its text); each hit carries
+ * the route that opens it.
  */
 class SearchRepository(private val supabase: SupabaseClient) {
 
@@ -19,7 +20,7 @@ class SearchRepository(private val supabase: SupabaseClient) {
         val q = query.trim().takeIf { it.isNotEmpty() } ?: return emptyList()
         awaitSession(supabase)
         return hits("post", "community_post", "id,title,body", "body", q) { eq("status", "published") } +
-            hits("event", "event", "id,title,description", "title", q) { eq("status", "approved"); eq("is_active", true) } +
+            hits("event", "event", "id,e_name,description", "e_name", q) { eq("status", "approved"); eq("is_active", true) } +
             hits("listing", "listing", "id,title,description", "title", q) {
                 eq("status", "approved"); eq("is_active", true); eq("is_sold", false)
             } +
@@ -36,7 +37,7 @@ class SearchRepository(private val supabase: SupabaseClient) {
             limit(20)
         }.decodeList<JsonObject>().map { row ->
             val id = row.text("id").orEmpty()
-            val title = row.text("title")?.takeIf { it.isNotBlank() }
+            val title = row.text(if (kind == "post") "title" else matched)?.takeIf { it.isNotBlank() }
             val text = row.text(if (kind == "post") "body" else "description")
             SearchHit(kind, id, title ?: text.orEmpty(), text.takeIf { title != null }, buildRoute(kind, id).orEmpty())
         }
