@@ -6,7 +6,7 @@
  * `on_conflict` and `resolution=merge-duplicates|ignore-duplicates`; PATCH and DELETE by filters;
  * `return=minimal|representation`; `/rest/v1/rpc/<name>` (Rpc.kt). The caller comes from the bearer token.
  * A status change of `shop_order` passes the shop's trigger (RpcMarket.kt).
- * Not served: embedded resources, aliases and casts in `select`, `or`/`and`, JSON paths, row-level security.
+ * Not served: embedded resources, aliases and casts in `select`, `and` and nested `or`, JSON paths, row-level security.
  */
 package mizan.backend
 
@@ -123,9 +123,9 @@ private suspend fun ApplicationCall.read(db: Tables, auth: AuthStore, head: Bool
 
 /** The query string of a read, write or RPC call: filters, `select`, `order`, `limit`, `offset`. */
 internal class Query(params: Parameters) {
-    private val filters = params.entries()
+    private val filters: List<(JsonObject) -> Boolean> = params.entries()
         .filter { it.key !in setOf("select", "order", "limit", "offset", "columns", "on_conflict") }
-        .flatMap { (column, values) -> values.map { Filter.parse(column, it) } }
+        .flatMap { (column, values) -> values.map { if (column == "or") Filter.anyOf(it) else Filter.parse(column, it)::matches } }
     private val columns = params["select"]?.split(',')?.map(String::trim)?.takeUnless { "*" in it }?.onEach {
         if ('(' in it || ':' in it) throw pgError(HttpStatusCode.BadRequest, "PGRST100",
             "\"$it\" in select: embedded resources, aliases and casts are not served by the stand-in")
@@ -138,7 +138,7 @@ internal class Query(params: Parameters) {
     private val limit = params["limit"]?.toInt()
     val offset = params["offset"]?.toInt() ?: 0
 
-    fun matches(row: JsonObject) = filters.all { it.matches(row) }
+    fun matches(row: JsonObject) = filters.all { it(row) }
 
     /** Filters, orders, pages and projects [rows]. */
     fun apply(rows: List<JsonObject>): List<JsonObject> {
@@ -201,6 +201,12 @@ internal class Filter(private val column: String, private val op: String, privat
                 throw pgError(HttpStatusCode.BadRequest, "PGRST100", "\"failed to parse filter ($raw)\" (line 1, column 1)")
             }
             return Filter(column, op, rest.substringAfter('.'), not)
+        }
+
+        /** `or=(a.op.x,b.op.y)`: a row passing any of those filters. */
+        fun anyOf(raw: String): (JsonObject) -> Boolean {
+            val any = list(raw).map { parse(it.substringBefore('.'), it.substringAfter('.')) }
+            return { row -> any.any { it.matches(row) } }
         }
 
         /** `(a,b,"c,d")` → [a, b, c,d]. */

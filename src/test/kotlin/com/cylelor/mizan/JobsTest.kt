@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.UUID
 
 /** Jobs, finding members and direct messages (issue 14). */
@@ -81,11 +82,12 @@ class JobsTest {
         app.awaitText("Shop helper")
     }
 
-    @Test
-    fun job34postAJobWithAPlaceItWaitsForApproval() {
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun job34postAJobWithAPlaceItWaitsForApprovalThenTheFiltersFindIt() {
         backend.insert("gb_district", buildJsonObject { put("code", "HUN"); put("name_en", "Hunza") })
         backend.insert("gb_village", buildJsonObject { put("name_en", "Aliabad"); put("district_code", "HUN") })
         signIn("jobs.poster@example.com")
+        app.putOffProfilePrompt()
         app.openFromExplore("Jobs")
         app.click("Post a job")
         // The title is required: nothing is posted without it.
@@ -95,13 +97,28 @@ class JobsTest {
         app.type("Title", "Electrician")
         app.type("Search for the place", "Alia")
         tapWhenShown("Aliabad, Hunza")
+        app.click("Fresh")
+        app.click("Tourism")
         app.click("Post a job")
         app.awaitText("Mine")
         app.awaitText("Electrician")
         app.waitUntil(20_000) { backend.rows("job").isNotEmpty() }
         val posted = backend.rows("job").single()
-        assertEquals("pending", posted.text("status"))
-        assertEquals("Aliabad, Hunza", posted.text("location_name"))
+        assertEquals(listOf("pending", "Aliabad, Hunza", "fresh", "tourism"),
+            listOf("status", "location_name", "experience_level", "industry").map { posted.text(it) })
+        // Once approved, the job is found by its place, experience and industry; another industry leaves it out.
+        backend.tables.locked { update("job", { true }, buildJsonObject { put("status", "approved") }) }
+        app.click("Open")
+        app.click("Filters")
+        app.type("City", "Aliabad")
+        app.click("Fresh")
+        app.click("Tourism")
+        app.click("Apply")
+        app.awaitText("Electrician")
+        app.click("Filters")
+        app.click("Education")
+        app.click("Apply")
+        app.awaitText("No open jobs yet.")
     }
 
     @Test

@@ -16,12 +16,15 @@ import kotlinx.serialization.json.put
 /** The jobs board: open jobs with their filters, the member's own jobs, posting a job; and the find screen's member search. */
 class JobsRepository(private val supabase: SupabaseClient) {
 
-    /** Open (approved, active) jobs, newest first; a blank [city] or a null filter leaves that filter out. */
+    /**
+     * Open (approved, active) jobs, newest first; a blank [city] or a null filter leaves that filter out. The city
+     * matches a job's city or the place a member's job stores ([createJob]'s location name).
+     */
     suspend fun fetchJobs(city: String, jobType: String?, experience: String?, industry: String?): List<JobRow> =
         supabase.from("job").select {
             filter {
                 eq("status", "approved"); eq("is_active", true); exact("deleted_at", null)
-                if (city.isNotBlank()) ilike("city", "%${city.trim()}%")
+                if (city.isNotBlank()) or { ilike("city", "%${city.trim()}%"); ilike("location_name", "%${city.trim()}%") }
                 if (jobType != null) eq("job_type", jobType)
                 if (experience != null) eq("experience_level", experience)
                 if (industry != null) eq("industry", industry)
