@@ -186,6 +186,7 @@ class ActivityTest {
         app.awaitText("Nothing here yet.")
         app.back()
         app.click("My posts")
+        app.awaitText("Salaam from the valley")
         app.click("Salaam from the valley")
         app.awaitText("Post")
     }
