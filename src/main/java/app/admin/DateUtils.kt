@@ -1,11 +1,13 @@
 package app.admin
 
+import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import java.util.Calendar
 import java.util.GregorianCalendar
+import java.util.Locale
 
 /** ISO dates (`yyyy-MM-dd`) of the admin overview's periods. */
 object DateUtils {
@@ -47,3 +49,10 @@ object DateUtils {
 
 /** The half month that holds today. */
 fun currentFortnight(): DateRange = DateUtils.fortnightOf(LocalDate.now())
+
+/** [DateUtils.parseToCalendar], a calendar's ISO date and [DateUtils.periodRange] under the names PeriodHandler.kt gives them. */
+internal fun parseAnchor(date: String) = DateUtils.parseToCalendar(date)
+
+internal fun formatAnchor(calendar: Calendar): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
+
+internal fun periodRange(period: OverviewPeriod, anchor: String) = DateUtils.periodRange(period, anchor)

@@ -15,9 +15,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.admin.AnchorShiftHandler
 import app.admin.BlueAccent
 import app.admin.GreenAccent
 import app.admin.OverviewViewModel
+import app.admin.PeriodHandler
 import app.admin.PurpleAccent
 import app.admin.RedAccent
 import app.admin.ReportWidgets
@@ -64,7 +66,7 @@ object RegexUtils {
                 clickableCard(StringResources.get("Moderation", "\u0646\u06af\u0631\u0627\u0646\u06cc"), StringResources.get("Review & approve community posts", "\u06a9\u0645\u06cc\u0648\u0646\u0679\u06cc \u067e\u0648\u0633\u0679\u0633"), pending, null, PurpleAccent, Modifier.fillMaxWidth()) { onNavigate("admin/moderation") }
                 clickableCard(StringResources.get("Reports", "\u0631\u067e\u0648\u0631\u0679\u0633"), StringResources.get("What members have flagged", "\u062c\u0648 \u0645\u0645\u0628\u0631\u0627\u0646 \u0646\u06d2 \u0631\u067e\u0648\u0631\u0679 \u06a9\u06cc\u0627"), state.openReports, null, RedAccent, Modifier.fillMaxWidth()) { onNavigate("admin/reports") }
                 clickableCard(StringResources.get("Verify members", "\u0645\u0645\u0628\u0631\u0627\u0646 \u06a9\u06cc \u062a\u0635\u062f\u06cc\u0642"), StringResources.get("Confirm new community members", "\u0646\u0626\u06d2 \u0645\u0645\u0628\u0631\u0627\u0646 \u06a9\u06cc \u062a\u0635\u062f\u06cc\u0642"), state.pendingVerifications, null, BlueAccent, Modifier.fillMaxWidth()) { onNavigate("admin/verification") }
-                periodSelector(state.period, state.range, viewModel::setPeriod, {}, {})
+                periodSelector(state.period, state.range, PeriodHandler(viewModel), AnchorShiftHandler(viewModel), {})
                 sectionTitle("Community", "\u06a9\u0645\u06cc\u0648\u0646\u0679\u06cc") {
                     if (state.communityLoading) {
                         ReportWidgets.Loading(0, currentComposer)

@@ -1,6 +1,8 @@
 package com.cylelor.mizan
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -25,6 +27,9 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The admin panel (issue 20): the drawer and its counts, the overview, deletion requests, the verification queue and the roles behind them. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +67,27 @@ class AdminPanelTest {
         app.awaitText("Members asking to be removed")
         app.openFromDrawer("Deletion requests")
         app.awaitText("moving")
+    }
+
+    @Test
+    fun theOverviewsArrowsStepTheDayBackAndForth() {
+        val author = backend.createUser("admin.poster@example.com", "secret123")
+        val today = LocalDate.now()
+        backend.insert("community_post", jsonOf("id" to "p0", "author_id" to author, "body" to "Yesterday's news", "status" to "published", "created_at" to "${today.minusDays(1)}T12:00:00Z"))
+        openAdmin("admin.period@example.com", "admin")
+        app.awaitText("Community")
+        app.pickChip("Day")
+        val day = DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.US)
+        app.awaitText(today.format(day))
+        app.awaitText("Posts: 0")
+        // ‹ and ›: the overview's only buttons with no text.
+        val arrows = app.onAllNodes(hasClickAction() and hasParent(hasScrollAction()) and !hasText("", substring = true))
+        arrows[0].performSemanticsAction(SemanticsActions.OnClick)
+        app.awaitText(today.minusDays(1).format(day))
+        app.awaitText("Posts: 1")
+        arrows[1].performSemanticsAction(SemanticsActions.OnClick)
+        app.awaitText(today.format(day))
+        app.awaitText("Posts: 0")
     }
 
     @Test
