@@ -27,6 +27,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import androidx.test.espresso.Espresso
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -199,6 +200,39 @@ class AdminPanelTest {
         app.onNode(hasText("Uphold") and hasClickAction()).performClick()
         app.awaitRow(backend, "content_report") { it.text("id") == "r1" && it.text("status") == "upheld" }
         assertEquals("rejected", backend.rows("community_post").single { it.text("id") == "p1" }.text("status"))
+    }
+
+    @Test
+    fun aModeratorUpholdsOneReportWithAMuteAndAnotherWithASuspension() {
+        val muted = backend.createUser("admin.muted@example.com", "secret123")
+        val suspended = backend.createUser("admin.suspended@example.com", "secret123")
+        backend.insert("community_post", jsonOf("id" to "p3", "author_id" to muted, "body" to "Buy cheap followers", "status" to "published", "created_at" to "2026-12-01T00:00:00Z"))
+        backend.insert("community_post", jsonOf("id" to "p4", "author_id" to suspended, "body" to "You will regret this", "status" to "published", "created_at" to "2026-12-01T00:00:00Z"))
+        backend.insert("content_report", jsonOf("id" to "r3", "reporter_id" to suspended, "target_type" to "post", "target_id" to "p3", "target_owner" to muted, "reason" to "spam", "created_at" to "2026-12-02T00:00:00Z"))
+        backend.insert("content_report", jsonOf("id" to "r4", "reporter_id" to muted, "target_type" to "post", "target_id" to "p4", "target_owner" to suspended, "reason" to "harassment", "created_at" to "2026-12-01T00:00:00Z"))
+        openAdmin("admin.restricts@example.com", "moderator")
+        app.openFromDrawer("Reports")
+        app.awaitText("Buy cheap followers")
+        // Newest first: r3, upheld with a mute and its reason; then r4, with a suspension.
+        listOf(Triple(muted, "Mute", "Spam in comments"), Triple(suspended, "Suspend", "Threats")).forEach { (member, action, reason) ->
+            app.awaitText(action)
+            app.pickChip(action)
+            app.type("Reason", reason)
+            app.click("Uphold")
+            val row = app.awaitRow(backend, "user_restriction") { it.text("user_id") == member }
+            assertEquals((if (action == "Mute") "mute" else "suspension") to reason, row.text("kind") to row.text("reason"))
+            app.waitUntil(10_000) { app.onAllNodesWithText(reason).fetchSemanticsNodes().isEmpty() }
+        }
+        // The muted member's timeline: the restriction card with the reason instead of the composer.
+        Espresso.pressBack()
+        app.awaitText("All time")
+        Espresso.pressBack()
+        app.click("Sign out")
+        app.signIn("admin.muted@example.com", "secret123")
+        app.skipGuide()
+        app.awaitText("You cannot post at the moment")
+        app.awaitText("Spam in comments")
+        assertTrue(app.onAllNodesWithText("What's on your mind?").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
