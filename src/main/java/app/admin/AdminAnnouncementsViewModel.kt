@@ -12,7 +12,10 @@ import kotlinx.coroutines.launch
 class AdminAnnouncementsViewModel(private val repo: AdminDataSource) : ViewModel() {
     private val _stateFlow = MutableStateFlow(AdminAnnouncementsState(loading = true, all = emptyList(), error = null))
     val stateFlow = _stateFlow.asStateFlow()
-    init {
+    init { reload() }
+
+    /** Loads the list; again when it shows after the editor, so it holds what was saved. */
+    fun reload() {
         _stateFlow.update { it.copy(loading = true) }
         viewModelScope.launch {
             try {

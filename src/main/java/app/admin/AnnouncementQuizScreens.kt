@@ -36,6 +36,8 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun AnnouncementsScreen(onBack: () -> Unit, onOpen: (String) -> Unit, viewModel: AdminAnnouncementsViewModel) {
     val state by viewModel.stateFlow.collectAsState()
+    // Coming back from the editor shows what it saved.
+    LaunchedEffect(viewModel) { viewModel.reload() }
     adminPanelScreen("Announcements", "\u0627\u0639\u0644\u0627\u0646\u0627\u062a", onBack) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Button(onClick = { onOpen("") }, modifier = Modifier.fillMaxWidth()) { Text(StringResources.get("Add", "\u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba")) }

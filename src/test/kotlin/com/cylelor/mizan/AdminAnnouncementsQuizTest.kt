@@ -81,6 +81,8 @@ class AdminAnnouncementsQuizTest {
         // Its window is open (no dates) and its bell channel is on, as the editor starts.
         val channel = app.awaitRow(backend, "notification_channel") { it.text("announcement_id") == row.text("id") }
         assertEquals("bell", channel.text("style"))
+        // Back on the list, which shows it.
+        app.waitUntil(10_000) { "Eid prayers at 8 am" in app.screenTexts() }
         backToTabs()
         app.click("Timeline")
         app.waitUntil(10_000) { app.onAllNodes(hasContentDescription("Notifications")).fetchSemanticsNodes().isNotEmpty() }
