@@ -204,16 +204,17 @@ class AdminPanelTest {
 
     @Test
     fun aModeratorUpholdsOneReportWithAMuteAndAnotherWithASuspension() {
-        val muted = backend.createUser("admin.muted@example.com", "secret123")
-        val suspended = backend.createUser("admin.suspended@example.com", "secret123")
-        backend.insert("community_post", jsonOf("id" to "p3", "author_id" to muted, "body" to "Buy cheap followers", "status" to "published", "created_at" to "2026-12-01T00:00:00Z"))
-        backend.insert("community_post", jsonOf("id" to "p4", "author_id" to suspended, "body" to "You will regret this", "status" to "published", "created_at" to "2026-12-01T00:00:00Z"))
-        backend.insert("content_report", jsonOf("id" to "r3", "reporter_id" to suspended, "target_type" to "post", "target_id" to "p3", "target_owner" to muted, "reason" to "spam", "created_at" to "2026-12-02T00:00:00Z"))
-        backend.insert("content_report", jsonOf("id" to "r4", "reporter_id" to muted, "target_type" to "post", "target_id" to "p4", "target_owner" to suspended, "reason" to "harassment", "created_at" to "2026-12-01T00:00:00Z"))
+        // Each member's post reported, the first member's report the newest.
+        val (muted, suspended) = listOf("admin.muted", "admin.suspended").mapIndexed { n, name ->
+            backend.createUser("$name@example.com", "secret123").also { id ->
+                backend.insert("community_post", jsonOf("id" to "p$n", "author_id" to id, "body" to "Reported post $n", "status" to "published"))
+                backend.insert("content_report", jsonOf("id" to "r$n", "reporter_id" to id, "target_type" to "post", "target_id" to "p$n", "target_owner" to id, "reason" to "spam", "created_at" to "2026-12-0${2 - n}T00:00:00Z"))
+            }
+        }
         openAdmin("admin.restricts@example.com", "moderator")
         app.openFromDrawer("Reports")
-        app.awaitText("Buy cheap followers")
-        // Newest first: r3, upheld with a mute and its reason; then r4, with a suspension.
+        app.awaitText("Reported post 0")
+        // Newest first: the first member's, upheld with a mute and its reason; then the other's, with a suspension.
         listOf(Triple(muted, "Mute", "Spam in comments"), Triple(suspended, "Suspend", "Threats")).forEach { (member, action, reason) ->
             app.awaitText(action)
             app.pickChip(action)
