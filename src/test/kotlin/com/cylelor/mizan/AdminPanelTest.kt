@@ -1,6 +1,8 @@
 package com.cylelor.mizan
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -25,6 +27,10 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import androidx.test.espresso.Espresso
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The admin panel (issue 20): the drawer and its counts, the overview, deletion requests, the verification queue and the roles behind them. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +68,27 @@ class AdminPanelTest {
         app.awaitText("Members asking to be removed")
         app.openFromDrawer("Deletion requests")
         app.awaitText("moving")
+    }
+
+    @Test
+    fun theOverviewsArrowsStepTheDayBackAndForth() {
+        val author = backend.createUser("admin.poster@example.com", "secret123")
+        val today = LocalDate.now()
+        backend.insert("community_post", jsonOf("id" to "p0", "author_id" to author, "body" to "Yesterday's news", "status" to "published", "created_at" to "${today.minusDays(1)}T12:00:00Z"))
+        openAdmin("admin.period@example.com", "admin")
+        app.awaitText("Community")
+        app.pickChip("Day")
+        val day = DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.US)
+        app.awaitText(today.format(day))
+        app.awaitText("Posts: 0")
+        // ‹ and ›: the overview's only buttons with no text.
+        val arrows = app.onAllNodes(hasClickAction() and hasParent(hasScrollAction()) and !hasText("", substring = true))
+        arrows[0].performSemanticsAction(SemanticsActions.OnClick)
+        app.awaitText(today.minusDays(1).format(day))
+        app.awaitText("Posts: 1")
+        arrows[1].performSemanticsAction(SemanticsActions.OnClick)
+        app.awaitText(today.format(day))
+        app.awaitText("Posts: 0")
     }
 
     @Test
@@ -173,6 +200,40 @@ class AdminPanelTest {
         app.onNode(hasText("Uphold") and hasClickAction()).performClick()
         app.awaitRow(backend, "content_report") { it.text("id") == "r1" && it.text("status") == "upheld" }
         assertEquals("rejected", backend.rows("community_post").single { it.text("id") == "p1" }.text("status"))
+    }
+
+    @Test
+    fun aModeratorUpholdsOneReportWithAMuteAndAnotherWithASuspension() {
+        // Each member's post reported, the first member's report the newest.
+        val (muted, suspended) = listOf("admin.muted", "admin.suspended").mapIndexed { n, name ->
+            backend.createUser("$name@example.com", "secret123").also { id ->
+                backend.insert("community_post", jsonOf("id" to "p$n", "author_id" to id, "body" to "Reported post $n", "status" to "published"))
+                backend.insert("content_report", jsonOf("id" to "r$n", "reporter_id" to id, "target_type" to "post", "target_id" to "p$n", "target_owner" to id, "reason" to "spam", "created_at" to "2026-12-0${2 - n}T00:00:00Z"))
+            }
+        }
+        openAdmin("admin.restricts@example.com", "moderator")
+        app.openFromDrawer("Reports")
+        app.awaitText("Reported post 0")
+        // Newest first: the first member's, upheld with a mute and its reason; then the other's, with a suspension.
+        listOf(Triple(muted, "Mute", "Spam in comments"), Triple(suspended, "Suspend", "Threats")).forEach { (member, action, reason) ->
+            app.awaitText(action)
+            app.pickChip(action)
+            app.type("Reason", reason)
+            app.click("Uphold")
+            val row = app.awaitRow(backend, "user_restriction") { it.text("user_id") == member }
+            assertEquals((if (action == "Mute") "mute" else "suspension") to reason, row.text("kind") to row.text("reason"))
+            app.waitUntil(10_000) { app.onAllNodesWithText(reason).fetchSemanticsNodes().isEmpty() }
+        }
+        // The muted member's timeline: the restriction card with the reason instead of the composer.
+        Espresso.pressBack()
+        app.awaitText("All time")
+        Espresso.pressBack()
+        app.click("Sign out")
+        app.signIn("admin.muted@example.com", "secret123")
+        app.skipGuide()
+        app.awaitText("You cannot post at the moment")
+        app.awaitText("Spam in comments")
+        assertTrue(app.onAllNodesWithText("What's on your mind?").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
