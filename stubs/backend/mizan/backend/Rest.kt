@@ -6,7 +6,7 @@
  * `on_conflict` and `resolution=merge-duplicates|ignore-duplicates`; PATCH and DELETE by filters;
  * `return=minimal|representation`; `/rest/v1/rpc/<name>` (Rpc.kt). The caller comes from the bearer token.
  * A status change of `shop_order` passes the shop's trigger (RpcMarket.kt).
- * Not served: embedded resources, aliases and casts in `select`, `and` and nested `or`, JSON paths, row-level security.
+ * Not served: embedded resources, aliases and casts in `select`, nested `and` and `or`, JSON paths, row-level security.
  */
 package mizan.backend
 
@@ -125,7 +125,9 @@ private suspend fun ApplicationCall.read(db: Tables, auth: AuthStore, head: Bool
 internal class Query(params: Parameters) {
     private val filters: List<(JsonObject) -> Boolean> = params.entries()
         .filter { it.key !in setOf("select", "order", "limit", "offset", "columns", "on_conflict") }
-        .flatMap { (column, values) -> values.map { if (column == "or") Filter.anyOf(it) else Filter.parse(column, it)::matches } }
+        .flatMap { (column, values) -> values.map {
+            when (column) { "or" -> Filter.anyOf(it); "and" -> Filter.allOf(it); else -> Filter.parse(column, it)::matches }
+        } }
     private val columns = params["select"]?.split(',')?.map(String::trim)?.takeUnless { "*" in it }?.onEach {
         if ('(' in it || ':' in it) throw pgError(HttpStatusCode.BadRequest, "PGRST100",
             "\"$it\" in select: embedded resources, aliases and casts are not served by the stand-in")
@@ -205,9 +207,17 @@ internal class Filter(private val column: String, private val op: String, privat
 
         /** `or=(a.op.x,b.op.y)`: a row passing any of those filters. */
         fun anyOf(raw: String): (JsonObject) -> Boolean {
-            val any = list(raw).map { parse(it.substringBefore('.'), it.substringAfter('.')) }
+            val any = group(raw)
             return { row -> any.any { it.matches(row) } }
         }
+
+        /** `and=(a.op.x,b.op.y)`: a row passing all of those filters. */
+        fun allOf(raw: String): (JsonObject) -> Boolean {
+            val all = group(raw)
+            return { row -> all.all { it.matches(row) } }
+        }
+
+        private fun group(raw: String) = list(raw).map { parse(it.substringBefore('.'), it.substringAfter('.')) }
 
         /** `(a,b,"c,d")` → [a, b, c,d]. */
         private fun list(value: String): List<String> {

@@ -75,12 +75,13 @@ class AdminPanelTest {
         val author = backend.createUser("admin.poster@example.com", "secret123")
         val today = LocalDate.now()
         backend.insert("community_post", jsonOf("id" to "p0", "author_id" to author, "body" to "Yesterday's news", "status" to "published", "created_at" to "${today.minusDays(1)}T12:00:00Z"))
+        backend.insert("community_post", jsonOf("id" to "p1", "author_id" to author, "body" to "Today's news", "status" to "published", "created_at" to "${today}T12:00:00Z"))
         openAdmin("admin.period@example.com", "admin")
         app.awaitText("Community")
         app.pickChip("Day")
         val day = DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.US)
         app.awaitText(today.format(day))
-        app.awaitText("Posts: 0")
+        app.awaitText("Posts: 1")
         // ‹ and ›: the overview's only buttons with no text.
         val arrows = app.onAllNodes(hasClickAction() and hasParent(hasScrollAction()) and !hasText("", substring = true))
         arrows[0].performSemanticsAction(SemanticsActions.OnClick)
@@ -88,7 +89,7 @@ class AdminPanelTest {
         app.awaitText("Posts: 1")
         arrows[1].performSemanticsAction(SemanticsActions.OnClick)
         app.awaitText(today.format(day))
-        app.awaitText("Posts: 0")
+        app.awaitText("Posts: 1")
     }
 
     @Test

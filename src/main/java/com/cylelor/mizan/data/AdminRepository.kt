@@ -228,7 +228,7 @@ class AdminRepository(val supabase: SupabaseClient) {
 
     /** Rows of [table] whose [column] lies between [from] and [to] (inclusive). */
     private suspend fun countInRange(table: String, from: String, to: String, column: String): Long =
-        countRows(table) { it.gte(column, from); it.lte(column, to) }
+        countRows(table) { it.and { gte(column, from); lte(column, to) } }
 
     suspend fun jobsInRange(from: String, to: String, column: String): Long = countInRange("job", from, to, column)
 
@@ -237,7 +237,7 @@ class AdminRepository(val supabase: SupabaseClient) {
     /** Public URLs of the media of the posts published between [from] and [to], newest first; empty on failure. */
     suspend fun rangeMediaUrls(from: String, to: String, column: String): List<String> = runCatching {
         supabase.from("community_post").select(Columns.raw("id,author_id,media_path,created_at")) {
-            filter { gte(column, from); lte(column, to); eq("status", "published"); exact("deleted_at", null) }
+            filter { and { gte(column, from); lte(column, to) }; eq("status", "published"); exact("deleted_at", null) }
             order(column, Order.DESCENDING)
         }.decodeList<CommunityPost>().mapNotNull { post -> post.mediaPath?.let { supabase.storage.from("community").publicUrl(it) } }
     }.getOrDefault(emptyList())

@@ -12,8 +12,10 @@ suspend fun AdminRepository.communityOverview(
     val to = "${toIso}T23:59:59.999"
     val posts = async {
         countRows("community_post") {
-            it.gte("created_at", from)
-            it.lte("created_at", to)
+            it.and {
+                gte("created_at", from)
+                lte("created_at", to)
+            }
             it.eq("status", "published")
         }
     }
