@@ -21,7 +21,7 @@ internal class OffersViewModel(
         uiState.update { it.copy(kind = kind, loading = true) }
         viewModelScope.launch {
             val items = repository.loadItems(kind)
-            uiState.update { it.copy(loading = false, items = items) }
+            uiState.update { if (it.kind != kind) it else it.copy(loading = false, items = items) }
         }
     }
 
