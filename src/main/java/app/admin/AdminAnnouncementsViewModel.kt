@@ -20,7 +20,7 @@ class AdminAnnouncementsViewModel(private val repo: AdminDataSource) : ViewModel
         viewModelScope.launch {
             try {
                 val all = repo.fetchAnnouncements()
-                _stateFlow.update { it.copy(loading = false, all = all) }
+                _stateFlow.update { it.copy(loading = false, all = all, error = null) }
             } catch (e: Exception) {
                 _stateFlow.update { it.copy(loading = false, error = errorMessage(e)) }
             }
