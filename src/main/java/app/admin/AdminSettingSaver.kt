@@ -8,14 +8,19 @@ import kotlinx.coroutines.launch
 class AdminSettingSaver(private val owner: AdminDashboardViewModel, private val key: String, private val value: Y6.o_2) {
 
     suspend fun save() {
-        runCatching {
+        val result = runCatching {
             owner.repository.upsertSetting(this.key, this.value)
             owner.repository.logAuditEvent("update", "admin_setting", this.key)
         }.onFailure { e ->
             this.owner.mutableState.update { current -> current.copy(error = AppHelpers.errorMessage(e)) }
         }
         // The settings are reloaded whether or not the save went through.
-        this.owner.viewModelScope.launch { reload() }
+        this.owner.viewModelScope.launch {
+            reload()
+            result.exceptionOrNull()?.let { e ->
+                this@AdminSettingSaver.owner.mutableState.update { current -> current.copy(error = AppHelpers.errorMessage(e)) }
+            }
+        }
     }
 
     private suspend fun reload() {
