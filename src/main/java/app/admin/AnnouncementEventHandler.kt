@@ -3,6 +3,7 @@ package app.admin
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.Audience
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import T.*
@@ -15,8 +16,14 @@ class AnnouncementEventHandler(private val target: ViewModel, private val kind: 
                 val ref = p1 as String? ?: return Unit
                 (target as ShopOrdersViewModel).also { viewModel ->
                     viewModel.viewModelScope.launch {
-                        viewModel.shopApi.updateOrderStatus(ref, "shipped")
-                        viewModel.services.auth.logAdminAction("ship", "shop_order", ref)
+                        try {
+                            viewModel.shopApi.updateOrderStatus(ref, "shipped")
+                            viewModel.services.auth.logAdminAction("ship", "shop_order", ref)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            viewModel._state.update { it.copy(error = app.model.AppHelpers.errorMessage(e)) }
+                        }
                         viewModel.refresh()
                     }
                 }
