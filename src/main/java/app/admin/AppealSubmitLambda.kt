@@ -21,6 +21,7 @@ internal class AppealSubmitLambda(
                     break
                 }
             }
+            return
         }
 
         this.viewModel.admin.logAction("appeal_${this.appealId}", "restriction_appeal", this.userId)
