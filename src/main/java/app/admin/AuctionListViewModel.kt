@@ -17,8 +17,14 @@ class AuctionListViewModel(
     val state = _state.asStateFlow()
 
     init {
-        viewModelScope.launch { AdminEventsPermissionJob() }
-        load()
+        viewModelScope.launch {
+            try {
+                AdminEventsPermissionJob()
+                load()
+            } catch (e: Exception) {
+                _state.update { it.copy(loading = false, error = app.model.AppHelpers.errorMessage(e)) }
+            }
+        }
     }
 
     private suspend fun AdminEventsPermissionJob() {

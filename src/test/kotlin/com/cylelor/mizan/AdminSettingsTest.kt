@@ -84,6 +84,14 @@ class AdminSettingsTest {
     }
 
     @Test
+    fun aModeratorOutsideEventsIsToldSoInsteadOfTheAppClosing() {
+        val id = app.openAdminPanel(backend, "moderator.jobs@example.com", "moderator")
+        backend.insert("moderator_scope", buildJsonObject { put("user_id", id); put("area", "jobs") })
+        app.openFromDrawer("Events")
+        app.awaitText("\u0644\u0627 \u064a\u0645\u0644\u0643", substring = true)
+    }
+
+    @Test
     fun anApprovedEventIsListedToMembers() {
         val owner = backend.createUser("owner.events@example.com", "secret123")
         backend.insert("event", buildJsonObject {
