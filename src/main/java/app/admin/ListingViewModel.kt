@@ -17,7 +17,13 @@ class ListingViewModel(
     val state = _state.asStateFlow()
 
     init {
-        viewModelScope.launch { AdminListingsPermissionJob() }
+        viewModelScope.launch {
+            try {
+                AdminListingsPermissionJob()
+            } catch (e: Exception) {
+                _state.update { it.copy(error = app.model.AppHelpers.errorMessage(e)) }
+            }
+        }
         load()
     }
 
