@@ -9,6 +9,7 @@ import com.cylelor.mizan.data.SafetyRepository
 import com.cylelor.mizan.data.model.AdminOverviewStats
 import com.cylelor.mizan.data.model.CommunityOverview
 import com.cylelor.mizan.data.model.StaffLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -64,6 +65,7 @@ class OverviewViewModel(
                     val community = repo.getCommunityOverview(period.from, period.to)
                     _state.update { it.copy(communityLoading = false, communityOverview = community) }
                 }.onFailure {
+                    if (it is CancellationException) throw it
                     _state.update { state -> state.copy(communityLoading = false, error = errorMessage(it)) }
                 }
             }
