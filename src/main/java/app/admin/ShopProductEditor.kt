@@ -36,6 +36,9 @@ fun AdminStatusViewModel.toggleProduct(product: AdminShopProductRow) {
     viewModelScope.launch { toggleProductCoroutine(this@toggleProduct, product) }
 }
 
+/** A whole number typed with optional spaces or thousands separators, or null if it is not one. */
+private fun parseWhole(text: String): Int? = text.filterNot { it == ',' || it.isWhitespace() }.toIntOrNull()
+
 /** Name, price and stock of [product] (blank for a new one); an existing one can also be (de)activated. */
 @Composable
 fun ShopProductEditor(product: AdminShopProductRow, vm: AdminStatusViewModel, onDismiss: () -> Unit) {
@@ -59,9 +62,9 @@ fun ShopProductEditor(product: AdminShopProductRow, vm: AdminStatusViewModel, on
         },
         confirmButton = {
             TextButton({
-                vm.saveProduct(product.copy(nameEn = name.value.trim(), pricePkr = price.value.toIntOrNull(), stock = stock.value.toIntOrNull(), sortOrder = product.sortOrder ?: 0))
+                vm.saveProduct(product.copy(nameEn = name.value.trim(), pricePkr = parseWhole(price.value), stock = parseWhole(stock.value), sortOrder = product.sortOrder ?: 0))
                 onDismiss()
-            }, enabled = name.value.isNotBlank()) { Text(StringResources.get("Save", "محفوظ کریں")) }
+            }, enabled = name.value.isNotBlank() && (price.value.isBlank() || parseWhole(price.value) != null) && (stock.value.isBlank() || parseWhole(stock.value) != null)) { Text(StringResources.get("Save", "محفوظ کریں")) }
         },
         dismissButton = { TextButton(onDismiss) { Text(StringResources.get("Cancel", "منسوخ")) } },
     )

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.espresso.Espresso
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -112,5 +113,18 @@ class AdminShopTest {
         app.onAllNodes(hasText("Later")).fetchSemanticsNodes().takeIf { it.isNotEmpty() }?.let { press("Later") }
         app.click("Shop")
         app.awaitText("Prayer beads")
+    }
+
+    @Test
+    fun aPriceTypedWithAThousandsSeparatorIsSavedWhole() {
+        backend.insert("shop_product", jsonOf("id" to "p-mat", "name_en" to "Prayer mat", "price_pkr" to 1500, "stock" to 10, "is_gift_eligible" to false))
+        app.openAdminPanel(backend, "admin.reprice@example.com", "admin", "Shop")
+        app.awaitText("1500 PKR  · on shelf · 10 in stock")
+        press("1500 PKR  · on shelf · 10 in stock")
+        app.awaitText("Price (PKR)")
+        app.onAllNodes(hasSetTextAction())[1].performTextReplacement("2,500")
+        press("Save")
+        app.awaitText("2500 PKR  · on shelf · 10 in stock")
+        assertEquals("2500", backend.rows("shop_product").single().text("price_pkr"))
     }
 }
