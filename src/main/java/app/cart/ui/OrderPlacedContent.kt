@@ -1,5 +1,6 @@
 package app.cart.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -66,6 +67,7 @@ fun OrderPlacedContent(onClick: () -> Unit, orderId: String?) {
 fun ActionLabel(onClick: (() -> Unit)?, text: String) {
     Text(
         text,
+        modifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier,
         color = if (onClick != null) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
         fontSize = 12.sp,
     )
