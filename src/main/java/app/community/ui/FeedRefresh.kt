@@ -18,6 +18,7 @@ class FeedRefresh(private val vm: CommunityViewModel) : suspend (CoroutineScope)
     override suspend fun invoke(scope: CoroutineScope) {
         val uid = vm.repo.currentUserId()
         val serializer = ListSerializer(CommunityPost.serializer())
+        var shown = false
         try {
             val blocked = vm.safety.fetchBlockedIds()
             val page = vm.repo.fetchFeed(null, vm.maxItems, CommunityViewModel.loadCategoryNames(vm)).filter { it.authorId !in blocked }
@@ -29,10 +30,12 @@ class FeedRefresh(private val vm: CommunityViewModel) : suspend (CoroutineScope)
                     fromCache = false, error = null, myUserId = uid, newPosts = emptyList(),
                 )
             }
+            shown = true
             vm.offline.save(FIRST_PAGE, page, serializer)
             PostsListSync(vm).run()
             CommunityViewModel.launchActivityNotices(vm, page)
         } catch (e: Exception) {
+            if (shown) return
             val cached = vm.offline.load(FIRST_PAGE, serializer).orEmpty()
             if (cached.isEmpty()) {
                 vm.updateState { it.copy(loading = false, error = AppHelpers.errorMessage(e)) }
