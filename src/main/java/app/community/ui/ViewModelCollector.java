@@ -38,7 +38,7 @@ public final class ViewModelCollector extends kotlin.coroutines.jvm.internal.Sus
                 Object current;
                 while (!mutableState.compareAndSet(current = mutableState.getValue(),
                         FeedUiState.copy((FeedUiState) current, false, null, 0, false, false, null, null, null, null, false, null, null,
-                        true, false, null, null, null, null, null, false, null, null, false, null, 33546239))) {}
+                        true, false, null, null, null, null, null, false, null, null, false, null, 33550335))) {}
                 x6.C_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), null, null, new FeedPageLoader(owner, null), 3);
             }
         }
