@@ -27,7 +27,7 @@ class SearchViewModel(private val repository: SearchRepository) : ViewModel() {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                emptyList()
+                return@launch
             }
             mutableState.value = OpenState(hits)
             searched.value = query
