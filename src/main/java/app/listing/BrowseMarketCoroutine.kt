@@ -10,13 +10,15 @@ internal suspend fun browseMarket(viewModel: AuctionViewModel) {
     try {
         val listings = viewModel.repo.getActiveListings(filters.type, filters.query)
         val mine = viewModel.repo.getMyListings()
-        viewModel.mutableFormState.value = filters.copy(
-            loading = false,
-            listings = listings,
-            fromCache = false,
-            cachedAt = null,
-            mine = mine,
-        )
+        viewModel.mutableFormState.update {
+            it.copy(
+                loading = false,
+                listings = listings,
+                fromCache = false,
+                cachedAt = null,
+                mine = mine,
+            )
+        }
         // Only the unfiltered browse result is kept for offline use.
         if (filters.type == null && filters.query.isBlank()) {
             viewModel.offline.save("market.browse", listings, ActionEvents.listSerializer(ListingRow.Companion.serializer()))
