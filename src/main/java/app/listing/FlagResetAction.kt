@@ -51,7 +51,7 @@ class FlagResetAction(
             }
 
             7 -> {
-                flag.value = null
+                flag.value = false
                 // Deleting the pending file is best effort; any failure is ignored.
                 runCatching {
                     val path = value.value as String?
