@@ -27,8 +27,9 @@ class StateAction<R>(private val state: State<*>, private val kind: Int) : () ->
 @Composable
 fun VideoPlayer(url: String, modifier: Modifier) {
     AndroidView(
-        factory = { context -> WebView(context).apply { webViewClient = WebViewClient(); loadUrl(url) } },
+        factory = { context -> WebView(context).apply { webViewClient = WebViewClient(); tag = url; loadUrl(url) } },
         modifier = modifier,
+        update = { view -> if (view.tag != url) { view.tag = url; view.loadUrl(url) } },
     )
 }
 
