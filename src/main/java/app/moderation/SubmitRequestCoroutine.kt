@@ -10,6 +10,11 @@ internal suspend fun submitRequest(
 ) {
     runCatching {
         viewModel.repository.requestAccountDeletion(reason)
+    }.onFailure {
+        viewModel.stateFlow.update { state ->
+            state.copy(notice = "Your request could not be sent. Please try again.")
+        }
+        return
     }
     val pending = viewModel.repository.hasOpenDeletionRequest()
     viewModel.stateFlow.update {

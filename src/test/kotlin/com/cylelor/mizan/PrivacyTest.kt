@@ -85,6 +85,17 @@ class PrivacyTest {
     }
 
     @Test
+    fun aDeletionRequestThatFailsSaysSo() {
+        openPrivacy("sana@example.com")
+        app.click("Delete my account")
+        app.onNode(hasSetTextAction()).performTextInput("Moving abroad")
+        backend.close()
+        tap("Request removal")
+        app.awaitText("Your request could not be sent. Please try again.")
+        assertFalse("Your request was sent." in app.screenTexts())
+    }
+
+    @Test
     fun requestingDeletionStoresTheRequestAndShowsItOpen() {
         val uid = openPrivacy("zain@example.com")
         app.click("Delete my account")
