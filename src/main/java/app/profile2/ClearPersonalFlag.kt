@@ -1,5 +1,6 @@
 package app.profile2
 
+import app.model.AppHelpers
 import kotlinx.coroutines.flow.update
 
 class ClearPersonalFlag(
@@ -10,7 +11,10 @@ class ClearPersonalFlag(
             if (viewModel.uiState.value.step == WizardStep.PERSONAL) {
                 viewModel.saveProfile()
             }
+        }.onSuccess {
+            viewModel.uiState.update { s -> s.copy(finished = true) }
+        }.onFailure { e ->
+            viewModel.uiState.update { s -> s.copy(error = AppHelpers.errorMessage(e)) }
         }
-        viewModel.uiState.update { s -> s.copy(finished = true) }
     }
 }
