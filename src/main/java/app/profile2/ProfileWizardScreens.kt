@@ -1064,14 +1064,15 @@ fun ProfileWizardScreen(onDone: () -> Unit, onClose: () -> Unit, vm: HouseholdVi
     val state by vm.state.collectAsState()
     val lang = LocalLanguage.current
 
-    LaunchedEffect(state.finished) {
-        if (state.finished == true) onDone()
+    var confirmed by remember { mutableStateOf(false) }
+    LaunchedEffect(state.finished, confirmed) {
+        if (state.finished == true && confirmed) onDone()
     }
 
     if (state.finished) {
         AlertDialog(
-            onDismissRequest = onDone,
-            confirmButton = { TextButton(onClick = onDone) { Text("OK") } },
+            onDismissRequest = { confirmed = true },
+            confirmButton = { TextButton(onClick = { confirmed = true }) { Text("OK") } },
             title = { Text("Profile saved") },
             text = { Text("Your profile is complete.") },
         )

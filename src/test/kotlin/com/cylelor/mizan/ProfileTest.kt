@@ -105,6 +105,8 @@ class ProfileTest {
         val id = signUp("zara@example.com", "zara_h")
         listOf("Education", "Work", "Family", "Dependents").forEach(::nextTo)
         app.click("Finish")
+        app.awaitText("Profile saved")
+        press("OK")
         runCatching { app.awaitText("Timeline") }.onFailure { println("SCREEN " + app.screenTexts()); throw it }
         val profile = app.awaitRow(backend, "app_user") { it["username"]?.toString() == "\"zara_h\"" && it["profile_completed_at"]?.jsonPrimitive?.contentOrNull != null }
         app.waitForIdle()
