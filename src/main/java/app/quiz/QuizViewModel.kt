@@ -101,6 +101,7 @@ class QuizViewModel(
             // Nothing is recorded without a signed-in user.
             val user = supabase.auth.currentUserOrNull() ?: return@launch
             val userId = user.id ?: return@launch
+            try {
             repo.recordAnswer(
                 userId,
                 question.id,
@@ -119,6 +120,9 @@ class QuizViewModel(
                     lastDelta = delta.takeIf { d -> d != 0 },
                     deltaToken = it.deltaToken + 1,
                 )
+            }
+            } catch (e: Exception) {
+                _state.update { it.copy(error = errorMessage(e)) }
             }
         }
     }

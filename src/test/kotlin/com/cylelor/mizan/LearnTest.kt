@@ -130,6 +130,20 @@ class LearnTest {
     }
 
     @Test
+    fun anAnswerThatCannotBeRecordedSaysSoAtTheEnd() {
+        backend.insert("quiz_topic", buildJsonObject { put("id", "t-seerah"); put("name_en", "Seerah"); put("sort_order", 1) })
+        backend.insert("quiz_question", question("q-offline", "t-seerah", "Where did the Hijra lead?"))
+        open("learn.offline@example.com", "Quiz")
+        app.mainClock.autoAdvance = false
+        app.waitUntil(20_000) { app.mainClock.advanceTimeByFrame(); "Where did the Hijra lead?" in app.screenTexts() }
+        backend.close()
+        app.click("Madinah")
+        app.mainClock.autoAdvance = true
+        app.click("Next")
+        see("No connection. Check your internet and try again.")
+    }
+
+    @Test
     fun aWrongAnswerEarnsNothingAndWhenTheTimeRunsOutTheRightOneShows() {
         backend.insert("quiz_topic", buildJsonObject { put("id", "t-seerah"); put("name_en", "Seerah"); put("sort_order", 1) })
         backend.insert("quiz_question", question("q-wrong", "t-seerah", "Where was the first mosque built?"))
