@@ -11,7 +11,7 @@ class BiometricAuthCallback(
         errorCode: Int,
         message: CharSequence,
     ) {
-        errorState.value = false
+        errorState.value = true
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
