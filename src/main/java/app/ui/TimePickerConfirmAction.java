@@ -35,7 +35,7 @@ public final class TimePickerConfirmAction implements kotlin.jvm.functions.Funct
             default:
                 {
                     Object[] args = {this.timeState.getHour(), this.timeState.getMinute()};
-                    String timeString = String.format("%02d:%02d", Arrays.copyOf(args, 2));
+                    String timeString = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(args, 2));
 
                     this.onResult.invoke(timeString);
 
