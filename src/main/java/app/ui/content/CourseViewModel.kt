@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylelor.mizan.data.CourseRepository
 import com.cylelor.mizan.data.ProfileRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -16,6 +18,8 @@ class CourseViewModel(
 
     private val _lessonsState = MutableStateFlow(LearnState(true, emptyList(), emptyList(), null, false, emptyList()))
     val lessonsState = _lessonsState.asStateFlow()
+
+    private var lessonsJob: Job? = null
 
     val _detailState = MutableStateFlow(CourseDetailState())
     val detailState = _detailState.asStateFlow()
@@ -39,11 +43,13 @@ class CourseViewModel(
 
     fun loadLessons() {
         _lessonsState.update { it.copy(loading = true) }
-        viewModelScope.launch {
+        lessonsJob?.cancel()
+        lessonsJob = viewModelScope.launch {
             val currentState = _lessonsState.value
             val categories = repo.getActiveCategories()
             val lessons = repo.getActiveCourses(categoryId = currentState.categoryId, freeOnly = currentState.freeOnly)
             val enrolled = repo.getMyCourses()
+            ensureActive()
             _lessonsState.update {
                 it.copy(loading = false, categories = categories, courses = lessons, mine = enrolled)
             }
