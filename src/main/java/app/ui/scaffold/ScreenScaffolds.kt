@@ -33,8 +33,12 @@ object ScreenScaffolds {
                             Icon(Icons.AutoMirrored.Filled.ArrowBack, localized("Back", "\u0648\u0627\u067e\u0633"))
                         }
                     },
+                    actions = { actions?.let { compat.invoke3(it, this, currentComposer, 0) } },
                 )
             },
+            bottomBar = { bottomBar?.let { compat.invoke2(it, currentComposer, 0) } },
+            snackbarHost = { snackbarHost?.let { compat.invoke2(it, currentComposer, 0) } },
+            floatingActionButton = { floatingActionButton?.let { compat.invoke2(it, currentComposer, 0) } },
         ) { padding: PaddingValues -> compat.invoke3(content, padding, currentComposer, 0) }
     }
 }
