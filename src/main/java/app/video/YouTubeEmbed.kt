@@ -23,6 +23,7 @@ object YouTubeEmbed {
             factory = { context ->
                 WebView(context).apply {
                     webViewClient = WebViewClient()
+                    settings.javaScriptEnabled = true
                     loadUrl("https://www.youtube.com/embed/${Uri.encode(videoId)}?playsinline=1&rel=0")
                 }
             },
