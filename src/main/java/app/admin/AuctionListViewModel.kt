@@ -37,7 +37,7 @@ class AuctionListViewModel(
             try {
                 val status = _state.value.filter
                 val list = content.fetchEvents(status = if (status == "all") null else status)
-                _state.update { it.copy(loading = false, events = list) }
+                _state.update { if (it.filter != status) it else it.copy(loading = false, events = list) }
             } catch (e: Exception) {
                 _state.update { it.copy(loading = false, error = app.model.AppHelpers.errorMessage(e)) }
             }

@@ -37,7 +37,7 @@ class ListingViewModel(
             try {
                 val status = _state.value.filter
                 val list = content.fetchListings(status = if (status == "all") null else status)
-                _state.update { it.copy(loading = false, listings = list) }
+                _state.update { if (it.filter != status) it else it.copy(loading = false, listings = list) }
             } catch (e: Exception) {
                 _state.update { it.copy(loading = false, error = app.model.AppHelpers.errorMessage(e)) }
             }
