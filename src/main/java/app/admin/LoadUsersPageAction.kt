@@ -1,6 +1,7 @@
 package app.admin
 
 import app.model.AppHelpers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 class LoadUsersPageAction(
@@ -19,6 +20,7 @@ class LoadUsersPageAction(
             )
             state.update { it.copy(loading = false, rows = rows.rows, total = rows.total) }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             state.update { it.copy(loading = false, error = AppHelpers.errorMessage(e)) }
         }
     }
