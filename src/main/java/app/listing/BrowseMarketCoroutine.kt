@@ -11,7 +11,7 @@ internal suspend fun browseMarket(viewModel: AuctionViewModel) {
         val listings = viewModel.repo.getActiveListings(filters.type, filters.query)
         val mine = viewModel.repo.getMyListings()
         viewModel.mutableFormState.update {
-            it.copy(
+            if (it.type != filters.type || it.query != filters.query) it else it.copy(
                 loading = false,
                 listings = listings,
                 fromCache = false,
@@ -21,7 +21,7 @@ internal suspend fun browseMarket(viewModel: AuctionViewModel) {
         }
         // Only the unfiltered browse result is kept for offline use.
         if (filters.type == null && filters.query.isBlank()) {
-            viewModel.offline.save("market.browse", listings, ActionEvents.listSerializer(ListingRow.Companion.serializer()))
+            runCatching { viewModel.offline.save("market.browse", listings, ActionEvents.listSerializer(ListingRow.Companion.serializer())) }
         }
     } catch (error: Exception) {
         // Fall back to the cached browse result when loading fails.
