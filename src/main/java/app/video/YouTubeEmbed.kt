@@ -19,15 +19,18 @@ import T.compose
 object YouTubeEmbed {
     @JvmStatic
     fun Player(videoId: String, modifier: Modifier, composer: Composer, changed: Int) = composer.compose {
+        val address = "https://www.youtube.com/embed/${Uri.encode(videoId)}?playsinline=1&rel=0"
         AndroidView(
             factory = { context ->
                 WebView(context).apply {
                     webViewClient = WebViewClient()
                     settings.javaScriptEnabled = true
-                    loadUrl("https://www.youtube.com/embed/${Uri.encode(videoId)}?playsinline=1&rel=0")
+                    tag = address
+                    loadUrl(address)
                 }
             },
             modifier = modifier.fillMaxWidth(),
+            update = { view -> if (view.tag != address) { view.tag = address; view.loadUrl(address) } },
         )
     }
 
