@@ -158,7 +158,7 @@ fun ListingRoute(id: String, onBack: () -> Unit, onOpenAuction: (String) -> Unit
                 val price = remember(row.id) { mutableStateOf(row.pricePkr?.toLong()?.toString() ?: "") }
                 OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text(StringResources.localized("Title", "عنوان")) })
                 if (row.listingType == "sale") {
-                    OutlinedTextField(price.value, { price.value = it }, Modifier.fillMaxWidth(), label = { Text(StringResources.localized("Price (PKR)", "قیمت (روپے)")) })
+                    OutlinedTextField(price.value, { price.value = it.filterNot { c -> c == ',' || c.isWhitespace() } }, Modifier.fillMaxWidth(), label = { Text(StringResources.localized("Price (PKR)", "قیمت (روپے)")) })
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button(onClick = {
