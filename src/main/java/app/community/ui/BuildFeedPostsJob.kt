@@ -16,8 +16,8 @@ suspend fun BuildFeedPostsJob(
     return coroutineScope {
         val authorsJob       = async { LoadAuthorsCoroutine(viewModel, posts) }
         val reactionsJob     = async { LoadReactionsJob(viewModel, ids) }
-        val pollOptionsJob   = async { LoadPollVotesJob(viewModel, ids) }
-        val pollVotesJob     = async { LoadPollOptionsJob(viewModel, ids) }
+        val pollOptionsJob   = async { LoadPollOptionsJob(viewModel, ids) }
+        val pollVotesJob     = async { LoadPollVotesJob(viewModel, ids) }
         val commentsJob      = async { SavePostsCoroutine(viewModel, ids) }
 
         val authors      = authorsJob.await()

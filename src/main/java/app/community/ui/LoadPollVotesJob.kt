@@ -1,3 +1,3 @@
 package app.community.ui
 
-suspend fun LoadPollVotesJob(viewModel: CommunityViewModel, postIds: List<String>) = runCatching { viewModel.repo.fetchPollOptions(postIds) }.getOrElse { emptyList() }
+suspend fun LoadPollVotesJob(viewModel: CommunityViewModel, postIds: List<String>) = runCatching { viewModel.repo.fetchPollVotes(postIds) }.getOrElse { emptyList() }
