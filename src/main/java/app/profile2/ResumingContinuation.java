@@ -16,6 +16,6 @@ public final class ResumingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.isUsernameAvailable(this);
+        return this.this$0.isUsernameTaken(this);
     }
 }

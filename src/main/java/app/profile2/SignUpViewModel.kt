@@ -55,7 +55,7 @@ class SignUpViewModel(
             WizardStep.PERSONAL -> {
                 // Nothing is saved without a signed-in user.
                 repository.getCurrentUserId() ?: return
-                if (isUsernameAvailable()) return
+                if (isUsernameTaken()) return
                 saveProfile()
                 saveLocation()
             }
@@ -96,7 +96,7 @@ class SignUpViewModel(
     }
 
     /** Returns true when the entered username is already taken; false when it is blank. */
-    suspend fun isUsernameAvailable(): Boolean {
+    suspend fun isUsernameTaken(): Boolean {
         val username = uiState.value.personal.username.trim()
         if (username.isBlank()) return false
         return !(repository.isUsernameAvailable(username))

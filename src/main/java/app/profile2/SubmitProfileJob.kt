@@ -20,7 +20,7 @@ internal suspend fun SignUpViewModel.submitProfileJob(state: WizardState) {
                     return
                 }
                 // Stop on a taken username before any profile write.
-                if (isUsernameAvailable()) {
+                if (isUsernameTaken()) {
                     uiState.update { it.copy(busy = false, error = "That username is already taken.") }
                     return
                 }
