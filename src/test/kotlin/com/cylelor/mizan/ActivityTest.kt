@@ -32,7 +32,7 @@ import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.util.UUID
 
-/** My activity, the header's points and the leaderboard (issue 17, jobs 48–51). */
+/** My activity, the header's points and the leaderboard. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityTest {
     private val backend = LocalSupabase.start()

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** The admin panel's announcements and quiz (issue 21), from the drawer to what members see. */
+/** The admin panel's announcements and quiz, from the drawer to what members see. */
 @RunWith(RobolectricTestRunner::class)
 class AdminAnnouncementsQuizTest {
     private val backend = LocalSupabase.start()

@@ -19,7 +19,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The admin panel's content sections (issue 21): sayings. */
+/** The admin panel's content sections: sayings. */
 @RunWith(RobolectricTestRunner::class)
 class AdminContentTest {
     private val backend = LocalSupabase.start()

@@ -20,7 +20,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The admin panel's courses (issue 21): an instructor's course with its section and lesson, submitted; who may. */
+/** The admin panel's courses: an instructor's course with its section and lesson, submitted; who may. */
 @RunWith(RobolectricTestRunner::class)
 class AdminCoursesTest {
     private val backend = LocalSupabase.start()

@@ -16,7 +16,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The admin panel's calendar notifications (issue 21): the list, the editor with its channels, broadcast, delete, tracking. */
+/** The admin panel's calendar notifications: the list, the editor with its channels, broadcast, delete, tracking. */
 @RunWith(RobolectricTestRunner::class)
 class AdminNotificationsTest {
     private val backend = LocalSupabase.start()

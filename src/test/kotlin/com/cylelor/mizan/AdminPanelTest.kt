@@ -32,7 +32,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** The admin panel (issue 20): the drawer and its counts, the overview, deletion requests, the verification queue and the roles behind them. */
+/** The admin panel: the drawer and its counts, the overview, deletion requests, the verification queue and the roles behind them. */
 @RunWith(RobolectricTestRunner::class)
 class AdminPanelTest {
     private val backend = LocalSupabase.start()

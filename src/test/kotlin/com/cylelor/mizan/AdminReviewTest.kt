@@ -18,7 +18,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The admin panel's review queues and feedback (issue 22): jobs, marketplace listings, feedback replies, and who may. */
+/** The admin panel's review queues and feedback: jobs, marketplace listings, feedback replies, and who may. */
 @RunWith(RobolectricTestRunner::class)
 class AdminReviewTest {
     private val backend = LocalSupabase.start()

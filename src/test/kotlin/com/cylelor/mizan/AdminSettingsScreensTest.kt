@@ -22,7 +22,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The admin panel's last sections (issue 22): app settings with the activity log, languages and labels, villages. */
+/** The admin panel's last sections: app settings with the activity log, languages and labels, villages. */
 @RunWith(RobolectricTestRunner::class)
 class AdminSettingsScreensTest {
     private val backend = LocalSupabase.start()

@@ -31,7 +31,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The admin panel's rules and reviews (issue 22): points, events. */
+/** The admin panel's rules and reviews: points, events. */
 @RunWith(RobolectricTestRunner::class)
 class AdminSettingsTest {
     private val backend = LocalSupabase.start()

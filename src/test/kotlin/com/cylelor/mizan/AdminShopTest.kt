@@ -23,7 +23,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The admin shop (issue 22): products, the orders and one order, its status and a message to the buyer. */
+/** The admin shop: products, the orders and one order, its status and a message to the buyer. */
 @RunWith(RobolectricTestRunner::class)
 class AdminShopTest {
     private val backend = LocalSupabase.start()

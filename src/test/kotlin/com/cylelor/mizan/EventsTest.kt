@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.UUID
 
-/** Events (issue 12): browse, create with a place search, RSVP, and the organiser's check-in. */
+/** Events: browse, create with a place search, RSVP, and the organiser's check-in. */
 @RunWith(RobolectricTestRunner::class)
 class EventsTest {
     private val backend = LocalSupabase.start()

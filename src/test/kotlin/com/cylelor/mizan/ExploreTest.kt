@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.UUID
 
-/** The explore tab (issue 10): the home dashboard, the Hijri date and its correction, quick bids. */
+/** The explore tab: the home dashboard, the Hijri date and its correction, quick bids. */
 @RunWith(RobolectricTestRunner::class)
 class ExploreTest {
     companion object {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.UUID
 
-/** Jobs, finding members and direct messages (issue 14). */
+/** Jobs, finding members and direct messages. */
 @RunWith(RobolectricTestRunner::class)
 class JobsTest {
     private val backend = LocalSupabase.start()

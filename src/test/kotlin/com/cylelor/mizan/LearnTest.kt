@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** The learn area (issue 15): the course catalogue, a course and its certificate, today's quiz and its topics. */
+/** The learn area: the course catalogue, a course and its certificate, today's quiz and its topics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowPdfDocument::class])
 class LearnTest {

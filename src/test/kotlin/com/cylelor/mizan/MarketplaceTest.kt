@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.UUID
 
-/** The marketplace and auctions (issue 13): browse, sell, edit and withdraw, requests, auctions and bids. */
+/** The marketplace and auctions: browse, sell, edit and withdraw, requests, auctions and bids. */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceTest {
     private val backend = LocalSupabase.start()

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.UUID
 
-/** Issue 19: the moderator's review of pending posts, feedback, the guide, search and the web viewer. */
+/** The moderator's review of pending posts, feedback, the guide, search and the web viewer. */
 @RunWith(RobolectricTestRunner::class)
 class ModerationTest {
     private val backend = LocalSupabase.start()

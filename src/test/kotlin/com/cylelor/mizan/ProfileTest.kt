@@ -39,7 +39,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import android.content.pm.PackageManager
 
-/** The member profile (issue 11): sign-up through the wizard, its sections, family, password and e-mail. */
+/** The member profile: sign-up through the wizard, its sections, family, password and e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val backend = LocalSupabase.start().apply {

@@ -24,7 +24,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The settings tab (issue 8): the hub and its links, sign-out, appearance, the app lock, my city, my timeline. */
+/** The settings tab: the hub and its links, sign-out, appearance, the app lock, my city, my timeline. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object {

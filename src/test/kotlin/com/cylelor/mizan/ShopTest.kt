@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.UUID
 
-/** The shop tab, the cart and checkout (issue 16). */
+/** The shop tab, the cart and checkout. */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
     companion object {

@@ -39,7 +39,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import org.robolectric.Robolectric
 
-/** The timeline tab (issue 9): the community feed. */
+/** The timeline tab: the community feed. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineTest {
     private val backend = LocalSupabase.start()
