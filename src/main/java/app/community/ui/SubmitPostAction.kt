@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.update
 internal suspend fun submitPost(
     vm: CommunityViewModel,
     media: ByteArray,
-    title: String,
-    subtitle: String,
-    category: String,
-    tag: String,
-    language: String?,
+    extension: String,
+    mediaType: String,
+    caption: String,
+    audience: String,
+    villageId: String?,
 ) {
     try {
-        vm.repo.createMediaPost(media, title, subtitle, category, tag, language)
+        vm.repo.createMediaPost(media, extension, mediaType, caption, audience, villageId)
         vm.mutableState.update { it.copy(postSuccess = true) }
         vm.setLoading(false)
     } catch (e: Exception) {
