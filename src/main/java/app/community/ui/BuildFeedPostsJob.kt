@@ -18,7 +18,7 @@ suspend fun BuildFeedPostsJob(
         val reactionsJob     = async { LoadReactionsJob(viewModel, ids) }
         val pollOptionsJob   = async { LoadPollOptionsJob(viewModel, ids) }
         val pollVotesJob     = async { LoadPollVotesJob(viewModel, ids) }
-        val commentsJob      = async { SavePostsCoroutine(viewModel, ids) }
+        val commentsJob      = async { LoadCommentsJob(viewModel, ids) }
 
         val authors      = authorsJob.await()
         val reactionRows = reactionsJob.await()

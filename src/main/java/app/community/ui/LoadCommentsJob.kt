@@ -2,7 +2,7 @@ package app.community.ui
 
 import com.cylelor.mizan.data.model.CommunityPost
 
-suspend fun SavePostsCoroutine(viewModel: CommunityViewModel, postIds: List<String>) =
+suspend fun LoadCommentsJob(viewModel: CommunityViewModel, postIds: List<String>) =
     runCatching {
         viewModel.repo.fetchComments(postIds)
     }.getOrDefault(emptyList())
