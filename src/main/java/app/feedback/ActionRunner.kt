@@ -174,7 +174,7 @@ class ActionRunner(
         }
         return Unit
       }
-      // kind 6: loads a text for the shown profile (FetchTextJob, through a CommunityRepository.load(id, null, null) that nothing in the tree says the meaning of); nothing constructs it
+      // kind 6: loads a text for the shown profile (FetchTextJob, through CommunityRepository.openConversation(id, null, null)); nothing constructs it
       // kind 5: submits a typed text for a target id on an app view model under invented names (app.ui.lists.ListSearchViewModel, ListSearchCoroutine); nothing constructs it and no class in the tree is it
       4 -> {
         val id = payload as String

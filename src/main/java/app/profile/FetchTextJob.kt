@@ -11,7 +11,7 @@ class FetchTextJob(
     private val onResult: (String) -> Unit,
 ) {
     suspend fun run() {
-        val result = runCatching { viewModel.followStore.load(viewModel.profileId, null, null) }
+        val result = runCatching { viewModel.followStore.openConversation(viewModel.profileId, null, null) }
         result.onSuccess { text ->
             onResult(text)
         }

@@ -211,7 +211,7 @@ class CommunityRepository(private val supabase: SupabaseClient) {
     suspend fun isFollowing(userId: String): Boolean = userId in fetchFollowingIds()
 
     /** The conversation with the member [userId] (the profile's Message button). */
-    suspend fun load(userId: String, p2: String?, p3: String?): String = MessageRepository(supabase).openConversation(userId)
+    suspend fun openConversation(userId: String, p2: String?, p3: String?): String = MessageRepository(supabase).openConversation(userId)
 
     /** Whom the member follows. */
     suspend fun fetchFollowingIds(): Set<String> {
