@@ -5,12 +5,12 @@ import app.model.AppHelpers.errorMessage
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-fun HijriViewModel.syncMarket(locId: String, threshold: Double, onSuccess: () -> Unit) {
+fun HijriViewModel.placeBid(listingId: String, amount: Double, onPlaced: () -> Unit) {
     viewModelScope.launch {
         try {
-            market.placeBid(locId, threshold)
+            market.placeBid(listingId, amount)
             _state.update { it.copy(auctions = market.getLiveAuctions(), placingBid = false) }
-            onSuccess()
+            onPlaced()
         } catch (e: Exception) { _state.update { it.copy(placingBid = false, bidError = e.errorMessage()) } }
     }
 }
