@@ -17,7 +17,7 @@ class PrivacyViewModel(val repository: AccountRepository) : ViewModel() {
         viewModelScope.launch { loadPrivacyState(this@PrivacyViewModel) }
     }
 
-    suspend fun saveProfileSettings(sharing: SharingSettings) = repository.updateAppUserSettings(sharing)
+    suspend fun saveSharingSettings(sharing: SharingSettings) = repository.updateAppUserSettings(sharing)
 
-    suspend fun saveBlockSettings(settings: PrivacySettings) = repository.savePrivacySettings(settings)
+    suspend fun savePrivacySettings(settings: PrivacySettings) = repository.savePrivacySettings(settings)
 }

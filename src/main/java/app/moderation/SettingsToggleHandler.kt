@@ -11,37 +11,37 @@ internal fun PrivacyViewModel.onSettingChanged(index: Int, value: Any?) {
             val next = value as String
             val updated = state.value.sharing.copy(defaultAudience = next)
             state.update { it.copy(sharing = updated) }
-            viewModelScope.launch { saveProfileSettings(updated) }
+            viewModelScope.launch { saveSharingSettings(updated) }
         }
         1 -> {
             val next = value as Boolean
             val updated = state.value.sharing.copy(shareActivity = next)
             state.update { it.copy(sharing = updated) }
-            viewModelScope.launch { saveProfileSettings(updated) }
+            viewModelScope.launch { saveSharingSettings(updated) }
         }
         2 -> {
             val next = value as Boolean
             val updated = state.value.settings.copy(showInSearch = next)
             state.update { it.copy(settings = updated) }
-            viewModelScope.launch { saveBlockSettings(updated) }
+            viewModelScope.launch { savePrivacySettings(updated) }
         }
         3 -> {
             val next = value as Boolean
             val updated = state.value.settings.copy(showFamilyName = next)
             state.update { it.copy(settings = updated) }
-            viewModelScope.launch { saveBlockSettings(updated) }
+            viewModelScope.launch { savePrivacySettings(updated) }
         }
         4 -> {
             val next = value as Boolean
             val updated = state.value.settings.copy(showQualification = next)
             state.update { it.copy(settings = updated) }
-            viewModelScope.launch { saveBlockSettings(updated) }
+            viewModelScope.launch { savePrivacySettings(updated) }
         }
         else -> {
             val next = value as Boolean
             val updated = state.value.settings.copy(showPoints = next)
             state.update { it.copy(settings = updated) }
-            viewModelScope.launch { saveBlockSettings(updated) }
+            viewModelScope.launch { savePrivacySettings(updated) }
         }
     }
 }
