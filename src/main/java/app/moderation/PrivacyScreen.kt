@@ -47,7 +47,7 @@ fun PrivacyScreen(onBack: () -> Unit) {
         DeleteAccountDialog(
             onDismiss = { deleteDialog.value = false },
             onRequestRemoval = { text ->
-                viewModel.viewModelScope.launch { submitRequest(this, viewModel, text) }
+                viewModel.viewModelScope.launch { requestAccountDeletion(this, viewModel, text) }
                 deleteDialog.value = false
             },
             reason = reason,

@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 /** The privacy and sharing screen: the member's settings, their data export and the account-deletion request. */
 class PrivacyViewModel(val repository: AccountRepository) : ViewModel() {
     val state = MutableStateFlow(PrivacyState())
-    val stateFlow get() = state
 
     init {
         viewModelScope.launch { loadPrivacyState(this@PrivacyViewModel) }

@@ -3,7 +3,7 @@ package app.moderation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-internal suspend fun submitRequest(
+internal suspend fun requestAccountDeletion(
     scope: CoroutineScope,
     viewModel: PrivacyViewModel,
     reason: String,
@@ -11,13 +11,13 @@ internal suspend fun submitRequest(
     runCatching {
         viewModel.repository.requestAccountDeletion(reason)
     }.onFailure {
-        viewModel.stateFlow.update { state ->
+        viewModel.state.update { state ->
             state.copy(notice = "Your request could not be sent. Please try again.")
         }
         return
     }
     val pending = viewModel.repository.hasOpenDeletionRequest()
-    viewModel.stateFlow.update {
+    viewModel.state.update {
         it.copy(deletionPending = pending, notice = "Your request was sent.")
     }
 }
