@@ -21,7 +21,7 @@ import app.admin.saveLesson
 import app.admin.saveSayingAction
 import app.cart.ui.CheckoutViewModel2
 import app.cart.ui.placeOrderCoroutine
-import app.profile2.ClearPersonalFlag
+import app.profile2.FinishWizardJob
 import app.profile2.LoadFamilyCode
 import app.profile2.SignUpViewModel
 import app.profile2.stepBackCoroutine
@@ -72,7 +72,7 @@ class CallbackDispatcher(
             }
             8 -> {
                 val r = receiver as SignUpViewModel
-                r.viewModelScope.launch { ClearPersonalFlag(r)() }
+                r.viewModelScope.launch { FinishWizardJob(r)() }
                 Unit
             }
             9 -> {

@@ -25,10 +25,10 @@ fun HouseholdViewModel.next() = markSubmitting { submitProfileJob(uiState.value)
 
 /**
  * Stamps the profile completed, saves the personal step if the wizard is on it, then marks the wizard finished
- * ([ClearPersonalFlag]); the stamp comes first, since the finished wizard leaves its route and this scope.
+ * ([FinishWizardJob]); the stamp comes first, since the finished wizard leaves its route and this scope.
  */
 fun HouseholdViewModel.finish() {
-    viewModelScope.launch { repository.markProfileCompleted(); ClearPersonalFlag(this@finish)() }
+    viewModelScope.launch { repository.markProfileCompleted(); FinishWizardJob(this@finish)() }
 }
 
 /** Saves what the current step holds and goes back one step ([stepBackCoroutine]). */

@@ -3,7 +3,7 @@ package app.profile2
 import app.model.AppHelpers
 import kotlinx.coroutines.flow.update
 
-class ClearPersonalFlag(
+class FinishWizardJob(
     private val viewModel: SignUpViewModel,
 ) {
     suspend operator fun invoke() {
