@@ -37,14 +37,14 @@ internal suspend fun SignUpViewModel.submitProfileJob(state: WizardState) {
             ?.takeIf { it.awarded > 0 }
         val standing = community.fetchMyPostingStatus()
         reward?.let { eventBus.updatePoints(it.balance) }
-        val steps = uiState.value.stepIndex
+        val stepIndex = uiState.value.stepIndex
         // `finished` is true only on the last wizard step.
-        val finished = steps >= WizardStep.order.lastIndex
+        val finished = stepIndex >= WizardStep.order.lastIndex
         // Prefer the locally known code; otherwise fall back to the
         // stored profile.
         val code = uiState.value.memberCode ?: repository.getProfile()?.memberCode
         val nextStep = if (finished) uiState.value.step
-            else WizardStep.order[steps + 1]
+            else WizardStep.order[stepIndex + 1]
         uiState.update {
             it.copy(step = nextStep, accountCreated = true,
                     memberCode = code, finished = finished,
