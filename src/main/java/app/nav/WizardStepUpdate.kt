@@ -1,7 +1,7 @@
 package app.nav
 
 import androidx.lifecycle.viewModelScope
-import app.profile2.resetStateJob
+import app.profile2.loadMemberProfile
 import app.profile2.SignUpViewModel
 import app.profile2.WizardState
 import app.profile2.WizardStep
@@ -18,6 +18,6 @@ fun wizardStepUpdate(viewModel: SignUpViewModel, stepName: String) {
     }
     viewModel.uiState.value = WizardState(step, false, true)
     viewModel.viewModelScope.launch(
-        block = { viewModel.resetStateJob() }
+        block = { viewModel.loadMemberProfile() }
     )
 }

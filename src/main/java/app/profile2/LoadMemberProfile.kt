@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Sets the loading flag, then runs the member profile loader.
  */
-internal suspend fun SignUpViewModel.resetStateJob() {
+internal suspend fun SignUpViewModel.loadMemberProfile() {
     uiState.update { it.copy(loading = true) }
-    coroutineScope { MemberProfileLoader(this@resetStateJob).invoke(this) }
+    coroutineScope { MemberProfileLoader(this@loadMemberProfile).invoke(this) }
 }
