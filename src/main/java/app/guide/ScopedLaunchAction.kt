@@ -47,7 +47,7 @@ class ScopedLaunchAction private constructor(
                 val current = detailsState.value
                 if (!current.title.isBlank()) {
                     detailsState.update { it.copy(submitting = true, error = null) }
-                    model.saveProfileAndNotify(current, onDone)
+                    model.submitJobForm(current, onDone)
                 }
             } else {
                 @Suppress("UNCHECKED_CAST")

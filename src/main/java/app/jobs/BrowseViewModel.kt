@@ -105,7 +105,7 @@ public class BrowseViewModel(
     }
 
     /** 400ms-debounced place search. */
-    public fun debouncedSearch(query: String) {
+    public fun searchPlaces(query: String) {
         placeSearchJob?.cancel()
         placeSearchJob = viewModelScope.launch {
             delay(400)
@@ -114,7 +114,7 @@ public class BrowseViewModel(
     }
 
     /** Saves the job form; on success resets it, notifies the caller and refreshes the feed. */
-    public fun saveProfileAndNotify(
+    public fun submitJobForm(
         data: JobFormState,
         onSaved: () -> Unit,
     ) {
