@@ -10,7 +10,7 @@ class SaveTextSetting(
     completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        viewModel.setText(value)
+        viewModel.setTextSize(value)
         return Unit
     }
 }
@@ -22,7 +22,7 @@ class SaveTextSettingAlt(
     completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        viewModel.setAltText(value)
+        viewModel.setTheme(value)
         return Unit
     }
 }

@@ -109,8 +109,8 @@ class SettingsViewModel(
         }
     }
 
-    /** Saves a text setting. */
-    fun setText(value: String) {
+    /** Saves the text size. */
+    fun setTextSize(value: String) {
         viewModelScope.launch {
             settings.saveText(value)
         }
@@ -123,8 +123,8 @@ class SettingsViewModel(
         }
     }
 
-    /** Saves another text setting. */
-    fun setAltText(value: String) {
+    /** Saves the theme. */
+    fun setTheme(value: String) {
         viewModelScope.launch {
             settings.saveAltText(value)
         }
