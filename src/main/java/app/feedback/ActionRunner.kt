@@ -203,7 +203,7 @@ class ActionRunner(
       1 -> {
         val id = payload as CourseCategoryRow
         val value = id.id
-        (target as CourseViewModel).setQuery(value)
+        (target as CourseViewModel).setCategory(value)
         return Unit
       }
       0 -> {

@@ -31,8 +31,8 @@ class CourseViewModel(
         loadLessons()
     }
 
-    fun setQuery(query: String?) {
-        _lessonsState.update { it.copy(categoryId = query) }
+    fun setCategory(categoryId: String?) {
+        _lessonsState.update { it.copy(categoryId = categoryId) }
         loadLessons()
     }
 
@@ -47,11 +47,11 @@ class CourseViewModel(
         lessonsJob = viewModelScope.launch {
             val currentState = _lessonsState.value
             val categories = repo.getActiveCategories()
-            val lessons = repo.getActiveCourses(categoryId = currentState.categoryId, freeOnly = currentState.freeOnly)
+            val courses = repo.getActiveCourses(categoryId = currentState.categoryId, freeOnly = currentState.freeOnly)
             val enrolled = repo.getMyCourses()
             ensureActive()
             _lessonsState.update {
-                it.copy(loading = false, categories = categories, courses = lessons, mine = enrolled)
+                it.copy(loading = false, categories = categories, courses = courses, mine = enrolled)
             }
         }
     }

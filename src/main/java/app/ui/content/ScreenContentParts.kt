@@ -96,7 +96,7 @@ object LearnSingletons {
 
 /** Kind 1: all categories' courses. */
 class CourseFilterAction(private val viewModel: CourseViewModel, private val kind: Int) : () -> Unit {
-    override fun invoke() = viewModel.setQuery(null)
+    override fun invoke() = viewModel.setCategory(null)
 }
 
 /** Kind 1: a category chip's label. */
