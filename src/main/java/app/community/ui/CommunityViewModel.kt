@@ -39,7 +39,7 @@ class CommunityViewModel(
     val _state: MutableStateFlow<FeedUiState> get() = mutableState
     val maxItems: Long = 25L
     val maxMedia: Long = 8L
-    var lastStep: String? = null
+    var pageCursor: String? = null
 
     val mediaPicks = mediaPickStore.uri
 

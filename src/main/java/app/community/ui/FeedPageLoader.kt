@@ -9,8 +9,8 @@ private suspend fun CommunityViewModel.feedPageLoader() {
     val limit = maxItems
     try {
         val current = mutableState.value
-        val page = repo.fetchFeed(lastStep, limit, loadCategoryNames())
-        lastStep = page.lastOrNull()?.createdAt ?: lastStep
+        val page = repo.fetchFeed(pageCursor, limit, loadCategoryNames())
+        pageCursor = page.lastOrNull()?.createdAt ?: pageCursor
         val mine = fetchPostsFor(page, current.myUserId)
         mutableState.update { s ->
             s.copy(visible = s.visible + mine, nextPageLoading = false, endReached = page.size < limit)

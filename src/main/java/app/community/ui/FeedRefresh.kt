@@ -22,7 +22,7 @@ class FeedRefresh(private val vm: CommunityViewModel) : suspend (CoroutineScope)
         try {
             val blocked = vm.safety.fetchBlockedIds()
             val page = vm.repo.fetchFeed(null, vm.maxItems, CommunityViewModel.loadCategoryNames(vm)).filter { it.authorId !in blocked }
-            vm.lastStep = page.lastOrNull()?.createdAt
+            vm.pageCursor = page.lastOrNull()?.createdAt
             val posts = BuildFeedPostsJob(page, vm, uid)
             vm.updateState {
                 it.copy(

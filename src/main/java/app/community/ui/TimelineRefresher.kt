@@ -17,7 +17,7 @@ private class TimelineRefresher(
         try {
             val catOrImg = viewModel.loadCategoryNames()
             val base = repo.fetchFeed(null, limit, catOrImg)
-            viewModel.lastStep = base.firstOrNull()?.createdAt
+            viewModel.pageCursor = base.firstOrNull()?.createdAt
             val enriched = viewModel.fetchPostsFor(base, uid)
             viewModel.updateState {
                 it.copy(
