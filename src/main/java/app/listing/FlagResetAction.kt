@@ -13,56 +13,55 @@ class FlagResetAction(
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        val value = pending
         when (kind) {
             0 -> {
                 flag.value = false
-                value.value = true
+                pending.value = true
             }
 
             1 -> {
                 flag.value = false
-                value.value = null
+                pending.value = null
             }
 
             2 -> {
                 flag.value = false
-                value.value = null
+                pending.value = null
             }
 
             3 -> {
                 flag.value = false
-                value.value = null
+                pending.value = null
             }
 
             4 -> {
                 flag.value = false
-                value.value = null
+                pending.value = null
             }
 
             5 -> {
                 flag.value = false
-                value.value = true
+                pending.value = true
             }
 
             6 -> {
                 flag.value = false
-                value.value = true
+                pending.value = true
             }
 
             7 -> {
                 flag.value = false
                 // Deleting the pending file is best effort; any failure is ignored.
                 runCatching {
-                    val path = value.value as String?
+                    val path = pending.value as String?
                     File(path!!).delete()
                 }
-                value.value = null
+                pending.value = null
             }
 
             else -> {
                 flag.value = false
-                value.value = true
+                pending.value = true
             }
         }
     }
