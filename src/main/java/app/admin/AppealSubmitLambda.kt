@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class AppealSubmitLambda(
     private val viewModel: ModerationViewModel,
+    private val decision: String,
     private val appealId: String,
-    private val userId: String,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            this.viewModel.safety.decideRestrictionAppeal(this.userId, this.appealId)
+            this.viewModel.safety.decideRestrictionAppeal(this.appealId, this.decision)
         } catch (th: Throwable) {
             while (true) {
                 val mutableStateFlow = this.viewModel.mutableState
@@ -24,7 +24,7 @@ internal class AppealSubmitLambda(
             return
         }
 
-        this.viewModel.admin.logAction("appeal_${this.appealId}", "restriction_appeal", this.userId)
+        this.viewModel.admin.logAction("appeal_${this.decision}", "restriction_appeal", this.appealId)
         this.viewModel.reload()
     }
 
