@@ -5,7 +5,7 @@ import app.model.AppHelpers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class AdminSettingSaver(private val owner: AdminDashboardViewModel, private val key: String, private val value: Y6.o_2) {
+class AdminSettingSaver(private val owner: AdminDashboardViewModel, private val key: String, private val value: kotlinx.serialization.json.JsonElement) {
 
     suspend fun save() {
         val result = runCatching {
@@ -25,12 +25,12 @@ class AdminSettingSaver(private val owner: AdminDashboardViewModel, private val 
 
     private suspend fun reload() {
         try {
-            val paths = this.owner.repository.adminSettings()
-            val navItems = this.owner.repository.recentActivity(30L)
-            val name = this.owner.repository.currentStaffLevel()
-            this.owner.mutableState.value = AdminSettingsState(false, paths, navItems, name)
+            val settings = this.owner.repository.adminSettings()
+            val activity = this.owner.repository.recentActivity(30L)
+            val level = this.owner.repository.currentStaffLevel()
+            this.owner.mutableState.value = AdminSettingsState(false, settings, activity, level)
         } catch (e: Exception) {
-            this.owner.mutableState.update { err -> err.copy(loading = false, error = AppHelpers.errorMessage(e)) }
+            this.owner.mutableState.update { current -> current.copy(loading = false, error = AppHelpers.errorMessage(e)) }
         }
     }
 }
