@@ -19,7 +19,7 @@ class AuctionListViewModel(
     init {
         viewModelScope.launch {
             try {
-                AdminEventsPermissionJob()
+                requireEventsPermission()
                 load()
             } catch (e: Exception) {
                 _state.update { it.copy(loading = false, error = app.model.AppHelpers.errorMessage(e)) }
@@ -27,7 +27,7 @@ class AuctionListViewModel(
         }
     }
 
-    private suspend fun AdminEventsPermissionJob() {
+    private suspend fun requireEventsPermission() {
         if (!admin.hasEventsPermission()) error("لا يملك المستخدم صلاحية قراءة المزادات")
     }
 

@@ -19,7 +19,7 @@ class ListingViewModel(
     init {
         viewModelScope.launch {
             try {
-                AdminListingsPermissionJob()
+                requireListingsPermission()
             } catch (e: Exception) {
                 _state.update { it.copy(error = app.model.AppHelpers.errorMessage(e)) }
             }
@@ -27,7 +27,7 @@ class ListingViewModel(
         load()
     }
 
-    private suspend fun AdminListingsPermissionJob() {
+    private suspend fun requireListingsPermission() {
         if (!admin.hasListingsPermission()) error("لا يملك المستخدم صلاحية قراءة الإعلانات")
     }
 
