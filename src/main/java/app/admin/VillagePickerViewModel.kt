@@ -64,10 +64,10 @@ class VillagePickerViewModel(internal val repo: ProfileRepository) : ViewModel()
     /** A district's villages opened, or the districts again for null. */
     fun openDistrict(code: String?) = state.update { it.copy(districtCode = code, draft = null, error = null) }
 
-    /** The district or village being edited saved (GeographyLoader), then the tree read again. */
+    /** The district or village being edited saved (GeographySaver), then the tree read again. */
     fun saveGeography() {
         val draft = state.value.draft ?: return
         state.update { it.copy(saving = true, error = null) }
-        viewModelScope.launch { GeographyLoader(draft, this@VillagePickerViewModel, state.value.districtCode)() }
+        viewModelScope.launch { GeographySaver(draft, this@VillagePickerViewModel, state.value.districtCode)() }
     }
 }

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.contentcapture.ContentCaptureSession
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
-import app.admin.GeographyLoader
+import app.admin.GeographySaver
 import app.admin.SayingEditorViewModel
 import app.admin.VillagePickerViewModel
 import app.admin.saveAdminSettings
@@ -140,7 +140,7 @@ class CallbackDispatcher(
                 val capture = state.draft
                 if (capture != null && capture.isValid) {
                     r.state.update { it.copy(error = null) }
-                    r.viewModelScope.launch { GeographyLoader(capture, r, state.districtCode)() }
+                    r.viewModelScope.launch { GeographySaver(capture, r, state.districtCode)() }
                 }
                 Unit
             }
