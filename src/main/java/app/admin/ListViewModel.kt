@@ -27,7 +27,7 @@ class ListViewModel(
     /** Dismisses the request [id]; the member keeps the account. */
     fun dismiss(id: String) {
         _state.update { it.copy(busy = true) }
-        viewModelScope.launch { itemsLoadCoroutine(id) }
+        viewModelScope.launch { dismissRequest(id) }
     }
 
     /** Deletes the account of the member who asked, with what they stored. */

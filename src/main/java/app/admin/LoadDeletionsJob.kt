@@ -4,12 +4,12 @@ import app.model.AppHelpers.errorMessage
 import kotlinx.coroutines.flow.update
 
 /**
- * Deletes the account for [requestId], then reloads the open queue and clears busy.
+ * Deletes the account of [userId], then reloads the open queue and clears busy.
  * A failure clears busy and surfaces inline.
  */
-internal suspend fun ListViewModel.confirmDelete(requestId: String) {
+internal suspend fun ListViewModel.confirmDelete(userId: String) {
     try {
-        repo.deleteAccount(requestId)
+        repo.deleteAccount(userId)
         _state.update { it.copy(queue = repo.getOpenDeletionRequests(), busy = false) }
     } catch (e: Exception) {
         _state.update { it.copy(busy = false, error = errorMessage(e)) }
