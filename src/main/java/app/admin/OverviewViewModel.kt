@@ -20,7 +20,7 @@ import T.*
 
 /**
  * Loads the community counters and the content pending moderation.
- * The period-scoped community overview is loaded separately by [reload].
+ * The period-scoped community overview is loaded separately by [reloadCommunityOverview].
  */
 class OverviewViewModel(
     val repo: AdminRepository,
@@ -49,20 +49,20 @@ class OverviewViewModel(
     )
     val state: StateFlow<AdminOverviewState> = _state.asStateFlow()
 
-    private var reloadJob: Job? = null
+    private var communityJob: Job? = null
 
     init {
         refreshAll()
     }
 
-    fun reload() {
-        val period = _state.value.range
-        reloadJob?.cancel()
+    fun reloadCommunityOverview() {
+        val range = _state.value.range
+        communityJob?.cancel()
         _state.update { it.copy(communityLoading = true) }
-        reloadJob = viewModelScope.launch {
+        communityJob = viewModelScope.launch {
             launch {
                 runCatching {
-                    val community = repo.getCommunityOverview(period.from, period.to)
+                    val community = repo.getCommunityOverview(range.from, range.to)
                     _state.update { it.copy(communityLoading = false, communityOverview = community) }
                 }.onFailure {
                     if (it is CancellationException) throw it
@@ -100,14 +100,14 @@ class OverviewViewModel(
                 _state.update { it.copy(loading = false, error = errorMessage(e)) }
             }
         }
-        reload()
+        reloadCommunityOverview()
     }
 
     fun setPeriod(period: OverviewPeriod) {
         val anchor = DateUtils.today()
         val range = DateUtils.periodRange(period, anchor)
         _state.update { it.copy(period = period, anchor = anchor, range = range) }
-        reload()
+        reloadCommunityOverview()
     }
 
     fun clearError() {

@@ -34,6 +34,6 @@ internal class AnchorShiftHandler(val owner: OverviewViewModel) : (Int) -> Unit 
             else -> {}
         }
         owner.uiState.value = value.copy(anchor = anchor, range = periodRange(value.period, anchor))
-        owner.reload()
+        owner.reloadCommunityOverview()
     }
 }
