@@ -1,5 +1,5 @@
 // Stand-ins for the R8 member names of T.q_2 = androidx.compose.runtime.Composer (ComposerImpl), and for the
-// invented member names the renamer gave it in files that type it as runtime.Composer, runtime.ComposeContext …
+// invented member names the renamer gave it in files that type it as androidx.compose.runtime.Composer, androidx.compose.runtime.Composer …
 @file:OptIn(InternalComposeApi::class)
 @file:Suppress("NOTHING_TO_INLINE")
 
@@ -57,7 +57,7 @@ var ScopeUpdateScope.d: Function2<*, *, *>?
         if (value != null) updateScope(value as Function2<Composer, Int, Unit>)
     }
 
-// Invented member names (runtime.Composer, runtime.ComposeContext, composing.Composer … are the Composer)
+// Invented member names (androidx.compose.runtime.Composer, androidx.compose.runtime.Composer, androidx.compose.runtime.Composer … are the Composer)
 inline fun Composer.end(isNode: Boolean) = q(isNode)
 inline fun Composer.endGroup(isNode: Boolean) = q(isNode)
 inline fun Composer.startGroup(key: Int) = startReplaceGroup(key)

@@ -1,4 +1,4 @@
-// Stand-ins for the field names the renamer invented on real classes (ColorScheme typed as app.theme.ColorValues /
+// Stand-ins for the field names the renamer invented on real classes (ColorScheme typed as androidx.compose.material3.ColorScheme /
 // ThemeColors, Shapes, RowScope). The colour names stand for the scheme roles the compiled code read: the muted
 // text colours (textColor, foreground, contentColor, statusColor, secondaryText) are onSurface, the accents (tint, accentColor)
 // are primary, surfaceColor is surface; as raw bits, the form compiled-form code holds colours in

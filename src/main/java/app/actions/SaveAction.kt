@@ -3,10 +3,10 @@ package app.actions
 import app.admin.NotificationFormViewModel
 import app.admin.QuizQuestionFormViewModel
 import app.admin.save
-import app.navigation.Navigator
+import androidx.navigation.NavHostController
 
 /** Saves a form (kind 8 the notification, 9 the quiz question), then goes back. */
-class SaveAction(private val viewModel: Any, private val kind: Int, private val navigator: Navigator) : () -> Unit {
+class SaveAction(private val viewModel: Any, private val kind: Int, private val navigator: NavHostController) : () -> Unit {
     override fun invoke() {
         val back = { navigator.popBackStack(); Unit }
         when (kind) {

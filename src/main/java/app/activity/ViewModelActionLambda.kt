@@ -14,7 +14,7 @@ import app.community.CommunityViewModel
 import app.dashboard.HijriViewModel
 import app.jobs.JobsViewModel
 import app.nav.ShopNavigationAction
-import app.theme.DrawerState
+import androidx.compose.material3.DrawerState
 import app.ui.Audience
 import com.cylelor.mizan.data.model.AudienceVillage
 import com.cylelor.mizan.data.model.CourseLessonRow

@@ -9,9 +9,9 @@ import app.modifier.Alignment
 import app.modifier.ModifierApplier
 import app.modifier.ModifierCompanion
 import app.runtime.ComposeUtils
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerHelper
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui.AudiencePicker
 import app.ui.AudienceSelection
 import app.ui.screens.SuspendUtils

@@ -11,16 +11,16 @@ import app.listing.ObjectRenderLambda
 import app.nav.ShopNavigationAction
 import app.restarts.SettingRowRetry
 import app.runtime.ComposeUtils
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerHelper
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.runtime.RuntimeSentinel
 import app.state.FlowStates
-import app.theme.ColorValues
+import androidx.compose.material3.ColorScheme
 import app.theme.ContentColorLocal
 import app.theme.SurfaceCard
 import app.theme.ThemeLocal
-import app.theme.ThemeValues
+import androidx.compose.material3.Shapes
 import app.ui.UiComponents
 import app.ui.content.SettingsContent
 import app.viewmodel.AppViewModelFactory
@@ -47,10 +47,10 @@ fun ActivityHeader(
     if ((a2 and 3) == 2 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val color = (composer.consume(ThemeLocal.local) as ThemeValues).medium
+        val color = (composer.consume(ThemeLocal.local) as Shapes).medium
         val alpha = MathColors.withAlpha(0.04f, (composer.consume(
             ContentColorLocal.local,
-        ) as ColorValues).tint)
+        ) as ColorScheme).tint)
         val remember2 = ComposableLambdas.rememberLambda(418836239, ActivityHeaderLambda(28, a), composer)
         SurfaceCard.surface(
             androidx.compose.foundation.layout.c_2.a,

@@ -1,7 +1,7 @@
 package app.admin
 
 import androidx.compose.foundation.layout.c_2
-import app.theme.ColorValues
+import androidx.compose.material3.ColorScheme
 import app.theme.IconImage
 import app.theme.LocalContentColor
 import app.theme.StyledText
@@ -14,7 +14,7 @@ import layout.RowLayout
 import layout.Spacers
 import node.NodeSetters
 import reports.ReportSection
-import runtime.ComposerState
+import androidx.compose.runtime.Composer
 import runtime.NodeUpdater
 import ui.Alignments
 import ui.ModifierCompanion
@@ -27,7 +27,7 @@ import T.*
  */
 class ComposableLambdas(@JvmField val index: Int) : Function3<Any, Any, Any, Any?> {
     override fun invoke(p1: Any, p2: Any, p3: Any): Any? {
-        val composer = p2 as ComposerState
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         when (index) {
             0 -> if ((changed and 0x11) != 16 || !composer.canSkip()) {
@@ -138,7 +138,7 @@ class ComposableLambdas(@JvmField val index: Int) : Function3<Any, Any, Any, Any
                 )
                 val fontSize = TextUnits.sp(12)
                 StyledText(text, null,
-                    ColorConstants.withAlpha(0.65f, (composer.consume(LocalContentColor) as ColorValues).foreground),
+                    ColorConstants.withAlpha(0.65f, (composer.consume(LocalContentColor) as ColorScheme).foreground),
                     fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058)
                 Spacers.spacer(composer, c_2.d(ModifierCompanion, 4f))
@@ -248,7 +248,7 @@ class ComposableLambdas(@JvmField val index: Int) : Function3<Any, Any, Any, Any
                 )
                 val fontSize = TextUnits.sp(13)
                 StyledText(text, null,
-                    ColorConstants.withAlpha(0.6f, (composer.consume(LocalContentColor) as ColorValues).foreground),
+                    ColorConstants.withAlpha(0.6f, (composer.consume(LocalContentColor) as ColorScheme).foreground),
                     fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058)
             } else {

@@ -8,7 +8,7 @@ import app.listing.MemberLambda
 import app.settings.SelectAction
 import app.theme.Chips
 import app.theme.ColorConstants
-import app.theme.ColorValues
+import androidx.compose.material3.ColorScheme
 import app.theme.ContentColorLocal
 import app.theme.Shapes
 import app.theme.SurfaceCard
@@ -74,14 +74,14 @@ class FilterChipRow(
                             composer.startReplaceGroup(8805514)
                             backgroundColor = ColorConstants.withAlpha(
                                 0.15f,
-                                (composer.consume(ContentColorLocal.local) as ColorValues).primary
+                                (composer.consume(ContentColorLocal.local) as ColorScheme).primary
                             )
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(8903784)
                             backgroundColor = ColorConstants.withAlpha(
                                 0.05f,
-                                (composer.consume(ContentColorLocal.local) as ColorValues).onSurface
+                                (composer.consume(ContentColorLocal.local) as ColorScheme).onSurface
                             )
                             composer.endReplaceGroup()
                         }

@@ -24,7 +24,7 @@ import common.ComposeHelpers
 import components.AppChrome
 import components.MemberAvatar
 import components.Widgets
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableLambdas
 import contact.OpenContactAction
 import courses.IdAction
@@ -51,16 +51,16 @@ import layout.Spacers
 import links.LinkIcons
 import material.ButtonDefaults
 import material.Buttons
-import material.ColorScheme
+import androidx.compose.material3.ColorScheme
 import material.ColorSchemes
 import material.IconImages
 import material.ShapeLocals
-import material.Shapes
+import androidx.compose.material3.Shapes
 import material.Surfaces
 import material.Texts
 import measure.ContentScales
 import moderation.ModerationLabels
-import navigation.NavHostController
+import androidx.navigation.NavHostController
 import node.ComposeUiNode
 import options.OptionsState
 import options.OptionsViewModel
@@ -70,10 +70,9 @@ import privacy.PrivacyLabels
 import app.moderation.PrivacyState
 import app.moderation.PrivacyViewModel
 import restriction.RestrictionLabels
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.MutableIntState
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import runtime.Updater
 import sections.SectionCards
 import selection.SelectAction
@@ -121,7 +120,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
     }
 
     private fun courseSections(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -225,7 +224,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
     }
 
     private fun sectionCard(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -392,7 +391,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
     }
 
     private fun requestCard(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -525,7 +524,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
     }
 
     private fun memberContact(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -713,7 +712,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         val modifier = ModifierCompanion.INSTANCE
         when (kind) {
             0 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -738,7 +737,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -854,7 +853,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -926,7 +925,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1027,7 +1026,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1083,7 +1082,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1172,7 +1171,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1198,7 +1197,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1263,7 +1262,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
             10 -> return requestCard(composerArg, changedArg)
             11 -> return memberContact(composerArg, changedArg)
             else -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {

@@ -1,11 +1,11 @@
 package app.moderation
 
 import composable.ComposableLambdas
-import layout.VerticalScope
+import androidx.compose.foundation.layout.ColumnScope
 import material.MenuItems
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import runtime.SlotMarkers
-import runtime.StateHolder
+import androidx.compose.runtime.MutableState
 import app.listing.FlagResetAction
 import app.listing.MemberLambda
 import T.*
@@ -13,14 +13,14 @@ import T.*
 class DropdownMenuContent(
     val showAdjust: Boolean,
     val adjustLabel: String?,
-    val selectedState: StateHolder<Boolean>,
-    val optionsState: StateHolder<Boolean>,
+    val selectedState: MutableState<Boolean>,
+    val optionsState: MutableState<Boolean>,
     val secondaryText: String,
-    val secondaryState: StateHolder<Boolean>,
-) : (VerticalScope, ComposeContext, Int) -> Unit {
+    val secondaryState: MutableState<Boolean>,
+) : (ColumnScope, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(dropdownMenuScope: VerticalScope, composer: ComposeContext, flags: Int) {
+    override fun invoke(dropdownMenuScope: ColumnScope, composer: Composer, flags: Int) {
         if ((flags and 0x11) == 16 && composer.canSkip()) {
             composer.skipRest()
         } else {

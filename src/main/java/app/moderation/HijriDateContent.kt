@@ -4,7 +4,7 @@ import app.profile2.LocationLookupAction
 import app.profile2.StateResetAction
 import android.content.Context
 import androidx.compose.foundation.layout.SizeKt
-import async.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.ui.BadgeComposables
 import com.cylelor.mizan.data.ReportReason
 import composable.ComposableLambdas
@@ -20,18 +20,18 @@ import material.AppBarDefaults
 import material.AppBars
 import material.Buttons
 import material.ColorSchemes
-import material.Palette
+import androidx.compose.material3.ColorScheme
 import material.Texts
 import node.NodeOps
 import offsets.OffsetButtonIcons
 import offsets.OffsetStepAction
 import app.leaderboard.PreviewContent
 import app.profile.ProfileInfoRow
-import runtime.ComposeContext
-import runtime.IntStateHolder
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import runtime.NodeUpdates
 import runtime.SlotMarkers
-import runtime.StateHolder
+import androidx.compose.runtime.MutableState
 import app.ui.content.ScreenContentLambda
 import app.listing.ListingContent
 import typography.FontWeights
@@ -43,7 +43,7 @@ import widgets.TextSizes
 import T.*
 
 // One class backs three composable bodies, picked by branch.
-class HijriDateContent : (ComposeContext, Int) -> Unit {
+class HijriDateContent : (Composer, Int) -> Unit {
     val branch: Int
     val viewModel: Any?
     val subtitle: Any?
@@ -54,11 +54,11 @@ class HijriDateContent : (ComposeContext, Int) -> Unit {
 
     constructor(
         onSync: ((Any?) -> Unit)?,
-        scope: TaskScope,
-        offset: IntStateHolder,
+        scope: CoroutineScope,
+        offset: MutableIntState,
         date: HijriDate,
-        syncing: StateHolder<Boolean>,
-        syncResult: StateHolder<String?>,
+        syncing: MutableState<Boolean>,
+        syncResult: MutableState<String?>,
     ) {
         branch = 2
         viewModel = onSync
@@ -88,7 +88,7 @@ class HijriDateContent : (ComposeContext, Int) -> Unit {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: ComposeContext, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         val empty = SlotMarkers.EMPTY
         val root = ModifierRoot.EMPTY
         when (branch) {
@@ -98,7 +98,7 @@ class HijriDateContent : (ComposeContext, Int) -> Unit {
                 } else {
                     composer.startGroup(-842342632)
                     var dismiss = composer.readSlot()
-                    val dialogState = state as StateHolder<Boolean>
+                    val dialogState = state as MutableState<Boolean>
                     if (dismiss === empty) {
                         dismiss = StateResetAction(dialogState, 7)
                         composer.writeSlot(dismiss)
@@ -155,13 +155,13 @@ class HijriDateContent : (ComposeContext, Int) -> Unit {
                         -1788039063, ProfileInfoRow(subtitleText, detailText, bodyText, 1), composer
                     )
                     composer.startGroup(336834932)
-                    var navigation = viewModel as ((ComposeContext, Int) -> Unit)?
+                    var navigation = viewModel as ((Composer, Int) -> Unit)?
                     if (navigation == null) {
                         val onBack = context as () -> Unit
                         navigation = ComposableLambdas.remember(1185840047, PreviewContent(18, onBack), composer)
                     }
                     composer.endGroup(false)
-                    val actionsContent = state as (ComposeContext, Int) -> Unit
+                    val actionsContent = state as (Composer, Int) -> Unit
                     val actions = ComposableLambdas.remember(1813728926, ListingContent(5, actionsContent), composer)
                     val barHeight = AppBarDefaults.height
                     AppBars.topBar(
@@ -207,7 +207,7 @@ class HijriDateContent : (ComposeContext, Int) -> Unit {
                     val colorsLocal = ColorSchemes.local
                     Texts.text(
                         hint, null,
-                        Colors.withAlpha(0.7f, (composer.readLocal(colorsLocal) as Palette).onSurface),
+                        Colors.withAlpha(0.7f, (composer.readLocal(colorsLocal) as ColorScheme).onSurface),
                         hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058
                     )
@@ -234,7 +234,7 @@ class HijriDateContent : (ComposeContext, Int) -> Unit {
                     NodeUpdates.set(composer, setModifier, rowModifier)
                     composer.startGroup(-239754135)
                     var decrease = composer.readSlot()
-                    val offset = detail as IntStateHolder
+                    val offset = detail as MutableIntState
                     if (decrease === empty) {
                         decrease = OffsetStepAction(0, offset)
                         composer.writeSlot(decrease)
@@ -292,7 +292,7 @@ class HijriDateContent : (ComposeContext, Int) -> Unit {
                     val offsetSize = TextSizes.sp(11)
                     Texts.text(
                         offsetText, null,
-                        Colors.withAlpha(0.6f, (composer.readLocal(colorsLocal) as Palette).onSurface),
+                        Colors.withAlpha(0.6f, (composer.readLocal(colorsLocal) as ColorScheme).onSurface),
                         offsetSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058
                     )
@@ -314,13 +314,13 @@ class HijriDateContent : (ComposeContext, Int) -> Unit {
                     val onSync = viewModel as ((Any?) -> Unit)?
                     if (onSync != null) {
                         Spacers.space(composer, SizeKt.height(root, 10f))
-                        val syncing = state as StateHolder<Boolean>
+                        val syncing = state as MutableState<Boolean>
                         val enabled = !syncing.value
                         composer.startGroup(1579913917)
-                        val scope = subtitle as TaskScope
+                        val scope = subtitle as CoroutineScope
                         val changed = composer.changedInstance(scope) or composer.changedInstance(onSync)
                         var sync = composer.readSlot()
-                        val syncResult = context as StateHolder<String?>
+                        val syncResult = context as MutableState<String?>
                         if (changed || sync === empty) {
                             sync = LocationLookupAction(scope, syncing, syncResult, onSync, offset, 2)
                             composer.writeSlot(sync)
@@ -355,7 +355,7 @@ class HijriDateContent : (ComposeContext, Int) -> Unit {
                             }
                             val messageSize = TextSizes.sp(11)
                             Texts.text(
-                                message, null, (composer.readLocal(colorsLocal) as Palette).error, messageSize,
+                                message, null, (composer.readLocal(colorsLocal) as ColorScheme).error, messageSize,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058
                             )

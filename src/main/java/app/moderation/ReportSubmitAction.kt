@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.cylelor.mizan.data.ReportReason
 import kotlinx.coroutines.launch
-import runtime.StateHolder
+import androidx.compose.runtime.MutableState
 
 class ReportSubmitAction(
     val viewModel: SafetyViewModel,
     val ownerId: String,
     val targetId: String,
     val clientId: String,
-    val sendingState: StateHolder<Boolean>,
+    val sendingState: MutableState<Boolean>,
     val context: Context,
 ) : (ReportReason, String?) -> Unit {
 

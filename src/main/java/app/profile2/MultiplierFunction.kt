@@ -1,6 +1,6 @@
 package app.profile2
 
-import semantics.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import semantics.SemanticsSetters
 import T.*
 
@@ -15,7 +15,7 @@ class MultiplierFunction(
             1 -> return ((-factor) * (p1 as Int))
             // mode 2: ktor WebSocketDeflateExtension config internals merged in by R8; unused
             else -> { val unread = factor
-        SemanticsSetters.setDescription(p1 as SemanticsScope, if (unread > 0) "Notifications, $unread unread" else "Notifications")
+        SemanticsSetters.setDescription(p1 as SemanticsPropertyReceiver, if (unread > 0) "Notifications, $unread unread" else "Notifications")
             }
         }
         return Unit

@@ -2,7 +2,7 @@ package app.profile2
 
 import app.nav.RouteNavigator
 import app.theme.ContentColorLocal
-import app.theme.ColorValues
+import androidx.compose.material3.ColorScheme
 import app.theme.DashboardViewModel
 import app.activity.ActivityListState
 import app.activity.OffersViewModel
@@ -96,7 +96,7 @@ class ScreenLambda private constructor(private val kind: Int, private val target
                 val onOffer = rememberedValue2 as () -> Unit
                 composer.endReplaceableGroup()
                 ActivityCardKt.ActivityCard(item, onTap, onOffer, composer, 0)
-                DashboardViewModel.divider(null, 0f, ColorConstants.withAlpha(0.4f, (composer.consume(ContentColorLocal) as ColorValues).outline), composer, 0, 3)
+                DashboardViewModel.divider(null, 0f, ColorConstants.withAlpha(0.4f, (composer.consume(ContentColorLocal) as ColorScheme).outline), composer, 0, 3)
             }
             Unit
         }

@@ -1,6 +1,6 @@
 package app.result
 
-import activity.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistry
 import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender

@@ -10,21 +10,21 @@ import app.market.ComposeSupport
 import app.market.MarketScreens
 import contracts.ActivityContract
 import drawing.PathBuilder
-import foundation.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import graphics.ColorConstants
 import graphics.ColorFactory
 import graphics.SolidColorBrush
 import app.keyevent.Icons2
 import lambdas.ComposableLambdas
 import app.model.SavedLocation as CityState
-import app.theme.ColorValues
+import androidx.compose.material3.ColorScheme
 import app.theme.ContentColorLocal
 import app.theme.StyledText
 import reports.ReportsIconSource
 import runtime.ComposeUtils
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerHelper
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.RuntimeConstants
 import sayings.SayingRepository
 import app.i18n.StringResources
@@ -148,7 +148,7 @@ class SettingsGroupContent(
         val text = mutableState.value as String?
         if (text != null) {
             val fontSize = CartLineComposables.sp(12)
-            val color = (composer.consume(ContentColorLocal.current) as ColorValues).statusColor
+            val color = (composer.consume(ContentColorLocal.current) as ColorScheme).statusColor
             val base = ModifierCompanion.instance
             val horizontal = 16f
             StyledText.Text(

@@ -5,12 +5,12 @@ import foundation.BoxLayout
 import foundation.ColumnArrangement
 import foundation.ColumnLayout
 import graphics.ColorConstants
-import app.theme.ColorValues
+import androidx.compose.material3.ColorScheme
 import app.theme.ContentColorLocal
 import app.theme.StyledText
 import node.ComposeNodeSetters
 import runtime.ComposeUtils
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import text.Colors
 import ui.Alignment
 import ui.ModifierApplier
@@ -68,7 +68,7 @@ class SettingsRowText private constructor(
         val weight = if (isHighlighted) Colors.bold else Colors.normal
         composer.startReplaceGroup(715654107)
         val color = if (isHighlighted) number
-        else ColorConstants.withAlpha(0.65f, (composer.consume(ContentColorLocal.current) as ColorValues).textColor)
+        else ColorConstants.withAlpha(0.65f, (composer.consume(ContentColorLocal.current) as ColorScheme).textColor)
         composer.endGroup(false)
         StyledText.Text(
             label, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
@@ -107,11 +107,11 @@ class SettingsRowText private constructor(
         val numberColor: Long
         if (highlighted) {
             composer.startReplaceGroup(1389489698)
-            numberColor = (composer.consume(ContentColorLocal.current) as ColorValues).accentColor
+            numberColor = (composer.consume(ContentColorLocal.current) as ColorScheme).accentColor
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1389491654)
-            numberColor = (composer.consume(ContentColorLocal.current) as ColorValues).textColor
+            numberColor = (composer.consume(ContentColorLocal.current) as ColorScheme).textColor
             composer.endGroup(false)
         }
         StyledText.Text(
@@ -120,7 +120,7 @@ class SettingsRowText private constructor(
         )
         val captionSize = CartLineComposables.sp(11)
         val captionColor =
-            ColorConstants.withAlpha(0.6f, (composer.consume(ContentColorLocal.current) as ColorValues).textColor)
+            ColorConstants.withAlpha(0.6f, (composer.consume(ContentColorLocal.current) as ColorScheme).textColor)
         StyledText.Text(
             label, null, captionColor, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 3072, 0, 131058

@@ -6,8 +6,9 @@ import app.settings.SettingsViewModel
 import events.EventChannel
 import kotlin.jvm.internal.a_2
 import kotlinx.coroutines.launch
-import nodes.Node
+import androidx.compose.ui.Modifier.Node
 import processing.NodeProcessor
+import androidx.compose.ui.input.pointer.PointerEvent
 
 class ReceiverBinding(
     arity: Int,
@@ -20,7 +21,7 @@ class ReceiverBinding(
 ) : a_2(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> (receiver as EventChannel).send(p1 as RowEvent)
+            0 -> (receiver as EventChannel).send(p1 as PointerEvent)
             1 -> {
                 val viewModel = receiver as SettingsViewModel
                 viewModel.viewModelScope.launch(block = SaveFlagSetting(viewModel, p1 as Boolean, null))

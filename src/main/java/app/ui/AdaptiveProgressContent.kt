@@ -1,22 +1,22 @@
 package app.ui
 
 import app.geometry.Offset
-import app.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.lambda.ComposableLambdas
-import app.layout.BoxConstraintsScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import app.layout.BoxLayout
 import app.modifier.Alignments
 import app.modifier.EmptyModifier
 import app.modifier.ModifierMaterializer
 import app.node.ComposeUiNodeSetters
 import app.runtime.ComposeUpdates
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerSentinels
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.shape.Shapes
 import app.theme.SurfaceCard
 import app.unit.Constraints
-import app.unit.Density
+import androidx.compose.ui.unit.Density
 import kotlin.math.PI
 import kotlin.math.sin
 import T.*
@@ -33,9 +33,9 @@ class AdaptiveProgressContent(
     @JvmField val sizeState: MutableState<*>,
     @JvmField val highlighted: Boolean,
     @JvmField val labelRes: Int,
-) : (BoxConstraintsScope, ComposerImpl, Int) -> Unit {
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: BoxConstraintsScope, composer: ComposerImpl, changed: Int) {
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
         if ((dirty and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()

@@ -1,9 +1,9 @@
 package app.ui
 
-import app.animation.Animatable
+import androidx.compose.animation.core.Animatable
 import app.animation.AnimationSpecs
 import app.animation.LinearEasing
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /** Resets [alphaAnimatable] to 0, fades it linearly to 1 over 1.5 s and then calls [onFinished]. */
 class FadeInThenRunCoroutine(

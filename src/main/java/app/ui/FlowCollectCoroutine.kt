@@ -1,8 +1,8 @@
 package app.ui
 
 import app.collectors.StateCollector
-import app.coroutines.CoroutineScope
-import app.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /** Collects the updates of [source] into [state]; the collection never completes on its own. */
 class FlowCollectCoroutine(

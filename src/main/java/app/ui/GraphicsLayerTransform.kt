@@ -1,7 +1,7 @@
 package app.ui
 
 import app.geometry.Sizes
-import app.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** Centres the layer on ([centerX], [centerY]) and applies the fade, shrink and spin of the flying card. */
 class GraphicsLayerTransform(@JvmField val centerX: Float, @JvmField val centerY: Float, @JvmField val alpha: Float, @JvmField val progress: Float, @JvmField val rotationFraction: Float) : (GraphicsLayerScope) -> Unit {

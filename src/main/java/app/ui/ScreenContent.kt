@@ -1,6 +1,6 @@
 package app.ui
 
-import app.dispatch.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import app.graphics.Colors
 import app.graphics.SolidColorBrush
 import app.icons.NavigationIcons
@@ -19,14 +19,14 @@ import app.modifier.ModifierMaterializer
 import app.node.ComposeUiNodeSetters
 import app.paths.PathFactory
 import app.runtime.ComposeUpdates
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.i18n.StringResources
 import app.text.FontWeights
-import app.theme.ColorValues
+import androidx.compose.material3.ColorScheme
 import app.theme.ContentColorLocal
 import app.theme.IconImage
 import app.theme.StyledText
-import app.vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.vector.ImageVectorBuilder
 import app.vector.VectorDefaults
 import T.*
@@ -35,7 +35,7 @@ import T.*
  * Small composable bodies shared by several screens; [screenIndex] selects which one is emitted.
  * Each body is skipped when the composer reports that nothing changed.
  */
-class ScreenContent(@JvmField val screenIndex: Int) : (ComposerImpl, Int) -> Unit {
+class ScreenContent(@JvmField val screenIndex: Int) : (Composer, Int) -> Unit {
 
     companion object {
         @JvmField val VISIBILITY_TITLE = ScreenContent(0)
@@ -50,7 +50,7 @@ class ScreenContent(@JvmField val screenIndex: Int) : (ComposerImpl, Int) -> Uni
         @JvmField val CLEAR_BUTTON_ICON = ScreenContent(9)
     }
 
-    override fun invoke(composer: ComposerImpl, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val modifier = EmptyModifier.INSTANCE
         when (screenIndex) {
             0 -> {
@@ -107,7 +107,7 @@ class ScreenContent(@JvmField val screenIndex: Int) : (ComposerImpl, Int) -> Uni
                     }
                     ComposeUpdates.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized)
                     val icon = OfflineIcons.defaultIcon()
-                    val tint = (composer.consume(ContentColorLocal.LOCAL) as ColorValues).primary
+                    val tint = (composer.consume(ContentColorLocal.LOCAL) as ColorScheme).primary
                     IconImage.icon(icon, null, androidx.compose.foundation.layout.c_2.l(modifier, 16F), tint, composer, 432, 0)
                     composer.end(true)
                 }
@@ -249,7 +249,7 @@ class ScreenContent(@JvmField val screenIndex: Int) : (ComposerImpl, Int) -> Uni
                     ComposeUpdates.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized)
                     val icon = ActionEvents.search()
                     val description = StringResources.localized("Search", "\u062a\u0644\u0627\u0634", composer)
-                    val tint = (composer.consume(ContentColorLocal.LOCAL) as ColorValues).primary
+                    val tint = (composer.consume(ContentColorLocal.LOCAL) as ColorScheme).primary
                     IconImage.icon(icon, description, androidx.compose.foundation.layout.c_2.l(modifier, 22F), tint, composer, 384, 0)
                     composer.end(true)
                 }

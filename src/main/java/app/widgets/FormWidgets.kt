@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.i18n.StringResources.localized
-import app.navigation.Navigator
+import androidx.navigation.NavHostController
 
 // Form widgets of the admin content screens (ScreenContent2) with the parameters they pass.
 
@@ -43,7 +43,7 @@ fun SwitchRow(en: String, ur: String, checked: Boolean, onCheckedChange: (Boolea
 
 /** Save and cancel under a form; save only when [canSave] and not already [saving]. */
 @Composable
-fun SaveBar(onSave: () -> Unit, navigator: Navigator, saving: Boolean, canSave: Boolean) {
+fun SaveBar(onSave: () -> Unit, navigator: NavHostController, saving: Boolean, canSave: Boolean) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedButton(onClick = { navigator.popBackStack() }, modifier = Modifier.weight(1f)) {
             Text(localized("Cancel", "\u0645\u0646\u0633\u0648\u062e"))

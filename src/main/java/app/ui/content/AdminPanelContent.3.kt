@@ -18,14 +18,14 @@ import app.listing.ListingContent
 import app.market.CartLineComposables
 import app.i18n.StringResources
 import app.theme.ActionButton
-import app.theme.ColorValues
+import androidx.compose.material3.ColorScheme
 import app.theme.ContentColorLocal
-import app.theme.DrawerState
+import androidx.compose.material3.DrawerState
 import app.theme.StyledText
 import app.theme.SurfaceCard
 import app.theme.ThemeDefaults
 import app.theme.ThemeLocal
-import app.theme.ThemeValues
+import androidx.compose.material3.Shapes
 import com.cylelor.mizan.data.DeletionRequest
 import com.cylelor.mizan.data.model.CourseCategoryRow
 import com.cylelor.mizan.data.model.CourseRow
@@ -42,13 +42,13 @@ import layout.ScopeModifiers
 import layout.Spacer
 import node.ComposeNodeSetters
 import runtime.ComposeUtils
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
-import runtime.MutableState
-import tasks.TaskScope
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import typography.Colors
 import ui.Alignments
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierMaterializer
 import T.*
 
@@ -246,7 +246,7 @@ class AdminPanelContent(
                     0.6f,
                     (c.consume(
                         ContentColorLocal
-                    ) as ColorValues).contentColor
+                    ) as ColorScheme).contentColor
                 ),
                 sp2,
                 null,
@@ -325,7 +325,7 @@ class AdminPanelContent(
         }
         val compositionLocalOf = defaultDrawerLocal
         compositionLocal.startReplaceableGroup(1234048891)
-        val taskScope = state as TaskScope
+        val taskScope = state as CoroutineScope
         val scopeChanged = compositionLocal.changedInstance(taskScope)
         val drawerState = extra as DrawerState
         val requestClose = scopeChanged or compositionLocal.changed(drawerState)
@@ -521,7 +521,7 @@ class AdminPanelContent(
                 0.6f,
                 (c.consume(
                     ContentColorLocal
-                ) as ColorValues).contentColor
+                ) as ColorScheme).contentColor
             ),
             sp2,
             null,
@@ -574,11 +574,11 @@ class AdminPanelContent(
                 val feedbackReplyRow = reply as FeedbackReplyRow
                 val themeValues = c.consume(
                     ThemeLocal
-                ) as ThemeValues
+                ) as Shapes
                 val cardShape = themeValues.cardShape
                 val colorConstants = ColorAlpha.withAlpha(
                     0.07f,
-                    (c.consume(ContentColorLocal) as ColorValues).primary
+                    (c.consume(ContentColorLocal) as ColorScheme).primary
                 )
                 SurfaceCard.render(
                     androidx.compose.foundation.layout.c_2.a,
@@ -766,7 +766,7 @@ class AdminPanelContent(
                 0.6f,
                 (composer2.consume(
                     ContentColorLocal
-                ) as ColorValues).contentColor
+                ) as ColorScheme).contentColor
             )
             StyledText.show(
                 subtitle,

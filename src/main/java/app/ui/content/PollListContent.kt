@@ -11,10 +11,10 @@ import app.grid.GridKeyLambda
 import app.grid.GridScope
 import app.gridspan.SpanLambda
 import app.lambda.ComposableLambda
-import app.lazylist.ListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.leaderboard.ItemIndexLambda
 import app.lists.ListKeyLambda
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.selection.KeySelector
 import app.span.SpanSize
 
@@ -70,7 +70,7 @@ class PollListContent(
                 )
             }
             1 -> {
-                val scope = parameter as ListScope
+                val scope = parameter as LazyListScope
                 val state = this.state
                 val courses = (state.value as AdminListState).items
                 val etPropertyAdapter = KeySelector(22)
@@ -86,7 +86,7 @@ class PollListContent(
                 )
             }
             2 -> {
-                val scope = parameter as ListScope
+                val scope = parameter as LazyListScope
                 val mappedItems = (state.value as AdminNotificationsState).items()
                 val mapper = AdminPropertyMapper(11)
                 val size = mappedItems.size
@@ -101,7 +101,7 @@ class PollListContent(
                 )
             }
             3 -> {
-                val scope = parameter as ListScope
+                val scope = parameter as LazyListScope
                 val state = this.state
                 val items = (state.value as AdminQuizState).items()
                 val mapper = AdminPropertyMapper(12)
@@ -117,7 +117,7 @@ class PollListContent(
                 )
             }
             else -> {
-                val scope = parameter as ListScope
+                val scope = parameter as LazyListScope
                 val mappedItems = (state.value as AdminSayingsState).items()
                 val mapper = AdminPropertyMapper(14)
                 val size = mappedItems.size

@@ -28,27 +28,27 @@ import app.modifier.BaseModifier
 import app.modifier.ModifierMaterializer
 import app.node.NodeOps
 import app.path.PathBuilder
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.EmptyValues
 import app.runtime.Marker
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.runtime.RuntimeFunctions
 import app.shape.Shapes
 import app.theme.ContentColorLocal
 import app.theme.QuizState
 import app.theme.SurfaceCard
-import app.theme.ThemeColors
+import androidx.compose.material3.ColorScheme
 import app.ui.BottomNavTabs
 import app.ui.icons.AppIcons
 import app.ui.links.IconCache
 import app.ui.media.MediaIcons
 import app.ui.questions.QuestionIcons
 import app.vector.Close
-import app.vector.MoveTo
-import app.vector.RelativeHorizontalTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo
 import app.vector.VectorBuilder
 import app.vector.VectorDefaults
-import app.vector.VerticalTo
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
 import T.*
 
 class PollScreenContent(
@@ -110,7 +110,7 @@ class PollScreenContent(
                     composer.end(false)
                     RuntimeFunctions.launchedEffect(composer, kotlinTypeFunction, Unit)
                     val cardShape = Shapes.rounded()
-                    val cardColor = (composer.consume(ContentColorLocal.local) as ThemeColors).surfaceColor
+                    val cardColor = (composer.consume(ContentColorLocal.local) as ColorScheme).surfaceColor
                     SurfaceCard.surface(
                         androidx.compose.foundation.layout.a_2.k(baseModifier, 8f),
                         cardShape,
@@ -193,7 +193,7 @@ class PollScreenContent(
                     val snapshotNode = Shapes.rounded()
                     val offsetValues = ColorConstants.copyWithAlpha(
                         0.05f,
-                        (composer.consume(ContentColorLocal.local) as ThemeColors).contentColor
+                        (composer.consume(ContentColorLocal.local) as ColorScheme).contentColor
                     )
                     val modifier = rowScopeInstance.weight(baseModifier, true)
 

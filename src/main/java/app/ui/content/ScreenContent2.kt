@@ -105,7 +105,7 @@ import app.menus.MenuActionLambda
 import app.moderation.PrivacySectionsContent
 import app.moderation.PrivacyState
 import app.moderation.PrivacyViewModel
-import app.navigation.Navigator
+import androidx.navigation.NavHostController
 import app.ui.common.LoadingIndicator
 import app.ui.common.ScreenBanner
 import app.ui.common.UserLinkRow
@@ -141,7 +141,7 @@ class ScreenContent2 private constructor(
     constructor(state: State<*>, language: String, primary: Any?, tertiary: Any?, kind: Int) :
         this(kind, state, primary, language, tertiary)
 
-    constructor(state: State<*>, viewModel: QuizQuestionFormViewModel, navigator: Navigator, language: String) :
+    constructor(state: State<*>, viewModel: QuizQuestionFormViewModel, navigator: NavHostController, language: String) :
         this(11, state, viewModel, language, navigator)
 
     constructor(onFirst: () -> Unit, onSecond: () -> Unit, state: State<*>, item: FeedItem) :
@@ -617,7 +617,7 @@ class ScreenContent2 private constructor(
                         content = NotificationFormSingletons.previewButtonContent,
                     )
                 }
-                val navigator = secondary as Navigator
+                val navigator = secondary as NavHostController
                 val onSave = remember(viewModel, navigator) { SaveAction(viewModel, 8, navigator) }
                 val form = state.value as NotificationFormState
                 // Savable once some text is filled in and the chosen schedule has its numbers.
@@ -704,7 +704,7 @@ class ScreenContent2 private constructor(
                     (state.value as QuizQuestionFormState).active,
                     viewModel::setActive,
                 )
-                val navigator = tertiary as Navigator
+                val navigator = tertiary as NavHostController
                 val onSave = remember(viewModel, navigator) { SaveAction(viewModel, 9, navigator) }
                 val canSave = (state.value as QuizQuestionFormState).texts.values.any { !it.isBlank() }
                 SaveBar(onSave, navigator, (state.value as QuizQuestionFormState).saving, canSave)

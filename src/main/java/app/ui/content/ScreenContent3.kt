@@ -45,8 +45,8 @@ import app.quiz.QuizState
 import quiz.QuizStatics
 import requests.StateTrigger
 import app.profile2.StateSetter as TextStateSetter
-import runtime.Composer
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import runtime.NodeUpdater
 import runtime.RememberSentinel
 import sheets.SheetLambdas
@@ -58,11 +58,11 @@ import uicore.ModifierMaterializer
 import uicore.ModifierRoot
 import units.TextUnits
 import widgets.ButtonWidgets
-import app.theme.ColorValues
+import androidx.compose.material3.ColorScheme
 import widgets.ColorValuesLocal
 import widgets.DialogWidgets
 import widgets.IconWidgets
-import widgets.ShapeSet
+import androidx.compose.material3.Shapes
 import widgets.ShapeSetLocal
 import widgets.TextFieldWidgets
 import widgets.TextWidgets
@@ -277,13 +277,13 @@ class ScreenContent3(
                     val tint: Any
                     if ((state.value as SellerBadgeState).saved) {
                         composer.startReplaceableGroup(-1863553859)
-                        tint = (composer.consume(ColorValuesLocal.key) as ColorValues).primary
+                        tint = (composer.consume(ColorValuesLocal.key) as ColorScheme).primary
                         composer.endReplaceableGroup(false)
                     } else {
                         composer.startReplaceableGroup(-1863474840)
                         tint = ColorMath.withAlpha(
                             0.4f,
-                            (composer.consume(ColorValuesLocal.key) as ColorValues).onSurface,
+                            (composer.consume(ColorValuesLocal.key) as ColorScheme).onSurface,
                         )
                         composer.endReplaceableGroup(false)
                     }
@@ -363,7 +363,7 @@ class ScreenContent3(
                     val rewardSize = TextUnits.sp(12)
                     TextWidgets.text(
                         rewardText, null,
-                        ColorMath.withAlpha(0.7f, (composer.consume(ColorValuesLocal.key) as ColorValues).onSurface),
+                        ColorMath.withAlpha(0.7f, (composer.consume(ColorValuesLocal.key) as ColorScheme).onSurface),
                         rewardSize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058,
                     )
@@ -390,7 +390,7 @@ class ScreenContent3(
                     composer.endReplaceableGroup(false)
                     TextWidgets.text(
                         text, null,
-                        ColorMath.withAlpha(0.6f, (composer.consume(ColorValuesLocal.key) as ColorValues).onSurface),
+                        ColorMath.withAlpha(0.6f, (composer.consume(ColorValuesLocal.key) as ColorScheme).onSurface),
                         0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 131066,
                     )
@@ -411,7 +411,7 @@ class ScreenContent3(
                         ), composer, 0,
                     )
                     val current = state.value as String?
-                    val shape = (composer.consume(ShapeSetLocal.key) as ShapeSet).medium
+                    val shape = (composer.consume(ShapeSetLocal.key) as Shapes).medium
                     val fillWidth = SizeModifiers.fillMaxWidth
                     composer.startReplaceableGroup(-2089519206)
                     var value = composer.rememberedValue()
@@ -472,7 +472,7 @@ class ScreenContent3(
                         ), composer, 0,
                     )
                     val current = state.value as String?
-                    val shape = (composer.consume(ShapeSetLocal.key) as ShapeSet).medium
+                    val shape = (composer.consume(ShapeSetLocal.key) as Shapes).medium
                     val fillWidth = SizeModifiers.fillMaxWidth
                     composer.startReplaceableGroup(866715278)
                     var value = composer.rememberedValue()
@@ -523,7 +523,7 @@ class ScreenContent3(
                     composer.skipToGroupEnd()
                 } else {
                     val current = state.value as String?
-                    val shape = (composer.consume(ShapeSetLocal.key) as ShapeSet).medium
+                    val shape = (composer.consume(ShapeSetLocal.key) as Shapes).medium
                     val fillWidth = SizeModifiers.fillMaxWidth
                     composer.startReplaceableGroup(-781245578)
                     var value = composer.rememberedValue()
@@ -654,7 +654,7 @@ class ScreenContent3(
                         val size = TextUnits.sp(10)
                         TextWidgets.text(
                             label, null,
-                            ColorMath.withAlpha(0.5f, (composer.consume(ColorValuesLocal.key) as ColorValues).onSurface),
+                            ColorMath.withAlpha(0.5f, (composer.consume(ColorValuesLocal.key) as ColorScheme).onSurface),
                             size, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058,
@@ -680,7 +680,7 @@ class ScreenContent3(
                         val size = TextUnits.sp(12)
                         TextWidgets.text(
                             label, null,
-                            ColorMath.withAlpha(0.6f, (composer.consume(ColorValuesLocal.key) as ColorValues).onSurface),
+                            ColorMath.withAlpha(0.6f, (composer.consume(ColorValuesLocal.key) as ColorScheme).onSurface),
                             size, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058,
@@ -758,7 +758,7 @@ class ScreenContent3(
                         ), composer, 0,
                     )
                     val current = state.value as String?
-                    val shape = (composer.consume(ShapeSetLocal.key) as ShapeSet).medium
+                    val shape = (composer.consume(ShapeSetLocal.key) as Shapes).medium
                     val fillWidth = SizeModifiers.fillMaxWidth
                     composer.startReplaceableGroup(-241446599)
                     var value = composer.rememberedValue()
@@ -793,13 +793,13 @@ class ScreenContent3(
                     val tint: Any
                     if ((state.value as JobActionsState).saved) {
                         composer.startReplaceableGroup(-1355035669)
-                        tint = (composer.consume(ColorValuesLocal.key) as ColorValues).primary
+                        tint = (composer.consume(ColorValuesLocal.key) as ColorScheme).primary
                         composer.endReplaceableGroup(false)
                     } else {
                         composer.startReplaceableGroup(-1354956650)
                         tint = ColorMath.withAlpha(
                             0.4f,
-                            (composer.consume(ColorValuesLocal.key) as ColorValues).onSurface,
+                            (composer.consume(ColorValuesLocal.key) as ColorScheme).onSurface,
                         )
                         composer.endReplaceableGroup(false)
                     }

@@ -1,4 +1,0 @@
-// Stand-in for the invented async.TaskScope = kotlinx.coroutines.CoroutineScope
-package async
-
-typealias TaskScope = kotlinx.coroutines.CoroutineScope

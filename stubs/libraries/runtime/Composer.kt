@@ -1,5 +1,0 @@
-// Stand-in for the invented name runtime.Composer = androidx.compose.runtime.Composer
-
-package runtime
-
-typealias Composer = androidx.compose.runtime.Composer
