@@ -12,7 +12,7 @@ class QuizQuestionSaveJob {
                 formState.topicId,
                 formState.questions,
                 formState.options.mapValues { entries -> entries.value.map { it.trim() }.filter { it.isNotEmpty() } },
-                formState.correctIndex,
+                formState.correctIndex - (formState.options.values.firstOrNull()?.take(formState.correctIndex)?.count { it.isBlank() } ?: 0),
                 formState.isActive
             )
             viewModel.admin.logAction(if (formState.isNew) "create" else "update", "quiz_question", if (formState.quizId.isBlank()) null else formState.quizId)

@@ -1,12 +1,15 @@
 package com.cylelor.mizan
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
@@ -126,6 +129,24 @@ class AdminAnnouncementsQuizTest {
         app.click("Makkah")
         app.mainClock.autoAdvance = true
         app.awaitText("Correct.")
+    }
+
+    @Test
+    fun aBlankOptionBeforeTheCorrectOneStillMarksItCorrect() {
+        seedQuiz()
+        app.openAdminPanel(backend, "admin.blank@example.com", "admin", "Quiz")
+        app.awaitText("No questions yet.")
+        app.click("Add")
+        app.awaitText("English (en)")
+        app.click("Seerah")
+        app.type("Question", "Where did the Hijra lead?")
+        app.type("2", "Makkah")
+        app.type("3", "Madinah")
+        app.onAllNodes(hasText("3") and hasClickAction() and !hasSetTextAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        app.click("Save")
+        val row = app.awaitRow(backend, "quiz_question") { it["question"]?.jsonObject?.get("en")?.jsonPrimitive?.content == "Where did the Hijra lead?" }
+        // Option 1 was left blank: "Madinah" is stored second, and stays the correct one.
+        assertEquals("1", row.text("correct_index"))
     }
 
     @Test
