@@ -14,7 +14,7 @@ class SuspendRunner : f0.o_2 {
     suspend fun suspendRun() {
         val previous = pending
         if (cancelled) return
-        suspendCoroutine<Unit> { cont -> pending = cont }
         previous?.resumeWith(Result.success(Unit))
+        suspendCoroutine<Unit> { cont -> pending = cont }
     }
 }
