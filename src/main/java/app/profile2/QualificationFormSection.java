@@ -25,7 +25,7 @@ public final class QualificationFormSection implements Function2 {
     public final /* synthetic */ MutableState $relation$delegate;
     public final /* synthetic */ MutableState $name$delegate;
 
-    public QualificationFormSection(MutableState<String> mutableState, MutableState<String> mutableState2, MutableState<String> mutableState3, MutableState<String> mutableState4, MutableState<String> mutableState5, int classId) {
+    public QualificationFormSection(MutableState<String> mutableState, MutableState<String> mutableState2, MutableState<String> mutableState3, MutableState<String> mutableState4, MutableState mutableState5, int classId) {
         this.$r8$classId = classId;
         this.$name$delegate = mutableState;
         this.$relation$delegate = mutableState2;
