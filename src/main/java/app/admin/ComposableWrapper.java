@@ -1,6 +1,8 @@
 package app.admin;
 
+import app.model.HijriDate;
 import app.nav.ShopNavigationAction;
+import app.ui.screens.SuspendUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

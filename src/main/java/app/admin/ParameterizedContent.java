@@ -1,5 +1,6 @@
 package app.admin;
 
+import app.ui.screens.SuspendUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
