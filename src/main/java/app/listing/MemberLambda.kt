@@ -36,7 +36,7 @@ import T.*
 
 class MemberLambda(val value: String?, val type: Int) : (Composer, Int) -> Unit {
 
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) = p1.compose {
         when (type) {
             0 -> if (value != null) {
                 AsyncImage(value, null, modifier = Modifier.fillMaxSize(), contentScale = C0.i_2.a)

@@ -41,7 +41,7 @@ class ScreenLambda private constructor(private val kind: Int, private val target
             val composer = p3 as Composer
             val state = stateHolder as MutableState<HouseholdUiState>
             val viewModel = target as HouseholdViewModel
-            Column(
+            composer.compose { Column(
                 modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
@@ -61,7 +61,7 @@ class ScreenLambda private constructor(private val kind: Int, private val target
                     else -> { composer.startReplaceableGroup(1652493961); composer.endReplaceableGroup(); throw NoWhenBranchMatchedException() }
                 }
                 Spacer(Modifier.height(70.dp))
-            }
+            } }
             Unit
         }
         1 -> {
