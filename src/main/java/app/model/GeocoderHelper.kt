@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import continuations.C_2
 
 class GeocoderHelper(
-    private val context: Context,
+    @JvmField val context: Context,
     private val provider: LocationPermissionProvider,
 ) {
     private val scope = CoroutineScope(C_2.e() + Dispatchers.Default)
