@@ -2,7 +2,7 @@ package com.cylelor.mizan.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveBatchContinuation extends ContinuationImpl {
+public final class SaveBatchContinuationA extends ContinuationImpl {
    Object local0;
    Object local1;
    Object local2;
@@ -10,7 +10,7 @@ public final class SaveBatchContinuation extends ContinuationImpl {
    Object result;
    final BatchRepository owner;
 
-   public SaveBatchContinuation(BatchRepository owner, ContinuationImpl completion) {
+   public SaveBatchContinuationA(BatchRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
