@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AuctionListViewModel(
-    private val content: AdminDataSource,
-    private val admin: AdminRepository,
+    internal val content: AdminDataSource,
+    internal val admin: AdminRepository,
 ) : ViewModel() {
     private val _state = MutableStateFlow(AdminEventsState(loading = true))
     val state = _state.asStateFlow()
