@@ -70,6 +70,15 @@ class AdminAnnouncementsQuizTest {
         app.type("Title", title)
     }
 
+    /** Signs the admin [email] in, opens Quiz (empty) and starts a new question. */
+    private fun startQuestion(email: String) {
+        seedQuiz()
+        app.openAdminPanel(backend, email, "admin", "Quiz")
+        app.awaitText("No questions yet.")
+        app.click("Add")
+        app.awaitText("English (en)")
+    }
+
     /** Back from the admin panel to the app's tabs. */
     private fun backToTabs() =
         repeat(5) { if (app.onAllNodes(hasText("Explore")).fetchSemanticsNodes().isEmpty()) { Espresso.pressBack(); app.waitForIdle() } }
@@ -107,11 +116,7 @@ class AdminAnnouncementsQuizTest {
 
     @Test
     fun anAdminAddsAQuizQuestionAndTheQuizOffersIt() {
-        seedQuiz()
-        app.openAdminPanel(backend, "admin.quiz@example.com", "admin", "Quiz")
-        app.awaitText("No questions yet.")
-        app.click("Add")
-        app.awaitText("English (en)")
+        startQuestion("admin.quiz@example.com")
         app.click("Seerah")
         app.type("Question", "Where did the Hijra lead?")
         app.type("1", "Makkah")
@@ -133,11 +138,7 @@ class AdminAnnouncementsQuizTest {
 
     @Test
     fun aBlankOptionBeforeTheCorrectOneStillMarksItCorrect() {
-        seedQuiz()
-        app.openAdminPanel(backend, "admin.blank@example.com", "admin", "Quiz")
-        app.awaitText("No questions yet.")
-        app.click("Add")
-        app.awaitText("English (en)")
+        startQuestion("admin.blank@example.com")
         app.click("Seerah")
         app.type("Question", "Where did the Hijra lead?")
         app.type("2", "Makkah")
@@ -151,11 +152,7 @@ class AdminAnnouncementsQuizTest {
 
     @Test
     fun theQuizEditorRefusesAQuestionWithNoText() {
-        seedQuiz()
-        app.openAdminPanel(backend, "admin.rules@example.com", "admin", "Quiz")
-        app.awaitText("No questions yet.")
-        app.click("Add")
-        app.awaitText("English (en)")
+        startQuestion("admin.rules@example.com")
         // A question with no text in any language can't be saved.
         app.onNode(hasText("Save") and hasClickAction()).assertIsNotEnabled()
     }
