@@ -136,7 +136,10 @@ class SettingsTest {
 
     @Test
     fun hidingAPostCategoryFromMyTimelineIsStoredForTheMember() {
+        backend.insert("quiz_topic", jsonOf("id" to "t-seerah", "name_en" to "Seerah", "sort_order" to 1))
         val id = openSettings("hub.timeline@example.com", "Content")
+        // The tab has loaded (its quiz topics show) before the member toggles: a late first load would undo the toggle.
+        app.awaitText("Seerah")
         app.awaitText("Polls")
         app.click("Polls")
         app.awaitRow(backend, "post_category_opt_out") { it["user_id"].toString().contains(id) && it["category_id"].toString().contains("polls") }
