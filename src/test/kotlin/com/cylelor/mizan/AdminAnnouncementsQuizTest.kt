@@ -1,15 +1,12 @@
 package com.cylelor.mizan
 
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
@@ -143,7 +140,7 @@ class AdminAnnouncementsQuizTest {
         app.type("Question", "Where did the Hijra lead?")
         app.type("2", "Makkah")
         app.type("3", "Madinah")
-        app.onAllNodes(hasText("3") and hasClickAction() and !hasSetTextAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        app.pickChip("3")
         app.click("Save")
         val row = app.awaitRow(backend, "quiz_question") { it["question"]?.jsonObject?.get("en")?.jsonPrimitive?.content == "Where did the Hijra lead?" }
         // Option 1 was left blank: "Madinah" is stored second, and stays the correct one.

@@ -134,10 +134,11 @@ fun AppRule.awaitRow(backend: LocalSupabase, table: String, test: (JsonObject) -
 
 /**
  * Taps the option chip showing [text] through its click action: in the admin editors (drawn from compiled form) the
- * chip's node reports empty bounds under Robolectric, so a tap by position lands beside it.
+ * chip's node reports empty bounds under Robolectric, so a tap by position lands beside it. A text field labelled
+ * [text] is passed over.
  */
 fun AppRule.pickChip(text: String) {
-    onAllNodes(hasText(text) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+    onAllNodes(hasText(text) and hasClickAction() and !hasSetTextAction())[0].performSemanticsAction(SemanticsActions.OnClick)
     waitForIdle()
 }
 
