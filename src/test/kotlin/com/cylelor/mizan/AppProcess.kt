@@ -55,8 +55,8 @@ typealias AppRule = AndroidComposeTestRule<*, MainActivity>
 fun AppRule.awaitText(text: String, substring: Boolean = false) =
     waitUntil(20_000) { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
 
-/** Clicks the first node showing [text], scrolled into view (where it scrolls) as a user would. */
-fun AppRule.click(text: String) = onAllNodesWithText(text).onFirstShown()
+/** Clicks the first node showing [text] once it shows, scrolled into view (where it scrolls) as a user would. */
+fun AppRule.click(text: String) = awaitText(text).let { onAllNodesWithText(text).onFirstShown() }
     .also { node -> runCatching { node.performScrollTo() } }.performClick()
 
 /** Types [value] into the text field labelled [label]. */
