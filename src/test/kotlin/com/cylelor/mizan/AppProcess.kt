@@ -59,9 +59,9 @@ fun AppRule.awaitText(text: String, substring: Boolean = false) =
 fun AppRule.click(text: String) = awaitText(text).let { onAllNodesWithText(text).onFirstShown() }
     .also { node -> runCatching { node.performScrollTo() } }.performClick()
 
-/** Types [value] into the text field labelled [label]. */
-fun AppRule.type(label: String, value: String) =
-    onAllNodes(hasSetTextAction() and hasText(label)).onFirstShown().performTextInput(value)
+/** Types [value] into the text field labelled [label], once it shows. */
+fun AppRule.type(label: String, value: String) = onAllNodes(hasSetTextAction() and hasText(label))
+    .also { fields -> waitUntil(20_000) { fields.fetchSemanticsNodes().isNotEmpty() } }.onFirstShown().performTextInput(value)
 
 private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onFirstShown() = this[0]
 
