@@ -56,14 +56,16 @@ fun AppRule.awaitText(text: String, substring: Boolean = false) =
     waitUntil(20_000) { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
 
 /** Clicks the first node showing [text] once it shows, scrolled into view (where it scrolls) as a user would. */
-fun AppRule.click(text: String) = awaitText(text).let { onAllNodesWithText(text).onFirstShown() }
+fun AppRule.click(text: String) = onFirstShown(onAllNodesWithText(text))
     .also { node -> runCatching { node.performScrollTo() } }.performClick()
 
 /** Types [value] into the text field labelled [label], once it shows. */
-fun AppRule.type(label: String, value: String) = onAllNodes(hasSetTextAction() and hasText(label))
-    .also { fields -> waitUntil(20_000) { fields.fetchSemanticsNodes().isNotEmpty() } }.onFirstShown().performTextInput(value)
+fun AppRule.type(label: String, value: String) =
+    onFirstShown(onAllNodes(hasSetTextAction() and hasText(label))).performTextInput(value)
 
-private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onFirstShown() = this[0]
+/** The first of [nodes], once one shows (the screen may still be on its way). */
+private fun AppRule.onFirstShown(nodes: androidx.compose.ui.test.SemanticsNodeInteractionCollection) =
+    nodes.also { waitUntil(20_000) { nodes.fetchSemanticsNodes().isNotEmpty() } }[0]
 
 /** Signs in through the app's own sign-in form. */
 fun AppRule.signIn(email: String, password: String) {
