@@ -42,6 +42,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import app.certificate.ShareCardInfo
 import app.i18n.StringResources.localized
@@ -106,7 +107,7 @@ class CardSaveCallback(
                     } else {
                         val file = File(File(context.filesDir, "cards").apply { mkdirs() }, "Mizan-Card-${info.cardNumber}.png")
                         file.outputStream().use { writeMemberCardPng(info, it) }
-                        Uri.fromFile(file)
+                        FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
                     }
                 }.getOrNull()
             }

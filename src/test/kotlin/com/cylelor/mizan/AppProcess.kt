@@ -27,6 +27,7 @@ import mizan.backend.LocalSupabase
 import mizan.backend.jsonOf
 import kotlinx.serialization.json.JsonObject
 import org.junit.rules.ExternalResource
+import androidx.core.content.FileProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -46,6 +47,8 @@ class AppProcess(private val backend: () -> LocalSupabase) : ExternalResource() 
             ComponentName(app, sessions), Robolectric.buildService(sessions, intent).create().get().onBind(intent))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cylelor.mizan.androidx-startup")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.cylelor.mizan.firebaseinitprovider")
+        // FileProvider keeps its roots once per process; each test is a new process with its own files dirs.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 }
 

@@ -316,16 +316,23 @@ class ProfileTest {
         assertEquals(listOf(claim), ledger(me))
     }
 
-    @Test @Config(qualifiers = "w411dp-h891dp")
-    fun job11theOwnProfileShowsTheMemberCardAndShareHandsItToAndroid() {
-        val me = backend.createUser("card.holder@example.com", "secret123")
+    /** Signs [email] in and opens the own profile, whose member card shows; the card's number. */
+    private fun openMemberCard(email: String): String {
+        val me = backend.createUser(email, "secret123")
         val code = backend.rows("app_user").single { it["user_id"].toString() == "\"$me\"" }["member_code"].toString().trim('"')
-        app.signIn("card.holder@example.com", "secret123")
+        app.signIn(email, "secret123")
         app.skipGuide()
         val activity = shadowOf(app.activity)
         if (activity.peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) activity.nextStartedActivity
         app.openFromExplore("Profile")
         app.awaitText(code)
+        return code
+    }
+
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun job11theOwnProfileShowsTheMemberCardAndShareHandsItToAndroid() {
+        val code = openMemberCard("card.holder@example.com")
+        val activity = shadowOf(app.activity)
         app.click("Share")
         app.waitUntil(10_000) { app.onAllNodesWithText(code).fetchSemanticsNodes().isNotEmpty() && activity.peekNextStartedActivity() != null }
         val chooser = activity.nextStartedActivity
@@ -333,5 +340,25 @@ class ProfileTest {
         @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+    }
+
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun job11aCardSavedInsideTheAppIsSharedAsAFileOtherAppsMayRead() {
+        val code = openMemberCard("card.keeper@example.com")
+        val activity = shadowOf(app.activity)
+        app.click("Save")
+        // The save-as dialog is cancelled: the card is kept inside the app.
+        app.waitUntil(10_000) {
+            if (activity.peekNextStartedActivityForResult()?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) activity.nextStartedActivityForResult
+            activity.peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_CREATE_DOCUMENT
+        }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        app.awaitText("Saved inside the app \u2014 use Share to send it on")
+        app.click("Share")
+        var chooser: Intent? = null
+        app.waitUntil(10_000) { chooser = activity.nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        @Suppress("DEPRECATION") val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION") val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(listOf("com.cylelor.mizan.fileprovider", "Mizan-Card-$code.png"), listOf(uri.authority, uri.lastPathSegment))
     }
 }
