@@ -1,11 +1,13 @@
 package app.listing
 
+import app.model.AppHelpers
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 /**
  * Asks the seller for the listing [listingId] ([requestType] "purchase", "rent" or "free_request") with [note], then
- * runs [onSent]. As with the store's claims, a failed request is ignored. Built as the compiled code builds a suspend
+ * runs [onSent]; a failed request shows as the market's error instead. Built as the compiled code builds a suspend
  * lambda, with a null completion.
  */
 class RequestListingTask(
@@ -18,6 +20,6 @@ class RequestListingTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { viewModel.repo.claimListing(listingId, requestType, note) }
-        onSent()
+            .onSuccess { onSent() }.onFailure { e -> viewModel._state.update { it.copy(error = AppHelpers.errorMessage(e)) } }
     }
 }

@@ -150,6 +150,19 @@ class MarketplaceTest {
     }
 
     @Test
+    fun aRequestThatCannotBeSentSaysSoAndIsNotShownAsSent() {
+        listing("Brass lamp", UUID.randomUUID().toString())
+        openMarket("market.offline@example.com")
+        open("Brass lamp")
+        app.click("Request to buy")
+        app.awaitText("A line about the deal (optional)")
+        backend.close()
+        app.onAllNodes(hasText("Request to buy"))[1].performClick()
+        app.awaitText("No connection. Check your internet and try again.")
+        assertFalse("Sent — the seller will contact you." in app.screenTexts())
+    }
+
+    @Test
     fun aMemberWhoGotAnItemRatesItsSellerOnce() {
         val seller = UUID.randomUUID().toString()
         val id = listing("Brass lamp", seller)
