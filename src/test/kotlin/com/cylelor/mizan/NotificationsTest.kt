@@ -28,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
 /** Notifications (jobs 52–56), through MainActivity against the local backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,5 +143,22 @@ class NotificationsTest {
         app.click("What reaches my phone")
         app.awaitText("Bids and auction results")
         app.waitUntil(10_000) { runCatching { app.onAllNodes(isToggleable())[0].assertIsOff() }.isSuccess }
+    }
+
+    @Test
+    fun alertsThatCannotBeReadAreReportedOnThisDevicesRow() {
+        backend.createUser("yusuf@example.com", "secret123")
+        app.signIn("yusuf@example.com", "secret123")
+        app.skipGuide()
+        app.click("Settings")
+        app.click("Notifications")
+        app.awaitText("This device")
+        backend.close()
+        app.click("What reaches my phone")
+        app.awaitText("Bids and auction results")
+        // postgrest-kt retries the failed read after 1, 2 and 4 s on the main looper's clock, which moves when told.
+        repeat(20) { Thread.sleep(250); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.awaitText("No connection. Check your internet and try again.")
     }
 }
