@@ -22,8 +22,10 @@ import androidx.lifecycle.viewModelScope
 import app.events.EventFormState
 import app.events.EventFormViewModel
 import app.i18n.StringResources.localized
+import app.model.AppHelpers
 import com.cylelor.mizan.data.AdminDataSource
 import com.cylelor.mizan.data.JobApplication
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The pieces `EventFormContent` draws for jobs: an applicant's card, the filters' Apply, the place suggestions. */
@@ -54,9 +56,11 @@ fun PlaceSuggestions(formState: State<EventFormState>, viewModel: EventFormViewM
     }
 }
 
-/** An admin's view of a job: [submit] turns it down with a reason. */
+/** An admin's view of a job: [submit] turns it down with a reason; [error] says why it could not. */
 class JobDetailViewModel(private val admin: AdminDataSource) : ViewModel() {
+    val error = MutableStateFlow<String?>(null)
+
     fun submit(jobId: String, reason: String) {
-        viewModelScope.launch { runCatching { admin.rejectJob(jobId, reason) } }
+        viewModelScope.launch { runCatching { admin.rejectJob(jobId, reason) }.onFailure { error.value = AppHelpers.errorMessage(it) } }
     }
 }
