@@ -263,6 +263,16 @@ class ProfileTest {
         assertEquals("\"Teacher in Skardu\"", backend.rows("app_user").single { it["user_id"].toString() == "\"$me\"" }["qualification"].toString())
     }
 
+    /** Waits until the app asks Android for [action]'s result (the start-up permission request left unanswered); that request. */
+    private fun awaitStartedForResult(action: String): Intent {
+        val activity = shadowOf(app.activity)
+        app.waitUntil(10_000) {
+            if (activity.peekNextStartedActivityForResult()?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) activity.nextStartedActivityForResult
+            activity.peekNextStartedActivityForResult()?.intent?.action == action
+        }
+        return activity.nextStartedActivityForResult.intent
+    }
+
     @Test @Config(qualifiers = "w320dp-h891dp")
     fun job10cANewPhotoIsCroppedToA512PxJpegAndBecomesTheAvatar() {
         val picture = Uri.parse("content://com.cylelor.mizan.test.gallery/me.png")
@@ -270,13 +280,8 @@ class ProfileTest {
         shadowOf(app.activity.contentResolver).registerInputStreamSupplier(picture) { png.toByteArray().inputStream() }
         val me = openEditSheet("photo.taker@example.com")
         app.click("Change photo")
-        // The gallery answers the picker (the start-up permission request left unanswered).
-        val activity = shadowOf(app.activity)
-        app.waitUntil(10_000) {
-            if (activity.peekNextStartedActivityForResult()?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) activity.nextStartedActivityForResult
-            activity.peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_GET_CONTENT
-        }
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picture))
+        // The gallery answers the picker.
+        shadowOf(app.activity).receiveResult(awaitStartedForResult(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, Intent().setData(picture))
         app.awaitText("Fit your photo")
         // The picture is read off the main thread; the editor's Save (the last one) waits for it.
         val save = { app.onAllNodesWithText("Save").onLast() }
@@ -348,11 +353,7 @@ class ProfileTest {
         val activity = shadowOf(app.activity)
         app.click("Save")
         // The save-as dialog is cancelled: the card is kept inside the app.
-        app.waitUntil(10_000) {
-            if (activity.peekNextStartedActivityForResult()?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) activity.nextStartedActivityForResult
-            activity.peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_CREATE_DOCUMENT
-        }
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        activity.receiveResult(awaitStartedForResult(Intent.ACTION_CREATE_DOCUMENT), Activity.RESULT_CANCELED, null)
         app.awaitText("Saved inside the app \u2014 use Share to send it on")
         app.click("Share")
         var chooser: Intent? = null
